@@ -1,0 +1,14 @@
+package com.renvitix
+
+import com.renvitix.ui.home.vital.addvitals.AddVitalsViewModelFactory
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+internal object AddVitalsViewModelFactoryBinding : (NoArgBindingKodein<*>) -> AddVitalsViewModelFactory {
+    /**
+     * A null tag matches only the untagged VitalsRepository binding; if none exists, this call
+     * throws.
+     */
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): AddVitalsViewModelFactory = AddVitalsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein63VitalsRepositoryRef()), null))
+}

@@ -1,0 +1,14 @@
+package com.renvitix
+
+import com.renvitix.ui.home.calender.viewmodel.CalendarViewModelFactory
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+internal object CalendarViewModelFactoryBinding : (NoArgBindingKodein<*>) -> CalendarViewModelFactory {
+    /**
+     * Arguments resolve in constructor order: CalendarRepository first, then PreferenceProvider.
+     * Both use the untagged binding of their type.
+     */
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarViewModelFactory = CalendarViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein66CalendarRepositoryRef()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein66PreferenceProviderRef()), null))
+}

@@ -1,0 +1,22 @@
+package com.renvitix
+
+import com.renvitix.ui.home.keyfindings.KeyFindingRepository
+import com.renvitix.ui.home.keyfindings.KeyFindingViewModelFactory
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/**
+ * Binding body that builds a factory around the untagged KeyFindingRepository binding.
+ */
+internal object KeyFindingViewModelFactoryProvider :
+    (NoArgBindingKodein<Any>) -> KeyFindingViewModelFactory {
+    override fun invoke(kodein: NoArgBindingKodein<Any>): KeyFindingViewModelFactory {
+        // A null tag selects the untagged binding; a non-DKodeinAware context fails the cast.
+        val repository: KeyFindingRepository = (kodein as DKodeinAware).dkodein.Instance(
+            TT(KeyFindingRepositoryTypeRef()),
+            null
+        )
+        return KeyFindingViewModelFactory(repository)
+    }
+}

@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.HistoryRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing records HistoryRepository as a type argument that survives erasure.
+ */
+class Kodein64HistoryRepositoryRef : TypeReference<HistoryRepository>()

@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.InstructionRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing records InstructionRepository as a type argument that survives erasure.
+ */
+class Kodein65InstructionRepositoryRef : TypeReference<InstructionRepository>()

@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.CalendarRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing records CalendarRepository as a type argument that survives erasure.
+ */
+class Kodein66CalendarRepositoryRef : TypeReference<CalendarRepository>()

@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.LateAlertRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing records LateAlertRepository as a type argument that survives erasure.
+ */
+class Kodein69LateAlertRepositoryRef : TypeReference<LateAlertRepository>()

@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.TemplateRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing records TemplateRepository as a type argument that survives erasure.
+ */
+class Kodein71TemplateRepositoryRef : TypeReference<TemplateRepository>()

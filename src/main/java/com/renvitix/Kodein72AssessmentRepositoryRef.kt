@@ -1,0 +1,10 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.AssessmentRepository
+import org.kodein.di.TypeReference
+
+/**
+ * This shares its lookup key with Kodein73AssessmentRepositoryRef, since both name
+ * AssessmentRepository.
+ */
+class Kodein72AssessmentRepositoryRef : TypeReference<AssessmentRepository>()

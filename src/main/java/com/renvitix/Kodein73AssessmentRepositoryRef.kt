@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.AssessmentRepository
+import org.kodein.di.TypeReference
+
+/**
+ * This resolves the same untagged AssessmentRepository binding as Kodein72AssessmentRepositoryRef.
+ */
+class Kodein73AssessmentRepositoryRef : TypeReference<AssessmentRepository>()

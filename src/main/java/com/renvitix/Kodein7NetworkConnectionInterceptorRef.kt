@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.network.NetworkConnectionInterceptor
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing records NetworkConnectionInterceptor as a type argument that survives erasure.
+ */
+class Kodein7NetworkConnectionInterceptorRef : TypeReference<NetworkConnectionInterceptor>()

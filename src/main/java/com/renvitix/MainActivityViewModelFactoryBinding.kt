@@ -1,0 +1,23 @@
+package com.renvitix
+
+import com.renvitix.data.preferences.PreferenceProvider
+import com.renvitix.data.repositories.MenuRepository
+import com.renvitix.ui.home.MainActivityViewModelFactory
+
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+/** Kodein provider building a [MainActivityViewModelFactory] from bound instances. */
+object MainActivityViewModelFactoryBinding :
+    (NoArgBindingKodein<*>) -> MainActivityViewModelFactory {
+    override fun invoke(receiver: NoArgBindingKodein<*>): MainActivityViewModelFactory {
+        // The cast throws ClassCastException unless the receiver also implements DKodeinAware.
+        val aware = receiver as DKodeinAware
+        val preference: PreferenceProvider = aware.dkodein.Instance(TT(MainActivityViewModelFactoryBindingPreferences()), null)
+        val repository: MenuRepository = aware.dkodein.Instance(TT(MainActivityViewModelFactoryBindingRepository()), null)
+        // Preferences come first here, the reverse of the login factory, matching this
+        // constructor's parameter order.
+        return MainActivityViewModelFactory(preference, repository)
+    }
+}

@@ -1,0 +1,14 @@
+package com.renvitix
+
+import com.renvitix.ui.home.orderset.OrderSetViewModelFactory
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+internal object OrderSetViewModelFactoryBinding : (NoArgBindingKodein<*>) -> OrderSetViewModelFactory {
+    /**
+     * A null tag matches only the untagged OrderSetRepository binding; if none exists, this call
+     * throws.
+     */
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): OrderSetViewModelFactory = OrderSetViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein70OrderSetRepositoryRef()), null))
+}

@@ -1,0 +1,14 @@
+package com.renvitix
+
+import com.renvitix.data.network.RenviTixNurseAPI
+import org.kodein.di.DKodeinAware
+import org.kodein.di.TT
+import org.kodein.di.bindings.NoArgBindingKodein
+
+internal object RenviTixNurseAPIBinding : (NoArgBindingKodein<*>) -> RenviTixNurseAPI {
+    /**
+     * This goes through RenviTixNurseAPI.invoke, not a constructor, and passes the interceptor
+     * first, then PreferenceProvider.
+     */
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): RenviTixNurseAPI = RenviTixNurseAPI.invoke((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein7NetworkConnectionInterceptorRef()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein7PreferenceProviderRef()), null))
+}

@@ -1,0 +1,9 @@
+package com.renvitix
+
+import com.renvitix.data.repositories.ViewModelRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing keeps ViewModelRepository as a runtime type argument for TT lookups.
+ */
+class ViewModelFactoryRepositoryType : TypeReference<ViewModelRepository>()

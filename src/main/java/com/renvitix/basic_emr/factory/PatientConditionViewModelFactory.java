@@ -1,0 +1,31 @@
+package com.renvitix.basic_emr.factory;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.renvitix.basic_emr.repository.AppointmentRepository;
+import com.renvitix.basic_emr.view.patientcondition.viewmodel.PatientConditionViewModel;
+
+/**
+ * Gives PatientConditionViewModel the application and repository passed to the constructor.
+ */
+public class PatientConditionViewModelFactory implements ViewModelProvider.Factory
+{
+    private Application mApplication;
+    private AppointmentRepository repository;
+
+    public PatientConditionViewModelFactory(Application application, AppointmentRepository repository) {
+        this.mApplication = application;
+        this.repository = repository;
+    }
+
+    /**
+     * Ignores modelClass and always builds a new PatientConditionViewModel, so the cast holds only
+     * when that class is requested.
+     */
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) new PatientConditionViewModel(mApplication, repository);
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvitix.data.models
+
+/**
+ * The fields are mutable and feed hashCode, so changing them breaks lookups in hashed collections.
+ */
+data class FormValue(var id:Int,var value:String)

@@ -1,0 +1,47 @@
+package com.renvitix.data.network
+
+import android.content.Context
+import android.util.Log
+import com.renvitix.exceptions.NoInternetException
+import com.renvitix.utils.ConnectivityLiveData
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class NetworkConnectionInterceptor(context: Context) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+
+        val userAgent = System.getProperty("http.agent")
+        // Fails before any network work, with code 117.
+        if (!ConnectivityLiveData.isInternetOn()) {
+            throw NoInternetException(117, "No Internet Connection")
+        } else {
+            // Any failure while building or sending the request is reported as no connection
+            try {
+                var request: Request
+
+                request = chain.request().newBuilder()
+                    .addHeader("deviceplatform", "android")
+                    .addHeader("User-Agent", userAgent!!)
+                    .addHeader("Cookie", "1234")
+                    .addHeader("connection", "keep-alive")
+                    .build()
+
+                // A logging failure must not stop the request.
+                try {
+                    Log.i("NwConnectionInterceptor", "User:" + request.toString())
+
+                } catch (e: java.lang.Exception) {
+                    e.printStackTrace()
+
+                }
+                return chain.proceed(request)
+
+            } catch (e: java.lang.Exception) {
+                throw NoInternetException(117, "No Internet Connection")
+            }
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.renvitix.data.network.responses
+
+/**
+ * All fields are nullable; is_practicing arrives as text, not as a boolean.
+ */
+data class DoctorPracticeStatus(
+    val is_practicing: String?,
+    val message: String?,
+    val status: Boolean?
+)

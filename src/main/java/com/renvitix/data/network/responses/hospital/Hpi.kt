@@ -1,0 +1,13 @@
+package com.renvitix.data.network.responses.hospital
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson skips Kotlin null checks, so a missing key leaves null here.
+ */
+data class Hpi(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("parent_module")
+    val parentModule: String
+)

@@ -1,0 +1,10 @@
+package com.renvitix.data.network.responses.hospital
+
+import com.google.gson.annotations.SerializedName
+
+data class ReviewOfSymptoms(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("parent_module")
+    val parentModule: String
+)

@@ -1,0 +1,19 @@
+package com.renvitix.data.network.responses.pastvisit
+
+/**
+ * middle_name is typed Any, not String, so convert it before using it as text.
+ */
+data class HospitalStaff(
+    val code: String,
+    val email: String,
+    val first_name: String,
+    val gender: String,
+    val gid: String,
+    val his_token: String,
+    val id: Int,
+    val last_name: String,
+    val middle_name: Any,
+    val profile_picture: String,
+    val role_id: Int,
+    val staff_id: Int
+)

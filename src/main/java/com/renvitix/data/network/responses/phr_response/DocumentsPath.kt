@@ -1,0 +1,8 @@
+package com.renvitix.data.network.responses.phr_response
+
+/**
+ * Carries only document_path, the same field name that Doc holds.
+ */
+data class DocumentsPath(
+    val document_path: String
+)

@@ -1,0 +1,9 @@
+package com.renvitix.data.network.responses.pre_existing_condition
+
+/**
+ * Holds the id and text value given for a condition's duration_type.
+ */
+data class DurationType(
+    val id: Int,
+    val value: String
+)

@@ -1,0 +1,9 @@
+package com.renvitix.data.network.responses.pre_existing_condition
+
+/**
+ * Same id and value shape as DurationType, kept as a separate type.
+ */
+data class OnMedication(
+    val id: Int,
+    val value: String
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * An integer max/min pair; nothing here enforces min <= max.
+ */
+data class Critical(
+    val max: Int,
+    val min: Int
+)

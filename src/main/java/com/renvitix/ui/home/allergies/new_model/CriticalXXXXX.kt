@@ -1,0 +1,10 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * Unlike the other Critical classes, these bounds are Any, so check their runtime type before
+ * treating them as numbers.
+ */
+data class CriticalXXXXX(
+    val max: Any,
+    val min: Any
+)

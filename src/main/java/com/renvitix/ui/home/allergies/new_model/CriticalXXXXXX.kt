@@ -1,0 +1,6 @@
+package com.renvitix.ui.home.allergies.new_model
+
+data class CriticalXXXXXX(
+    val max: Int,
+    val min: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * max is declared before min, so component1() and positional construction take max first.
+ */
+data class CriticalXXXXXXXX(
+    val max: Int,
+    val min: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * Both parts are non-null, so every Data holds constants and details together.
+ */
+data class Data(
+    val constants: Constants,
+    val details: Details
+)

@@ -1,0 +1,10 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * Data class equality compares code, description and id together, not id alone.
+ */
+data class DrugFrequencyTime(
+    val code: String,
+    val description: String,
+    val id: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * Same min and max shape as Normal, yet a distinct, non-interchangeable type.
+ */
+data class NormalXX(
+    val max: Int,
+    val min: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * Bounds are plain Ints, so negative or reversed values are accepted unchanged.
+ */
+data class NormalXXX(
+    val max: Int,
+    val min: Int
+)

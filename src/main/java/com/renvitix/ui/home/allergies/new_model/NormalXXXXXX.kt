@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * The bounds type that PulseRate uses for its normal field.
+ */
+data class NormalXXXXXX(
+    val max: Int,
+    val min: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * Both bounds are required, non-null Ints with no default values.
+ */
+data class NormalXXXXXXX(
+    val max: Int,
+    val min: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.allergies.new_model
+
+/**
+ * Holds critical and normal bands; the property names serve as keys, so keep them.
+ */
+data class Weight(
+    val critical: CriticalXXXXXXXX,
+    val normal: NormalXXXXXXXX
+)

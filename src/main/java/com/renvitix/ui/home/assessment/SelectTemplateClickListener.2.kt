@@ -1,0 +1,18 @@
+package com.renvitix.ui.home.assessment
+
+import android.view.View
+
+import androidx.navigation.findNavController
+
+import com.renvitix.R
+
+/**
+ * Stateless shared listener that opens the template selection screen from any view.
+ */
+internal object SelectTemplateClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        v.findNavController().navigate(R.id.selectTemplateFragment)
+    }
+
+
+}

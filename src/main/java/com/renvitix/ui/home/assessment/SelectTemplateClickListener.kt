@@ -1,0 +1,15 @@
+package com.renvitix.ui.home.assessment
+
+import android.view.View
+import androidx.navigation.findNavController
+import com.renvitix.R
+
+internal object SelectTemplateClickListener : View.OnClickListener {
+    /**
+     * Throws IllegalStateException if the clicked view has no NavController above it.
+     */
+    override fun onClick(view: View) {
+        view.findNavController()
+            .navigate(R.id.selectTemplateFragment)
+    }
+}

@@ -1,0 +1,40 @@
+package com.renvitix.ui.home.assessment.template
+
+import com.renvitix.ui.home.templates.adapters.FromTemplateMedicineAdapter
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Bound mutable reference to medicinesAdapter of one FromTemplateFragment. Each get reads the
+ * fragment's current adapter, and set replaces it on that fragment.
+ */
+internal class ActivityCreatedMedicinesAdapterRefA(fragment: FromTemplateFragment) :
+    MutablePropertyReference0(fragment)  {
+    override fun getName(): String {
+        return "medicinesAdapter"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(
+            FromTemplateFragment::class.java
+        )
+    }
+
+    override fun getSignature(): String {
+        return "getMedicinesAdapter()Lcom/renvitix/ui/home/templates/adapters/FromTemplateMedicineAdapter;"
+    }
+
+    override fun get(): Any? {
+        return (this.receiver as FromTemplateFragment)
+            .medicinesAdapter
+    }
+
+    /**
+     * Passing anything other than a FromTemplateMedicineAdapter or null throws ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (this.receiver as FromTemplateFragment).medicinesAdapter = (value as FromTemplateMedicineAdapter?)
+    }
+}

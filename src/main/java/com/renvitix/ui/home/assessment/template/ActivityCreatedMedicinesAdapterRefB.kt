@@ -1,0 +1,40 @@
+package com.renvitix.ui.home.assessment.template
+
+import com.renvitix.ui.home.templates.adapters.FromTemplateMedicineAdapter
+
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Bound mutable reference to medicinesAdapter on the given FromTemplateFragment. It holds no
+ * adapter of its own; get and set always go through the fragment.
+ */
+internal class ActivityCreatedMedicinesAdapterRefB(fragment: FromTemplateFragment) :
+    MutablePropertyReference0(fragment)  {
+    override fun getName(): String {
+        return "medicinesAdapter"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(
+            FromTemplateFragment::class.java
+        )
+    }
+
+    override fun getSignature(): String {
+        return "getMedicinesAdapter()Lcom/renvitix/ui/home/templates/adapters/FromTemplateMedicineAdapter;"
+    }
+
+    override fun get(): Any? {
+        return (this.receiver as FromTemplateFragment)
+            .medicinesAdapter
+    }
+
+    /**
+     * A value that is not a FromTemplateMedicineAdapter or null throws ClassCastException.
+     */
+    override fun set(value: Any?) {
+        (this.receiver as FromTemplateFragment).medicinesAdapter = (value as FromTemplateMedicineAdapter?)
+    }
+}

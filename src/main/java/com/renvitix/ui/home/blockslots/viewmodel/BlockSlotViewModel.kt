@@ -1,0 +1,6 @@
+package com.renvitix.ui.home.blockslots.viewmodel
+
+/**
+ * Declares no members, so every instance is interchangeable.
+ */
+class BlockSlotViewModel

@@ -1,0 +1,24 @@
+package com.renvitix.ui.home.dosage
+
+import com.renvitix.data.network.responses.Detail
+import kotlin.jvm.internal.MutablePropertyReference0
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+/**
+ * Reference to the fragment's prescriptionID property. Any set value other than a Detail or null
+ * throws ClassCastException.
+ */
+internal class DosageFragmentOnActivityCreated22Ref2(fragment: DosageFragment) : MutablePropertyReference0(fragment) {
+    override fun getName() = "prescriptionID"
+
+    override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(DosageFragment::class.java)
+
+    override fun getSignature() = "getPrescriptionID()Lcom/renvitix/data/network/responses/Detail;"
+
+    override fun get() = (receiver as DosageFragment).prescriptionID
+
+    override fun set(value: Any?) {
+        (receiver as DosageFragment).prescriptionID = value as Detail?
+    }
+}

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.dosage
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for a nullable list of nullable string lists.
+ */
+object DosageFragmentOnActivityCreatedParseType :
+    TypeToken<ArrayList<ArrayList<String?>?>?>()

@@ -1,0 +1,42 @@
+package com.renvitix.ui.home.medicines.orderset
+
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import com.renvitix.data.network.responses.DefaultResponse
+import com.renvitix.data.network.responses.patientqueue.Patient
+import com.renvitix.ui.home.orderset.model.OrderSet2
+import com.renvitix.ui.home.orderset.view.ViewOrderSetFragment
+import com.renvitix.utils.viewutils.hideProgressBar
+import com.renvitix.utils.viewutils.showProgressBar
+import com.renvitix.utils.viewutils.snackbar
+import kotlinx.coroutines.launch
+
+class MedicinesViewOrderSetFragment : ViewOrderSetFragment(false) {
+
+
+    override fun saveAndContinue(orderSetDetails: OrderSet2) {
+        // Observes before the save starts, so the response cannot be missed.
+        viewModel.defaultResponse.observe(
+            viewLifecycleOwner,
+            Observer<DefaultResponse> { defaultResponse ->
+                view?.snackbar(defaultResponse.message)
+                // Two navigateUp calls go back past this screen and the one before it.
+                findNavController().navigateUp()
+                findNavController().navigateUp()
+            })
+        // Nothing is saved when prefs holds no patient.
+        prefs.patient?.let { patient: Patient ->
+            launch {
+                // The progress bar stays up until the save call returns.
+                requireActivity().showProgressBar()
+                viewModel.savePrescriptionFromOrderSet(
+                    orderSetDetails.orderSetId,
+                    patient.patient_id,
+                    0,
+                    patient.qms_token_id
+                )
+                requireActivity().hideProgressBar()
+            }
+        }
+    }
+}

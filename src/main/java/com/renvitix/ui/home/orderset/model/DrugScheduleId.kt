@@ -1,0 +1,12 @@
+package com.renvitix.ui.home.orderset.model
+
+/**
+ * alert is typed Any and non-null, so callers must cast before use.
+ */
+data class DrugScheduleId(
+    val id: Int,
+    val code: String,
+    val description: String,
+    val alert: Any,
+    val active: String
+)

@@ -1,0 +1,12 @@
+package com.renvitix.ui.home.orderset.model
+
+/**
+ * Same fields as UomIdX, but a distinct type, so instances never compare equal.
+ */
+data class UOmId(
+    val id: Int,
+    val code: String,
+    val short_description: String,
+    val long_description: String,
+    val active: String,
+)

@@ -1,0 +1,12 @@
+package com.renvitix.ui.home.orderset.model
+
+/**
+ * Field order differs from UOmId, so destructuring component positions differ too.
+ */
+data class UomIdX(
+    val active: String,
+    val code: String,
+    val id: Int,
+    val long_description: String,
+    val short_description: String
+)

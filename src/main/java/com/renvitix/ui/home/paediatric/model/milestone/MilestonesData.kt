@@ -1,0 +1,6 @@
+package com.renvitix.ui.home.paediatric.model.milestone
+
+data class MilestonesData(
+    val age_months : Int,
+    val categories: ArrayList<Int>
+)

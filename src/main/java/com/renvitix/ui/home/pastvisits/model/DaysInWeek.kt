@@ -1,0 +1,12 @@
+package com.renvitix.ui.home.pastvisits.model
+
+import java.io.Serializable
+
+/**
+ * Serializable so instances can be put into an Intent or Bundle.
+ */
+data class DaysInWeek(
+    val id: Int,
+    val name: String,
+    val status: Boolean
+):Serializable

@@ -1,0 +1,21 @@
+package com.renvitix.ui.home.previewprescription
+
+import com.renvitix.databinding.AdapterPreviewPrescriptionBinding
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener
+
+/**
+ * Draws markers on the day-time chart only while a value is highlighted and hides them once the
+ * selection clears.
+ */
+class ChartDayTimeSelectionListener(private val binding: AdapterPreviewPrescriptionBinding) :
+    OnChartValueSelectedListener {
+    override fun onValueSelected(e: Entry?, h: Highlight?) {
+        binding.incLayoutDayTimeBs.chartDayTimeBs.setDrawMarkers(true)
+    }
+
+    override fun onNothingSelected() {
+        binding.incLayoutDayTimeBs.chartDayTimeBs.setDrawMarkers(false)
+    }
+}

@@ -1,0 +1,23 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * deletedAt and updatedBy are typed Any, so readers must check their runtime type before use.
+ */
+data class Allergy(
+    val allergyId: Int,
+    val allergyType: String,
+    val allergy_name: String,
+    val allergy_name_short: String,
+    val createdAt: String,
+    val createdBy: Int,
+    val deletedAt: Any,
+    val id: Int,
+    val informedBy: Int,
+    val intensity: Int,
+    val patientId: Int,
+    val reaction: String,
+    val referenceId: Int,
+    val referenceType: Int,
+    val updatedAt: String,
+    val updatedBy: Any
+)

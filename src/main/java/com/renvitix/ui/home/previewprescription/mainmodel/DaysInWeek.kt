@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * Pairs an id with its display text. Data-class equality compares both fields.
+ */
+data class DaysInWeek(
+    val description: String,
+    val id: Int
+)

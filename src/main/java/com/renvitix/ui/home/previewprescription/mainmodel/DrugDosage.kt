@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * Equality compares description and id together; matching ids with different text are unequal.
+ */
+data class DrugDosage(
+    val description: String,
+    val id: Int
+)

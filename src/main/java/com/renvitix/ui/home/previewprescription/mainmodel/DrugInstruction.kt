@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * Generated equals and hashCode cover description and id, not id alone.
+ */
+data class DrugInstruction(
+    val description: String,
+    val id: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * Equality needs both description and id to match, not just the id.
+ */
+data class DrugSchedule(
+    val description: String,
+    val id: Int
+)

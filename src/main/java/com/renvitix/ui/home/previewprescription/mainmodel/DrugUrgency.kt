@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * Urgencies compare by description and id together, as data classes do.
+ */
+data class DrugUrgency(
+    val description: String,
+    val id: Int
+)

@@ -1,0 +1,19 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * middle_name is a non-null Any, so callers must check its type before use.
+ */
+data class HospitalStaff(
+    val code: String,
+    val email: String,
+    val first_name: String,
+    val gender: String,
+    val gid: String,
+    val his_token: String,
+    val id: Int,
+    val last_name: String,
+    val middle_name: Any,
+    val profile_picture: String,
+    val role_id: Int,
+    val staff_id: Int
+)

@@ -1,0 +1,9 @@
+package com.renvitix.ui.home.previewprescription.mainmodel
+
+/**
+ * Data-class equality also compares description, so matching ids alone don't make two equal.
+ */
+data class Route(
+    val description: String,
+    val id: Int
+)

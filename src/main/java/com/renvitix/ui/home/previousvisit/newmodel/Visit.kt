@@ -1,0 +1,24 @@
+package com.renvitix.ui.home.previousvisit.newmodel
+
+import java.io.Serializable
+
+/**
+ * Serialization succeeds only if Booking and HospitalStaff are Serializable too; otherwise writing
+ * it throws NotSerializableException.
+ */
+data class Visit(
+    val Booking: Booking,
+    val HospitalStaff: HospitalStaff,
+    val doctor_id: Int,
+    val hospital_id: Int,
+    val is_completed: Int,
+    val is_paid: Int,
+    val is_token_call: Int,
+    val is_walk_in: Int,
+    val patient_id: Int,
+    val qms_token_id: Int,
+    val status: Int,
+    val token: String,
+    val token_date: String,
+    val token_time: String
+):Serializable

@@ -1,0 +1,7 @@
+package com.renvitix.ui.home.referal.model
+
+import java.io.Serializable
+
+data class DeleteReferralRequest(
+	val id: Int
+) : Serializable

@@ -1,0 +1,19 @@
+package com.renvitix.ui.home.subjective.copyPrescription
+
+import android.app.Dialog
+import android.view.View
+import com.google.gson.JsonObject
+
+internal class ViewPrescriptionOnActivityCreated21_7(
+    private val listener: ViewPrescriptionOnActivityCreated21,
+    private val mainJsonObject: JsonObject,
+    private val mAlertDialog: Dialog
+) : View.OnClickListener {
+    /**
+     * Saves before dismissing. The payload is the one captured when this listener was created.
+     */
+    override fun onClick(v: View?) {
+        this.listener.prescription.savePrescription(this.mainJsonObject)
+        this.mAlertDialog.dismiss()
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvitix.ui.home.subjective.copyPrescription
+
+import com.renvitix.ui.home.previewprescription.newmodel.Medicine
+import com.renvitix.utils.viewutils.hideProgressBar
+import com.renvitix.utils.viewutils.showProgressBar
+import kotlinx.coroutines.CoroutineScope
+
+internal class ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked1(
+    private val listener: ViewPrescriptionOnActivityCreated9,
+    private val medicine: Medicine
+) {
+
+    /**
+     * The progress bar is shown around the getDrugById call, and the drug id is passed as its
+     * string form. This always returns Unit.
+     */
+    suspend fun invoke(scope: CoroutineScope?): Any? {
+        showProgressBar(this.listener.prescription.requireActivity())
+        this.listener.prescription.viewModel.getDrugById(this.medicine.drug_id.toString())
+        hideProgressBar(this.listener.prescription.requireActivity())
+        return Unit
+    }
+
+}

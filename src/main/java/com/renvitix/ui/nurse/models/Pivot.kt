@@ -1,0 +1,9 @@
+package com.renvitix.ui.nurse.models
+
+/**
+ * Links one doctor_id to one nurse_id.
+ */
+data class Pivot(
+    val doctor_id: Int,
+    val nurse_id: Int
+)
