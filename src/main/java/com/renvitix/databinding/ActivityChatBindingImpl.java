@@ -26,7 +26,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
         // Each id maps to the slot the constructor reads. Renumbering one side without the other
         // casts the wrong view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.toolbar, 2);
+        sViewsWithIds.put(com.renvitix.R.id.toolbar, 2);
         sViewsWithIds.put(R.id.tvHeading, 3);
         sViewsWithIds.put(R.id.webView, 4);
         sViewsWithIds.put(R.id.tvMessageCareTeam, 5);

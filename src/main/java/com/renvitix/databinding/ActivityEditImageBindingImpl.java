@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.innocirc.vcdoctor.R;
+import com.renvitix.R;
 
 @SuppressWarnings("unchecked")
 public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {

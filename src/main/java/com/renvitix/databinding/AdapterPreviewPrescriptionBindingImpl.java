@@ -79,7 +79,7 @@ public class AdapterPreviewPrescriptionBindingImpl extends AdapterPreviewPrescri
         sViewsWithIds.put(R.id.prescription_vaccination_list_rv, 44);
         sViewsWithIds.put(R.id.text_view_medicine_prescribed, 45);
         sViewsWithIds.put(R.id.add_med_layout, 46);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.recycler_view_medicines_prescribed, 47);
+        sViewsWithIds.put(com.renvitix.R.id.recycler_view_medicines_prescribed, 47);
         sViewsWithIds.put(R.id.no_medicine_found, 48);
         sViewsWithIds.put(R.id.add_test_layout, 49);
         sViewsWithIds.put(R.id.recycler_view_tests_advised, 50);

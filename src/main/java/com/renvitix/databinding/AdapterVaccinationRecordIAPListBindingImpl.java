@@ -26,27 +26,27 @@ public class AdapterVaccinationRecordIAPListBindingImpl extends AdapterVaccinati
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is read
         // as rlParent, so ids use slots 1 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cv_parent, 1);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_vaccination_name_tv, 2);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_delete_iv, 3);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_edit_iv, 4);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_due_tv, 5);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_outside_cb, 6);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_item_name_title_tv, 7);
-        sViewsWithIds.put(R.ViewIds.spinner_drug_list, 8);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_item_name_divider, 9);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_batch_tv, 10);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_batch_et, 11);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_batch_divider, 12);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_given_on_title_tv, 13);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_given_on_value_tv, 14);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_given_on_divider, 15);
-        sViewsWithIds.put(R.ViewIds.tv_expiry_date_text, 16);
-        sViewsWithIds.put(R.ViewIds.tv_expiry_date_val, 17);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_expiry_divider, 18);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_remark_value_et, 19);
-        sViewsWithIds.put(R.ViewIds.remarks_mike, 20);
-        sViewsWithIds.put(R.ViewIds.vr_iap_list_remark_divider, 21);
+        sViewsWithIds.put(R.id.cv_parent, 1);
+        sViewsWithIds.put(R.id.vr_iap_list_vaccination_name_tv, 2);
+        sViewsWithIds.put(R.id.vr_iap_list_delete_iv, 3);
+        sViewsWithIds.put(R.id.vr_iap_list_edit_iv, 4);
+        sViewsWithIds.put(R.id.vr_iap_list_due_tv, 5);
+        sViewsWithIds.put(R.id.vr_iap_list_outside_cb, 6);
+        sViewsWithIds.put(R.id.vr_iap_list_item_name_title_tv, 7);
+        sViewsWithIds.put(R.id.spinner_drug_list, 8);
+        sViewsWithIds.put(R.id.vr_iap_list_item_name_divider, 9);
+        sViewsWithIds.put(R.id.vr_iap_list_batch_tv, 10);
+        sViewsWithIds.put(R.id.vr_iap_list_batch_et, 11);
+        sViewsWithIds.put(R.id.vr_iap_list_batch_divider, 12);
+        sViewsWithIds.put(R.id.vr_iap_list_given_on_title_tv, 13);
+        sViewsWithIds.put(R.id.vr_iap_list_given_on_value_tv, 14);
+        sViewsWithIds.put(R.id.vr_iap_list_given_on_divider, 15);
+        sViewsWithIds.put(R.id.tv_expiry_date_text, 16);
+        sViewsWithIds.put(R.id.tv_expiry_date_val, 17);
+        sViewsWithIds.put(R.id.vr_iap_list_expiry_divider, 18);
+        sViewsWithIds.put(R.id.vr_iap_list_remark_value_et, 19);
+        sViewsWithIds.put(R.id.remarks_mike, 20);
+        sViewsWithIds.put(R.id.vr_iap_list_remark_divider, 21);
     }
 
     public AdapterVaccinationRecordIAPListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,21 +28,21 @@ public class AdapterViewAssesmentBindingImpl extends AdapterViewAssesmentBinding
         // Only views looked up by id are listed here, in slots 7 to 21. Slots 0 to 6 are the root
         // and the views that receive bound values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_edit, 7);
-        sViewsWithIds.put(R.ViewIds.img_delete, 8);
-        sViewsWithIds.put(R.ViewIds.textdiagnosis, 9);
-        sViewsWithIds.put(R.ViewIds.txtnameLL, 10);
-        sViewsWithIds.put(R.ViewIds.txtStage, 11);
-        sViewsWithIds.put(R.ViewIds.txtType, 12);
-        sViewsWithIds.put(R.ViewIds.txtStatus, 13);
-        sViewsWithIds.put(R.ViewIds.img_btn3, 14);
-        sViewsWithIds.put(R.ViewIds.edit_btn, 15);
-        sViewsWithIds.put(R.ViewIds.delete_btn, 16);
-        sViewsWithIds.put(R.ViewIds.txtStage_input, 17);
-        sViewsWithIds.put(R.ViewIds.txtType_input, 18);
-        sViewsWithIds.put(R.ViewIds.radio_status, 19);
-        sViewsWithIds.put(R.ViewIds.txtImage, 20);
-        sViewsWithIds.put(R.ViewIds.phrImageView, 21);
+        sViewsWithIds.put(R.id.img_edit, 7);
+        sViewsWithIds.put(R.id.img_delete, 8);
+        sViewsWithIds.put(R.id.textdiagnosis, 9);
+        sViewsWithIds.put(R.id.txtnameLL, 10);
+        sViewsWithIds.put(R.id.txtStage, 11);
+        sViewsWithIds.put(R.id.txtType, 12);
+        sViewsWithIds.put(R.id.txtStatus, 13);
+        sViewsWithIds.put(R.id.img_btn3, 14);
+        sViewsWithIds.put(R.id.edit_btn, 15);
+        sViewsWithIds.put(R.id.delete_btn, 16);
+        sViewsWithIds.put(R.id.txtStage_input, 17);
+        sViewsWithIds.put(R.id.txtType_input, 18);
+        sViewsWithIds.put(R.id.radio_status, 19);
+        sViewsWithIds.put(R.id.txtImage, 20);
+        sViewsWithIds.put(R.id.phrImageView, 21);
     }
     // views
     @NonNull

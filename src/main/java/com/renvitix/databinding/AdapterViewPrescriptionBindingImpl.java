@@ -46,7 +46,7 @@ public class AdapterViewPrescriptionBindingImpl extends AdapterViewPrescriptionB
         sViewsWithIds.put(R.id.text_view_medicine_prescribed, 18);
         sViewsWithIds.put(R.id.add_med_layout, 19);
         sViewsWithIds.put(R.id.add_btn, 20);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.recycler_view_medicines_prescribed, 21);
+        sViewsWithIds.put(com.renvitix.R.id.recycler_view_medicines_prescribed, 21);
         sViewsWithIds.put(R.id.text_view_test_advised, 22);
         sViewsWithIds.put(R.id.add_test_layout, 23);
         sViewsWithIds.put(R.id.add_test_btn, 24);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.innocirc.vcdoctor.R;
+import com.renvitix.R;
 
 /**
  * Binds the appointment success dialog. Every view is id-only, so no view is written from the

@@ -23,9 +23,9 @@ public class CustomDiagonsisAdapterBindingImpl extends CustomDiagonsisAdapterBin
         // and slots 1 to 4 must match the casts in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.card_view_template, 1);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.txt_name, 2);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.icd_text, 3);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.checkbox_fav_dia, 4);
+        sViewsWithIds.put(com.renvitix.R.id.txt_name, 2);
+        sViewsWithIds.put(com.renvitix.R.id.icd_text, 3);
+        sViewsWithIds.put(com.renvitix.R.id.checkbox_fav_dia, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

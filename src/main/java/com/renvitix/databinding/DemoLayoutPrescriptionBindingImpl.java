@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitix.R.ViewIds;
-import com.innocirc.vcdoctor.R.VcDoctorResourceIds;
+import com.renvitix.R;
 
 /**
  * Binding for the prescription preview layout. It holds the view references and the one viewmodel
@@ -32,52 +31,52 @@ public class DemoLayoutPrescriptionBindingImpl extends DemoLayoutPrescriptionBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots run 1
         // to 44. Each slot must be unique and below the 45 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.text_view_subjective, 1);
-        sViewsWithIds.put(ViewIds.text_view_chief_complaint_title, 2);
-        sViewsWithIds.put(ViewIds.text_view_chief_complaint, 3);
-        sViewsWithIds.put(ViewIds.text_view_hpi_title, 4);
-        sViewsWithIds.put(ViewIds.text_view_hpi, 5);
-        sViewsWithIds.put(ViewIds.text_view_review_title, 6);
-        sViewsWithIds.put(ViewIds.text_view_review, 7);
-        sViewsWithIds.put(ViewIds.layout_heading_vital, 8);
-        sViewsWithIds.put(ViewIds.text_view_vital, 9);
-        sViewsWithIds.put(ViewIds.all_graph, 10);
-        sViewsWithIds.put(ViewIds.vital_dates, 11);
-        sViewsWithIds.put(ViewIds.gridLayout, 12);
-        sViewsWithIds.put(ViewIds.vital_height, 13);
-        sViewsWithIds.put(ViewIds.vital_weight, 14);
-        sViewsWithIds.put(ViewIds.vital_bmi, 15);
-        sViewsWithIds.put(ViewIds.vital_pulserate, 16);
-        sViewsWithIds.put(ViewIds.vital_heartrate, 17);
-        sViewsWithIds.put(ViewIds.vital_sop, 18);
-        sViewsWithIds.put(ViewIds.vital_bloodpressure, 19);
-        sViewsWithIds.put(ViewIds.vital_bloodsugar, 20);
-        sViewsWithIds.put(ViewIds.vital_ppbloodsugar, 21);
-        sViewsWithIds.put(ViewIds.vital_temp, 22);
-        sViewsWithIds.put(ViewIds.graphPdf, 23);
-        sViewsWithIds.put(ViewIds.add_assesment_layout, 24);
-        sViewsWithIds.put(ViewIds.recycler_view_assesment, 25);
-        sViewsWithIds.put(ViewIds.no_assessment_found, 26);
-        sViewsWithIds.put(ViewIds.add_med_layout, 27);
-        sViewsWithIds.put(ViewIds.text_view_medicine_prescribed, 28);
-        // This slot's id comes from VcDoctorResourceIds, not ViewIds. Ids from both classes share
+        sViewsWithIds.put(R.id.text_view_subjective, 1);
+        sViewsWithIds.put(R.id.text_view_chief_complaint_title, 2);
+        sViewsWithIds.put(R.id.text_view_chief_complaint, 3);
+        sViewsWithIds.put(R.id.text_view_hpi_title, 4);
+        sViewsWithIds.put(R.id.text_view_hpi, 5);
+        sViewsWithIds.put(R.id.text_view_review_title, 6);
+        sViewsWithIds.put(R.id.text_view_review, 7);
+        sViewsWithIds.put(R.id.layout_heading_vital, 8);
+        sViewsWithIds.put(R.id.text_view_vital, 9);
+        sViewsWithIds.put(R.id.all_graph, 10);
+        sViewsWithIds.put(R.id.vital_dates, 11);
+        sViewsWithIds.put(R.id.gridLayout, 12);
+        sViewsWithIds.put(R.id.vital_height, 13);
+        sViewsWithIds.put(R.id.vital_weight, 14);
+        sViewsWithIds.put(R.id.vital_bmi, 15);
+        sViewsWithIds.put(R.id.vital_pulserate, 16);
+        sViewsWithIds.put(R.id.vital_heartrate, 17);
+        sViewsWithIds.put(R.id.vital_sop, 18);
+        sViewsWithIds.put(R.id.vital_bloodpressure, 19);
+        sViewsWithIds.put(R.id.vital_bloodsugar, 20);
+        sViewsWithIds.put(R.id.vital_ppbloodsugar, 21);
+        sViewsWithIds.put(R.id.vital_temp, 22);
+        sViewsWithIds.put(R.id.graphPdf, 23);
+        sViewsWithIds.put(R.id.add_assesment_layout, 24);
+        sViewsWithIds.put(R.id.recycler_view_assesment, 25);
+        sViewsWithIds.put(R.id.no_assessment_found, 26);
+        sViewsWithIds.put(R.id.add_med_layout, 27);
+        sViewsWithIds.put(R.id.text_view_medicine_prescribed, 28);
+        // This slot's id comes from R.id like the others. All ids share
         // this one map, so they must not collide.
-        sViewsWithIds.put(VcDoctorResourceIds.recycler_view_medicines_prescribed, 29);
-        sViewsWithIds.put(ViewIds.no_medicine_found, 30);
-        sViewsWithIds.put(ViewIds.add_test_layout, 31);
-        sViewsWithIds.put(ViewIds.recycler_view_tests_advised, 32);
-        sViewsWithIds.put(ViewIds.no_test_found, 33);
-        sViewsWithIds.put(ViewIds.add_instruction_layout, 34);
-        sViewsWithIds.put(ViewIds.recycler_view_instructions, 35);
-        sViewsWithIds.put(ViewIds.no_instructions_found, 36);
-        sViewsWithIds.put(ViewIds.recycler_view_referraldoctor, 37);
-        sViewsWithIds.put(ViewIds.physiotherapytext, 38);
-        sViewsWithIds.put(ViewIds.physiotherapycomment, 39);
-        sViewsWithIds.put(ViewIds.admissiontext, 40);
-        sViewsWithIds.put(ViewIds.layout_followup, 41);
-        sViewsWithIds.put(ViewIds.txtfollowup, 42);
-        sViewsWithIds.put(ViewIds.followUpdays, 43);
-        sViewsWithIds.put(ViewIds.followappoinment, 44);
+        sViewsWithIds.put(R.id.recycler_view_medicines_prescribed, 29);
+        sViewsWithIds.put(R.id.no_medicine_found, 30);
+        sViewsWithIds.put(R.id.add_test_layout, 31);
+        sViewsWithIds.put(R.id.recycler_view_tests_advised, 32);
+        sViewsWithIds.put(R.id.no_test_found, 33);
+        sViewsWithIds.put(R.id.add_instruction_layout, 34);
+        sViewsWithIds.put(R.id.recycler_view_instructions, 35);
+        sViewsWithIds.put(R.id.no_instructions_found, 36);
+        sViewsWithIds.put(R.id.recycler_view_referraldoctor, 37);
+        sViewsWithIds.put(R.id.physiotherapytext, 38);
+        sViewsWithIds.put(R.id.physiotherapycomment, 39);
+        sViewsWithIds.put(R.id.admissiontext, 40);
+        sViewsWithIds.put(R.id.layout_followup, 41);
+        sViewsWithIds.put(R.id.txtfollowup, 42);
+        sViewsWithIds.put(R.id.followUpdays, 43);
+        sViewsWithIds.put(R.id.followappoinment, 44);
     }
     @NonNull
     private final LinearLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitix.R.ViewIds;
+import com.renvitix.R;
 
 /**
  * Binding for dialog_alert_layout with no variables and no expressions. It only holds view
@@ -27,11 +27,11 @@ public class DialogAlertLayoutBindingImpl extends DialogAlertLayoutBinding {
 
         // Slots 1 to 5. Slot 0 is the CardView root, hence the array size 6 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.alert_title, 1);
-        sViewsWithIds.put(ViewIds.alert_message, 2);
-        sViewsWithIds.put(ViewIds.alert_view, 3);
-        sViewsWithIds.put(ViewIds.alert_cancel, 4);
-        sViewsWithIds.put(ViewIds.alert_yes, 5);
+        sViewsWithIds.put(R.id.alert_title, 1);
+        sViewsWithIds.put(R.id.alert_message, 2);
+        sViewsWithIds.put(R.id.alert_view, 3);
+        sViewsWithIds.put(R.id.alert_cancel, 4);
+        sViewsWithIds.put(R.id.alert_yes, 5);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitix.R.ViewIds;
+import com.renvitix.R;
 
 /**
  * Binding for dialog_edit_exisisting_condition with no variables and no expressions. It only holds
@@ -32,23 +32,23 @@ public class DialogEditExisistingConditionBindingImpl extends DialogEditExisisti
         // Slots 1 to 17 follow the views' order in the map, and slot 0 is the RelativeLayout root.
         // A new view needs a free slot and a larger count below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.spinner_edit, 1);
-        sViewsWithIds.put(ViewIds.input_layout_duration, 2);
-        sViewsWithIds.put(ViewIds.edit_text_duration, 3);
-        sViewsWithIds.put(ViewIds.durationgrp_radiobutton, 4);
-        sViewsWithIds.put(ViewIds.radio_days, 5);
-        sViewsWithIds.put(ViewIds.radio_weeks, 6);
-        sViewsWithIds.put(ViewIds.radio_months, 7);
-        sViewsWithIds.put(ViewIds.radio_years, 8);
-        sViewsWithIds.put(ViewIds.radio_group_medication, 9);
-        sViewsWithIds.put(ViewIds.radio_yes, 10);
-        sViewsWithIds.put(ViewIds.radio_no, 11);
-        sViewsWithIds.put(ViewIds.input_layout_medicine_name, 12);
-        sViewsWithIds.put(ViewIds.edit_text_medicine_name, 13);
-        sViewsWithIds.put(ViewIds.commentLayout, 14);
-        sViewsWithIds.put(ViewIds.preComments, 15);
-        sViewsWithIds.put(ViewIds.commentMic, 16);
-        sViewsWithIds.put(ViewIds.button_done, 17);
+        sViewsWithIds.put(R.id.spinner_edit, 1);
+        sViewsWithIds.put(R.id.input_layout_duration, 2);
+        sViewsWithIds.put(R.id.edit_text_duration, 3);
+        sViewsWithIds.put(R.id.durationgrp_radiobutton, 4);
+        sViewsWithIds.put(R.id.radio_days, 5);
+        sViewsWithIds.put(R.id.radio_weeks, 6);
+        sViewsWithIds.put(R.id.radio_months, 7);
+        sViewsWithIds.put(R.id.radio_years, 8);
+        sViewsWithIds.put(R.id.radio_group_medication, 9);
+        sViewsWithIds.put(R.id.radio_yes, 10);
+        sViewsWithIds.put(R.id.radio_no, 11);
+        sViewsWithIds.put(R.id.input_layout_medicine_name, 12);
+        sViewsWithIds.put(R.id.edit_text_medicine_name, 13);
+        sViewsWithIds.put(R.id.commentLayout, 14);
+        sViewsWithIds.put(R.id.preComments, 15);
+        sViewsWithIds.put(R.id.commentMic, 16);
+        sViewsWithIds.put(R.id.button_done, 17);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -20,14 +20,14 @@ public class DialogFragmentAppointmentCancelBindingImpl extends DialogFragmentAp
         // Slot 0 is the root RelativeLayout, so ids start at 1. These indexes must match the casts
         // in the constructor.
         sViewsWithIds.put(R.id.upperLL, 1);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.check, 2);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.doc_nameTV, 3);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.patient_nameTV, 4);
+        sViewsWithIds.put(com.renvitix.R.id.check, 2);
+        sViewsWithIds.put(com.renvitix.R.id.doc_nameTV, 3);
+        sViewsWithIds.put(com.renvitix.R.id.patient_nameTV, 4);
         sViewsWithIds.put(R.id.priceTV, 5);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.timeTV, 6);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.dateTV, 7);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.hospital_nameTV, 8);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.ok, 9);
+        sViewsWithIds.put(com.renvitix.R.id.timeTV, 6);
+        sViewsWithIds.put(com.renvitix.R.id.dateTV, 7);
+        sViewsWithIds.put(com.renvitix.R.id.hospital_nameTV, 8);
+        sViewsWithIds.put(com.renvitix.R.id.ok, 9);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -19,12 +19,12 @@ public class DialogFragmentAppointmentConfirmationBindingImpl extends DialogFrag
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.upperLL, 1);
         sViewsWithIds.put(R.id.closedialogButton, 2);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.check, 3);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.doctornameTV, 4);
+        sViewsWithIds.put(com.renvitix.R.id.check, 3);
+        sViewsWithIds.put(com.renvitix.R.id.doctornameTV, 4);
         sViewsWithIds.put(R.id.informationTV, 5);
         sViewsWithIds.put(R.id.progress_bar, 6);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.timeTV, 7);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.dateTV, 8);
+        sViewsWithIds.put(com.renvitix.R.id.timeTV, 7);
+        sViewsWithIds.put(com.renvitix.R.id.dateTV, 8);
         sViewsWithIds.put(R.id.hospitalTV, 9);
         sViewsWithIds.put(R.id.cancelAppointmentButton, 10);
         sViewsWithIds.put(R.id.rescheduleAppointmentButton, 11);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.innocirc.vcdoctor.R;
+import com.renvitix.R;
 
 /**
  * Fills six text views from booking: the greeting, the booked-for text, price, time, date and

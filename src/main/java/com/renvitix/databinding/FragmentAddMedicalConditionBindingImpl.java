@@ -22,25 +22,25 @@ public class FragmentAddMedicalConditionBindingImpl extends FragmentAddMedicalCo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txtReason, 1);
-        sViewsWithIds.put(R.ViewIds.edit_text_reason, 2);
-        sViewsWithIds.put(R.ViewIds.text_input_date, 3);
-        sViewsWithIds.put(R.ViewIds.edit_text_date, 4);
-        sViewsWithIds.put(R.ViewIds.radio_days, 5);
-        sViewsWithIds.put(R.ViewIds.radiobtn_days, 6);
-        sViewsWithIds.put(R.ViewIds.radiobtn_weeks, 7);
-        sViewsWithIds.put(R.ViewIds.radiobtn_months, 8);
-        sViewsWithIds.put(R.ViewIds.radiobtn_years, 9);
-        sViewsWithIds.put(R.ViewIds.txtMedication, 10);
-        sViewsWithIds.put(R.ViewIds.radio_medication, 11);
-        sViewsWithIds.put(R.ViewIds.radiobtn_yes, 12);
-        sViewsWithIds.put(R.ViewIds.radiobtn_no, 13);
-        sViewsWithIds.put(R.ViewIds.txtMedicineName, 14);
-        sViewsWithIds.put(R.ViewIds.edit_medication_name, 15);
-        sViewsWithIds.put(R.ViewIds.relative_layout, 16);
-        sViewsWithIds.put(R.ViewIds.edit_comments, 17);
-        sViewsWithIds.put(R.ViewIds.button1, 18);
-        sViewsWithIds.put(R.ViewIds.btn_confirm, 19);
+        sViewsWithIds.put(R.id.txtReason, 1);
+        sViewsWithIds.put(R.id.edit_text_reason, 2);
+        sViewsWithIds.put(R.id.text_input_date, 3);
+        sViewsWithIds.put(R.id.edit_text_date, 4);
+        sViewsWithIds.put(R.id.radio_days, 5);
+        sViewsWithIds.put(R.id.radiobtn_days, 6);
+        sViewsWithIds.put(R.id.radiobtn_weeks, 7);
+        sViewsWithIds.put(R.id.radiobtn_months, 8);
+        sViewsWithIds.put(R.id.radiobtn_years, 9);
+        sViewsWithIds.put(R.id.txtMedication, 10);
+        sViewsWithIds.put(R.id.radio_medication, 11);
+        sViewsWithIds.put(R.id.radiobtn_yes, 12);
+        sViewsWithIds.put(R.id.radiobtn_no, 13);
+        sViewsWithIds.put(R.id.txtMedicineName, 14);
+        sViewsWithIds.put(R.id.edit_medication_name, 15);
+        sViewsWithIds.put(R.id.relative_layout, 16);
+        sViewsWithIds.put(R.id.edit_comments, 17);
+        sViewsWithIds.put(R.id.button1, 18);
+        sViewsWithIds.put(R.id.btn_confirm, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

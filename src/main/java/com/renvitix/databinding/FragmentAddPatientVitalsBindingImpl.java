@@ -19,10 +19,10 @@ public class FragmentAddPatientVitalsBindingImpl extends FragmentAddPatientVital
         sViewsWithIds = new android.util.SparseIntArray();
         // Uses slots 1 to 4. Slot 0 is the RelativeLayout root, which is why mapBindings is given
         // 5.
-        sViewsWithIds.put(com.renvitix.R.ViewIds.ll_view_holder, 1);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.ll_buttons, 2);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.button_confirm, 3);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.button_continue, 4);
+        sViewsWithIds.put(com.renvitix.R.id.ll_view_holder, 1);
+        sViewsWithIds.put(com.renvitix.R.id.ll_buttons, 2);
+        sViewsWithIds.put(com.renvitix.R.id.button_confirm, 3);
+        sViewsWithIds.put(com.renvitix.R.id.button_continue, 4);
     }
     /**
      * All bits are set until the constructor's invalidateAll narrows this to 0x1. A value of zero

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitix.R.ViewIds;
+import com.renvitix.R;
 
 /**
  * Holds direct references to the layout's 34 id'd views plus its root. The layout has no binding
@@ -24,40 +24,40 @@ public class FragmentAddSocialHxBindingImpl extends FragmentAddSocialHxBinding  
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so the ids use slots 1 to 34.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.radio_group_substance, 1);
-        sViewsWithIds.put(ViewIds.radio_button_smoking, 2);
-        sViewsWithIds.put(ViewIds.radio_button_tobacco, 3);
-        sViewsWithIds.put(ViewIds.radio_button_alcohol, 4);
-        sViewsWithIds.put(ViewIds.radio_button_drugs, 5);
-        sViewsWithIds.put(ViewIds.text_view_question, 6);
-        sViewsWithIds.put(ViewIds.radio_group_substance_use, 7);
-        sViewsWithIds.put(ViewIds.radio_yes, 8);
-        sViewsWithIds.put(ViewIds.radio_no, 9);
-        sViewsWithIds.put(ViewIds.radio_quit, 10);
-        sViewsWithIds.put(ViewIds.layout_substance_details, 11);
-        sViewsWithIds.put(ViewIds.input_layout_since_when, 12);
-        sViewsWithIds.put(ViewIds.edit_text_since, 13);
-        sViewsWithIds.put(ViewIds.radio_group_duration, 14);
-        sViewsWithIds.put(ViewIds.radio_days, 15);
-        sViewsWithIds.put(ViewIds.radio_weeks, 16);
-        sViewsWithIds.put(ViewIds.radio_months, 17);
-        sViewsWithIds.put(ViewIds.radio_years, 18);
-        sViewsWithIds.put(ViewIds.input_layout_drug_name, 19);
-        sViewsWithIds.put(ViewIds.edit_text_drug_name, 20);
-        sViewsWithIds.put(ViewIds.text_view_frequency, 21);
-        sViewsWithIds.put(ViewIds.radio_group_frequency, 22);
-        sViewsWithIds.put(ViewIds.radio_daily, 23);
-        sViewsWithIds.put(ViewIds.radio_occasionally, 24);
-        sViewsWithIds.put(ViewIds.input_layout_quantity, 25);
-        sViewsWithIds.put(ViewIds.edit_text_quantity, 26);
-        sViewsWithIds.put(ViewIds.spinner_unit, 27);
-        sViewsWithIds.put(ViewIds.layout_route, 28);
-        sViewsWithIds.put(ViewIds.text_view_route, 29);
-        sViewsWithIds.put(ViewIds.radio_group_route, 30);
-        sViewsWithIds.put(ViewIds.radio_oral, 31);
-        sViewsWithIds.put(ViewIds.radio_iv, 32);
-        sViewsWithIds.put(ViewIds.radio_others, 33);
-        sViewsWithIds.put(ViewIds.button_save, 34);
+        sViewsWithIds.put(R.id.radio_group_substance, 1);
+        sViewsWithIds.put(R.id.radio_button_smoking, 2);
+        sViewsWithIds.put(R.id.radio_button_tobacco, 3);
+        sViewsWithIds.put(R.id.radio_button_alcohol, 4);
+        sViewsWithIds.put(R.id.radio_button_drugs, 5);
+        sViewsWithIds.put(R.id.text_view_question, 6);
+        sViewsWithIds.put(R.id.radio_group_substance_use, 7);
+        sViewsWithIds.put(R.id.radio_yes, 8);
+        sViewsWithIds.put(R.id.radio_no, 9);
+        sViewsWithIds.put(R.id.radio_quit, 10);
+        sViewsWithIds.put(R.id.layout_substance_details, 11);
+        sViewsWithIds.put(R.id.input_layout_since_when, 12);
+        sViewsWithIds.put(R.id.edit_text_since, 13);
+        sViewsWithIds.put(R.id.radio_group_duration, 14);
+        sViewsWithIds.put(R.id.radio_days, 15);
+        sViewsWithIds.put(R.id.radio_weeks, 16);
+        sViewsWithIds.put(R.id.radio_months, 17);
+        sViewsWithIds.put(R.id.radio_years, 18);
+        sViewsWithIds.put(R.id.input_layout_drug_name, 19);
+        sViewsWithIds.put(R.id.edit_text_drug_name, 20);
+        sViewsWithIds.put(R.id.text_view_frequency, 21);
+        sViewsWithIds.put(R.id.radio_group_frequency, 22);
+        sViewsWithIds.put(R.id.radio_daily, 23);
+        sViewsWithIds.put(R.id.radio_occasionally, 24);
+        sViewsWithIds.put(R.id.input_layout_quantity, 25);
+        sViewsWithIds.put(R.id.edit_text_quantity, 26);
+        sViewsWithIds.put(R.id.spinner_unit, 27);
+        sViewsWithIds.put(R.id.layout_route, 28);
+        sViewsWithIds.put(R.id.text_view_route, 29);
+        sViewsWithIds.put(R.id.radio_group_route, 30);
+        sViewsWithIds.put(R.id.radio_oral, 31);
+        sViewsWithIds.put(R.id.radio_iv, 32);
+        sViewsWithIds.put(R.id.radio_others, 33);
+        sViewsWithIds.put(R.id.button_save, 34);
     }
     // views
     @NonNull

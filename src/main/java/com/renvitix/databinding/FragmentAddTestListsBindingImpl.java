@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.renvitix.R.ViewIds;
+import com.renvitix.R;
 
 /**
  * Fills the base class's view fields in one pass over the view tree. The layout has no
@@ -24,18 +24,18 @@ public class FragmentAddTestListsBindingImpl extends FragmentAddTestListsBinding
         // Slot numbers are array indices for mapBindings. Slot 0 is the FrameLayout root, and the
         // twelve views take 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.edit_text_search, 1);
-        sViewsWithIds.put(ViewIds.reaction_allergies_layout, 2);
-        sViewsWithIds.put(ViewIds.edit_text_test, 3);
-        sViewsWithIds.put(ViewIds.image_button_voice_input, 4);
-        sViewsWithIds.put(ViewIds.layout_favs, 5);
-        sViewsWithIds.put(ViewIds.tvList, 6);
-        sViewsWithIds.put(ViewIds.viewTopLine, 7);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.ViewIds.noFavtext, 8);
-        sViewsWithIds.put(ViewIds.recycler_view_favs_test, 9);
-        sViewsWithIds.put(ViewIds.viewBottomLine, 10);
-        sViewsWithIds.put(ViewIds.recycler_view_list_test, 11);
-        sViewsWithIds.put(ViewIds.testBtnContinue, 12);
+        sViewsWithIds.put(R.id.edit_text_search, 1);
+        sViewsWithIds.put(R.id.reaction_allergies_layout, 2);
+        sViewsWithIds.put(R.id.edit_text_test, 3);
+        sViewsWithIds.put(R.id.image_button_voice_input, 4);
+        sViewsWithIds.put(R.id.layout_favs, 5);
+        sViewsWithIds.put(R.id.tvList, 6);
+        sViewsWithIds.put(R.id.viewTopLine, 7);
+        sViewsWithIds.put(com.renvitix.R.id.noFavtext, 8);
+        sViewsWithIds.put(R.id.recycler_view_favs_test, 9);
+        sViewsWithIds.put(R.id.viewBottomLine, 10);
+        sViewsWithIds.put(R.id.recycler_view_list_test, 11);
+        sViewsWithIds.put(R.id.testBtnContinue, 12);
     }
     // views
     @NonNull

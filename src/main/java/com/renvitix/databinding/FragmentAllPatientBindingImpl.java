@@ -31,8 +31,8 @@ public class FragmentAllPatientBindingImpl extends FragmentAllPatientBinding  {
         sViewsWithIds.put(R.id.hospitalName, 5);
         sViewsWithIds.put(R.id.opdTimimgs, 6);
         sViewsWithIds.put(R.id.dateText, 7);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.tab_layout_all_patient, 8);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.view_pager_all_patient, 9);
+        sViewsWithIds.put(com.renvitix.R.id.tab_layout_all_patient, 8);
+        sViewsWithIds.put(com.renvitix.R.id.view_pager_all_patient, 9);
     }
     // views
     private final LinearLayout mboundView1;

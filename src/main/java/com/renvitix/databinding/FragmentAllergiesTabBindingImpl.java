@@ -22,9 +22,9 @@ public class FragmentAllergiesTabBindingImpl extends FragmentAllergiesTabBinding
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layout, 1);
-    sViewsWithIds.put(com.innocirc.vcdoctor.R.id.searchView, 2);
-    sViewsWithIds.put(com.innocirc.vcdoctor.R.id.voiceText, 3);
-    sViewsWithIds.put(com.innocirc.vcdoctor.R.id.allergies_tab_recyclerview, 4);
+    sViewsWithIds.put(com.renvitix.R.id.searchView, 2);
+    sViewsWithIds.put(com.renvitix.R.id.voiceText, 3);
+    sViewsWithIds.put(com.renvitix.R.id.allergies_tab_recyclerview, 4);
     sViewsWithIds.put(R.id.AllergiesContinuebtn, 5);
   }
 

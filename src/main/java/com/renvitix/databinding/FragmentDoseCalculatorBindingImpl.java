@@ -20,17 +20,17 @@ public class FragmentDoseCalculatorBindingImpl extends FragmentDoseCalculatorBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // fill slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvitix.R.ViewIds.radio_type_med, 1);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.radio_button_tablet, 2);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.radio_button_liquid, 3);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.input_layout_dosage, 4);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.edit_text_dosage, 5);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.text_unit, 6);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.input_layout_weight, 7);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.edit_text_weight, 8);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.dose_result, 9);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.result_unit, 10);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.btn_result, 11);
+        sViewsWithIds.put(com.renvitix.R.id.radio_type_med, 1);
+        sViewsWithIds.put(com.renvitix.R.id.radio_button_tablet, 2);
+        sViewsWithIds.put(com.renvitix.R.id.radio_button_liquid, 3);
+        sViewsWithIds.put(com.renvitix.R.id.input_layout_dosage, 4);
+        sViewsWithIds.put(com.renvitix.R.id.edit_text_dosage, 5);
+        sViewsWithIds.put(com.renvitix.R.id.text_unit, 6);
+        sViewsWithIds.put(com.renvitix.R.id.input_layout_weight, 7);
+        sViewsWithIds.put(com.renvitix.R.id.edit_text_weight, 8);
+        sViewsWithIds.put(com.renvitix.R.id.dose_result, 9);
+        sViewsWithIds.put(com.renvitix.R.id.result_unit, 10);
+        sViewsWithIds.put(com.renvitix.R.id.btn_result, 11);
     }
     // views
     @NonNull

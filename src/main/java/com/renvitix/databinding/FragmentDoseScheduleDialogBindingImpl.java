@@ -20,34 +20,34 @@ public class FragmentDoseScheduleDialogBindingImpl extends FragmentDoseScheduleD
         // Slots 1 to 4 are absent from this map. They belong to the four dose inputs, which carry
         // binding expressions and are located by their layout tags instead of by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_title, 5);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.ll_morning_dose, 6);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_morning_dose_unit, 7);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_morning_title, 8);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.spinner_morning_dose, 9);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.iv_morning_spinner_down_arrow, 10);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_morning_spinner_tittle, 11);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.ll_afternoon_dose, 12);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_afternoon_dose_unit, 13);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_afternoon_title, 14);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.spinner_afternoon_dose, 15);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.iv_afternoon_spinner_down_arrow, 16);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_afternoon_spinner_tittle, 17);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.ll_evening_dose, 18);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_evening_dose_unit, 19);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_evening_title, 20);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.spinner_evening_dose, 21);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.iv_evening_spinner_down_arrow, 22);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_evening_spinner_tittle, 23);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.ll_night_dose, 24);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_night_dose_unit, 25);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_night_title, 26);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.spinner_night_dose, 27);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.iv_night_spinner_down_arrow, 28);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tv_dose_night_spinner_tittle, 29);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.rl_bottom_buttons, 30);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.btn_cancel, 31);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.btn_save, 32);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_title, 5);
+        sViewsWithIds.put(com.renvitix.R.id.ll_morning_dose, 6);
+        sViewsWithIds.put(com.renvitix.R.id.tv_morning_dose_unit, 7);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_morning_title, 8);
+        sViewsWithIds.put(com.renvitix.R.id.spinner_morning_dose, 9);
+        sViewsWithIds.put(com.renvitix.R.id.iv_morning_spinner_down_arrow, 10);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_morning_spinner_tittle, 11);
+        sViewsWithIds.put(com.renvitix.R.id.ll_afternoon_dose, 12);
+        sViewsWithIds.put(com.renvitix.R.id.tv_afternoon_dose_unit, 13);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_afternoon_title, 14);
+        sViewsWithIds.put(com.renvitix.R.id.spinner_afternoon_dose, 15);
+        sViewsWithIds.put(com.renvitix.R.id.iv_afternoon_spinner_down_arrow, 16);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_afternoon_spinner_tittle, 17);
+        sViewsWithIds.put(com.renvitix.R.id.ll_evening_dose, 18);
+        sViewsWithIds.put(com.renvitix.R.id.tv_evening_dose_unit, 19);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_evening_title, 20);
+        sViewsWithIds.put(com.renvitix.R.id.spinner_evening_dose, 21);
+        sViewsWithIds.put(com.renvitix.R.id.iv_evening_spinner_down_arrow, 22);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_evening_spinner_tittle, 23);
+        sViewsWithIds.put(com.renvitix.R.id.ll_night_dose, 24);
+        sViewsWithIds.put(com.renvitix.R.id.tv_night_dose_unit, 25);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_night_title, 26);
+        sViewsWithIds.put(com.renvitix.R.id.spinner_night_dose, 27);
+        sViewsWithIds.put(com.renvitix.R.id.iv_night_spinner_down_arrow, 28);
+        sViewsWithIds.put(com.renvitix.R.id.tv_dose_night_spinner_tittle, 29);
+        sViewsWithIds.put(com.renvitix.R.id.rl_bottom_buttons, 30);
+        sViewsWithIds.put(com.renvitix.R.id.btn_cancel, 31);
+        sViewsWithIds.put(com.renvitix.R.id.btn_save, 32);
     }
     // views
     @NonNull

@@ -28,7 +28,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_history, 1);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.pager, 2);
+        sViewsWithIds.put(com.renvitix.R.id.pager, 2);
     }
     private long mDirtyFlags = -1L;
     @NonNull

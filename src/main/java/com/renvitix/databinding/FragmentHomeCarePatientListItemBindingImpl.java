@@ -21,27 +21,27 @@ public class FragmentHomeCarePatientListItemBindingImpl extends FragmentHomeCare
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
 
-        sViewsWithIds.put(R.ViewIds.rl_content, 1);
-        sViewsWithIds.put(R.ViewIds.rl_top_content, 2);
-        sViewsWithIds.put(R.ViewIds.tv_patient_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_patient_details, 4);
-        sViewsWithIds.put(R.ViewIds.tv_patient_mhid, 5);
-        sViewsWithIds.put(R.ViewIds.rl_side_button, 6);
-        sViewsWithIds.put(R.ViewIds.tv_call_today, 7);
-        sViewsWithIds.put(R.ViewIds.tv_view_vitals, 8);
-        sViewsWithIds.put(R.ViewIds.tv_case_summary_pending, 9);
-        sViewsWithIds.put(R.ViewIds.ll_vitals, 10);
-        sViewsWithIds.put(R.ViewIds.rv_latest_vital_value, 11);
-        sViewsWithIds.put(R.ViewIds.rl_vitals_updated, 12);
-        sViewsWithIds.put(R.ViewIds.tv_vitals_updated, 13);
-        sViewsWithIds.put(R.ViewIds.tv_vitals_updated_val, 14);
-        sViewsWithIds.put(R.ViewIds.ll_day_package, 15);
-        sViewsWithIds.put(R.ViewIds.tv_no_of_day, 16);
-        sViewsWithIds.put(R.ViewIds.tv_package, 17);
-        sViewsWithIds.put(R.ViewIds.iv_info, 18);
-        sViewsWithIds.put(R.ViewIds.tv_last_call, 19);
-        sViewsWithIds.put(R.ViewIds.tv_last_call_date, 20);
-        sViewsWithIds.put(R.ViewIds.tv_alert, 21);
+        sViewsWithIds.put(R.id.rl_content, 1);
+        sViewsWithIds.put(R.id.rl_top_content, 2);
+        sViewsWithIds.put(R.id.tv_patient_name, 3);
+        sViewsWithIds.put(R.id.tv_patient_details, 4);
+        sViewsWithIds.put(R.id.tv_patient_mhid, 5);
+        sViewsWithIds.put(R.id.rl_side_button, 6);
+        sViewsWithIds.put(R.id.tv_call_today, 7);
+        sViewsWithIds.put(R.id.tv_view_vitals, 8);
+        sViewsWithIds.put(R.id.tv_case_summary_pending, 9);
+        sViewsWithIds.put(R.id.ll_vitals, 10);
+        sViewsWithIds.put(R.id.rv_latest_vital_value, 11);
+        sViewsWithIds.put(R.id.rl_vitals_updated, 12);
+        sViewsWithIds.put(R.id.tv_vitals_updated, 13);
+        sViewsWithIds.put(R.id.tv_vitals_updated_val, 14);
+        sViewsWithIds.put(R.id.ll_day_package, 15);
+        sViewsWithIds.put(R.id.tv_no_of_day, 16);
+        sViewsWithIds.put(R.id.tv_package, 17);
+        sViewsWithIds.put(R.id.iv_info, 18);
+        sViewsWithIds.put(R.id.tv_last_call, 19);
+        sViewsWithIds.put(R.id.tv_last_call_date, 20);
+        sViewsWithIds.put(R.id.tv_alert, 21);
     }
 
     public FragmentHomeCarePatientListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

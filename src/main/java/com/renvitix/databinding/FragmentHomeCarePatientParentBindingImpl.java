@@ -20,11 +20,11 @@ public class FragmentHomeCarePatientParentBindingImpl extends FragmentHomeCarePa
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
 
-        sViewsWithIds.put(R.ViewIds.cv_date, 1);
-        sViewsWithIds.put(R.ViewIds.tv_date, 2);
-        sViewsWithIds.put(R.ViewIds.cv_tab, 3);
-        sViewsWithIds.put(R.ViewIds.tab_layout_home_care, 4);
-        sViewsWithIds.put(R.ViewIds.view_pager_home_care, 5);
+        sViewsWithIds.put(R.id.cv_date, 1);
+        sViewsWithIds.put(R.id.tv_date, 2);
+        sViewsWithIds.put(R.id.cv_tab, 3);
+        sViewsWithIds.put(R.id.tab_layout_home_care, 4);
+        sViewsWithIds.put(R.id.view_pager_home_care, 5);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class FragmentHomeCareRxWithPackageBindingImpl extends FragmentHomeCareRx
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
 
-        sViewsWithIds.put(R.ViewIds.rv_package_list, 1);
-        sViewsWithIds.put(R.ViewIds.tv_no_record, 2);
+        sViewsWithIds.put(R.id.rv_package_list, 1);
+        sViewsWithIds.put(R.id.tv_no_record, 2);
     }
     // views
     @NonNull

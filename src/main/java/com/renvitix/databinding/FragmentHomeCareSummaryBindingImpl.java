@@ -21,23 +21,23 @@ public class FragmentHomeCareSummaryBindingImpl extends FragmentHomeCareSummaryB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
 
-        sViewsWithIds.put(R.ViewIds.patient_summary_button_sv, 1);
-        sViewsWithIds.put(R.ViewIds.patient_case_summary_holder_cl, 2);
-        sViewsWithIds.put(R.ViewIds.patient_summary_case_summary_title_tv, 3);
-        sViewsWithIds.put(R.ViewIds.voice_btn_case_summary_iv, 4);
-        sViewsWithIds.put(R.ViewIds.patient_summary_case_summary_description_cl, 5);
-        sViewsWithIds.put(R.ViewIds.patient_summary_case_summary_description_et, 6);
-        sViewsWithIds.put(R.ViewIds.patient_summary_follow_up_holder_cl, 7);
-        sViewsWithIds.put(R.ViewIds.patient_summary_follow_up_title_tv, 8);
-        sViewsWithIds.put(R.ViewIds.voice_btn_follow_up_iv, 9);
-        sViewsWithIds.put(R.ViewIds.patient_summary_follow_up_description_cl, 10);
-        sViewsWithIds.put(R.ViewIds.patient_summary_follow_up_description_et, 11);
-        sViewsWithIds.put(R.ViewIds.patient_summary_patient_vitals_cb, 12);
-        sViewsWithIds.put(R.ViewIds.patient_summary_allergies_cb, 13);
-        sViewsWithIds.put(R.ViewIds.patient_summary_existing_conditions_cb, 14);
-        sViewsWithIds.put(R.ViewIds.patient_case_summary_button_llc, 15);
-        sViewsWithIds.put(R.ViewIds.save_as_draft_btn, 16);
-        sViewsWithIds.put(R.ViewIds.save_complete_btn, 17);
+        sViewsWithIds.put(R.id.patient_summary_button_sv, 1);
+        sViewsWithIds.put(R.id.patient_case_summary_holder_cl, 2);
+        sViewsWithIds.put(R.id.patient_summary_case_summary_title_tv, 3);
+        sViewsWithIds.put(R.id.voice_btn_case_summary_iv, 4);
+        sViewsWithIds.put(R.id.patient_summary_case_summary_description_cl, 5);
+        sViewsWithIds.put(R.id.patient_summary_case_summary_description_et, 6);
+        sViewsWithIds.put(R.id.patient_summary_follow_up_holder_cl, 7);
+        sViewsWithIds.put(R.id.patient_summary_follow_up_title_tv, 8);
+        sViewsWithIds.put(R.id.voice_btn_follow_up_iv, 9);
+        sViewsWithIds.put(R.id.patient_summary_follow_up_description_cl, 10);
+        sViewsWithIds.put(R.id.patient_summary_follow_up_description_et, 11);
+        sViewsWithIds.put(R.id.patient_summary_patient_vitals_cb, 12);
+        sViewsWithIds.put(R.id.patient_summary_allergies_cb, 13);
+        sViewsWithIds.put(R.id.patient_summary_existing_conditions_cb, 14);
+        sViewsWithIds.put(R.id.patient_case_summary_button_llc, 15);
+        sViewsWithIds.put(R.id.save_as_draft_btn, 16);
+        sViewsWithIds.put(R.id.save_complete_btn, 17);
     }
     // views
     @NonNull

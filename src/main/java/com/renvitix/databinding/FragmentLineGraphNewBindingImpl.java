@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.innocirc.vcdoctor.R;
+import com.renvitix.R;
 
 /**
  * No variables are bound, so a binding pass only clears the dirty flag.

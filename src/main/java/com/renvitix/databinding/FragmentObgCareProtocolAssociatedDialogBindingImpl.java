@@ -23,15 +23,15 @@ public class FragmentObgCareProtocolAssociatedDialogBindingImpl extends Fragment
         sIncludes = null;
         // Slots 1 to 9 cover the id-bearing views, and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(R.ViewIds.tv_diagnosis_info, 3);
-        sViewsWithIds.put(R.ViewIds.tv_icd_code, 4);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 5);
-        sViewsWithIds.put(R.ViewIds.rv_templates, 6);
-        sViewsWithIds.put(R.ViewIds.ll_buttons, 7);
-        sViewsWithIds.put(R.ViewIds.button_clear, 8);
-        sViewsWithIds.put(R.ViewIds.button_save, 9);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_diagnosis_info, 3);
+        sViewsWithIds.put(R.id.tv_icd_code, 4);
+        sViewsWithIds.put(R.id.tv_sub_title, 5);
+        sViewsWithIds.put(R.id.rv_templates, 6);
+        sViewsWithIds.put(R.id.ll_buttons, 7);
+        sViewsWithIds.put(R.id.button_clear, 8);
+        sViewsWithIds.put(R.id.button_save, 9);
     }
     // views
     @NonNull

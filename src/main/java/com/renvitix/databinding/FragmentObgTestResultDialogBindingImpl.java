@@ -23,16 +23,16 @@ public class FragmentObgTestResultDialogBindingImpl extends FragmentObgTestResul
         sIncludes = null;
         // Maps the ten view ids to slots 1 to 10. Slot 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vp_obg_test_result_title, 1);
-        sViewsWithIds.put(R.ViewIds.vp_obg_test_result_close_iv, 2);
-        sViewsWithIds.put(R.ViewIds.vp_test_result_basic_details_ll, 3);
-        sViewsWithIds.put(R.ViewIds.vp_obg_test_name_tv, 4);
-        sViewsWithIds.put(R.ViewIds.vp_test_result_physician_name, 5);
-        sViewsWithIds.put(R.ViewIds.vp_test_result_location_name, 6);
-        sViewsWithIds.put(R.ViewIds.vp_test_result_order_date, 7);
-        sViewsWithIds.put(R.ViewIds.vp_test_result_test_date, 8);
-        sViewsWithIds.put(R.ViewIds.vp_test_result_list_header, 9);
-        sViewsWithIds.put(R.ViewIds.vp_test_result_list_rv, 10);
+        sViewsWithIds.put(R.id.vp_obg_test_result_title, 1);
+        sViewsWithIds.put(R.id.vp_obg_test_result_close_iv, 2);
+        sViewsWithIds.put(R.id.vp_test_result_basic_details_ll, 3);
+        sViewsWithIds.put(R.id.vp_obg_test_name_tv, 4);
+        sViewsWithIds.put(R.id.vp_test_result_physician_name, 5);
+        sViewsWithIds.put(R.id.vp_test_result_location_name, 6);
+        sViewsWithIds.put(R.id.vp_test_result_order_date, 7);
+        sViewsWithIds.put(R.id.vp_test_result_test_date, 8);
+        sViewsWithIds.put(R.id.vp_test_result_list_header, 9);
+        sViewsWithIds.put(R.id.vp_test_result_list_rv, 10);
     }
     // views
     @NonNull

@@ -37,7 +37,7 @@ public class FragmentPatientDetailBindingImpl extends FragmentPatientDetailBindi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.renvitix.R.id.scrollview, 17);
         sViewsWithIds.put(com.renvitix.R.id.non_empty_state, 18);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.toolbar, 19);
+        sViewsWithIds.put(com.renvitix.R.id.toolbar, 19);
         sViewsWithIds.put(com.renvitix.R.id.consult_booking, 20);
         sViewsWithIds.put(com.renvitix.R.id.relative_profile, 21);
         sViewsWithIds.put(com.renvitix.R.id.join, 22);

@@ -28,8 +28,8 @@ public class FragmentPatientDetailsBindingImpl extends FragmentPatientDetailsBin
         sViewsWithIds.put(R.id.imageView_audio, 5);
         sViewsWithIds.put(R.id.imageView_video, 6);
         sViewsWithIds.put(R.id.image_view_pause_patient, 7);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.pager, 8);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.tab_layout_patient_detail, 9);
+        sViewsWithIds.put(com.renvitix.R.id.pager, 8);
+        sViewsWithIds.put(com.renvitix.R.id.tab_layout_patient_detail, 9);
     }
     // dirty flag
     private long mDirtyFlags = -1L;

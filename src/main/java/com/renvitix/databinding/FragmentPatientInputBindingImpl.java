@@ -28,7 +28,7 @@ public class FragmentPatientInputBindingImpl extends FragmentPatientInputBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mobile_input, 7);
         sViewsWithIds.put(R.id.edit_text_mobile, 8);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.first_name_input, 9);
+        sViewsWithIds.put(com.renvitix.R.id.first_name_input, 9);
         sViewsWithIds.put(R.id.edit_text_first_name, 10);
         sViewsWithIds.put(R.id.button_book_appointment, 11);
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.innocirc.vcdoctor.R;
+import com.renvitix.R;
 
 /**
  * Binding for the referral layout with no variables. It only holds the pager and tab views, so a

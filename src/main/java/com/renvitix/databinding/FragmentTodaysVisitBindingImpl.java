@@ -70,7 +70,7 @@ public class FragmentTodaysVisitBindingImpl extends FragmentTodaysVisitBinding  
         sViewsWithIds.put(R.id.admission_audiomic, 45);
         sViewsWithIds.put(R.id.followUpLayout, 46);
         sViewsWithIds.put(R.id.setfollowUpLayout, 47);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.followUpRadioGroup, 48);
+        sViewsWithIds.put(com.renvitix.R.id.followUpRadioGroup, 48);
         sViewsWithIds.put(R.id.day3, 49);
         sViewsWithIds.put(R.id.day5, 50);
         sViewsWithIds.put(R.id.day7, 51);
@@ -83,7 +83,7 @@ public class FragmentTodaysVisitBindingImpl extends FragmentTodaysVisitBinding  
         sViewsWithIds.put(R.id.get_layout_followup, 58);
         sViewsWithIds.put(R.id.followUpdays, 59);
         sViewsWithIds.put(R.id.followappoinment, 60);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.check, 61);
+        sViewsWithIds.put(com.renvitix.R.id.check, 61);
         sViewsWithIds.put(R.id.button_confirm, 62);
     }
 

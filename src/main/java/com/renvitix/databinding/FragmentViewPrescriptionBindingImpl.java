@@ -58,7 +58,7 @@ public class FragmentViewPrescriptionBindingImpl extends FragmentViewPrescriptio
         sViewsWithIds.put(R.id.text_view_medicine_prescribed, 33);
         sViewsWithIds.put(R.id.add_med_layout, 34);
         sViewsWithIds.put(R.id.add_btn, 35);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.recycler_view_medicines_prescribed, 36);
+        sViewsWithIds.put(com.renvitix.R.id.recycler_view_medicines_prescribed, 36);
         sViewsWithIds.put(R.id.text_view_test_advised, 37);
         sViewsWithIds.put(R.id.add_test_layout, 38);
         sViewsWithIds.put(R.id.add_test_btn, 39);

@@ -29,7 +29,7 @@ public class FragmentVitalTrendGraphBindingImpl extends FragmentVitalTrendGraphB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 4);
         sViewsWithIds.put(R.id.btn_date_filter, 5);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.container, 6);
+        sViewsWithIds.put(com.renvitix.R.id.container, 6);
         sViewsWithIds.put(R.id.rlTop, 7);
         sViewsWithIds.put(R.id.rlDateFilter1, 8);
         sViewsWithIds.put(R.id.rlDateFirst, 9);

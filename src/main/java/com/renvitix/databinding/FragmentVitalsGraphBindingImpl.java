@@ -22,7 +22,7 @@ public class FragmentVitalsGraphBindingImpl extends FragmentVitalsGraphBinding  
         // giving 4 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tabs, 2);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.container, 3);
+        sViewsWithIds.put(com.renvitix.R.id.container, 3);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.innocirc.vcdoctor.R;
+import com.renvitix.R;
 
 /**
  * Binds the fragment_vitals_record layout. It declares no variables, so binding only clears the
@@ -21,12 +21,12 @@ public class FragmentVitalsRecordBindingImpl extends FragmentVitalsRecordBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // This id is read from the imported R class rather than com.renvitix.R. Its slot number 1
         // must still match bindings[1], which is cast to ImageView below.
-        sViewsWithIds.put(R.ViewIds.img_graph_vital, 1);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.vitalRecyclerView, 2);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.no_record_found, 3);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.lay, 4);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.vitalAddbtn, 5);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.button_contine, 6);
+        sViewsWithIds.put(R.id.img_graph_vital, 1);
+        sViewsWithIds.put(com.renvitix.R.id.vitalRecyclerView, 2);
+        sViewsWithIds.put(com.renvitix.R.id.no_record_found, 3);
+        sViewsWithIds.put(com.renvitix.R.id.lay, 4);
+        sViewsWithIds.put(com.renvitix.R.id.vitalAddbtn, 5);
+        sViewsWithIds.put(com.renvitix.R.id.button_contine, 6);
     }
     // views
     @NonNull

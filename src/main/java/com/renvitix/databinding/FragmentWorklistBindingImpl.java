@@ -17,20 +17,20 @@ public class FragmentWorklistBindingImpl extends FragmentWorklistBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 14 each map one view id, and slot 0 is the root RelativeLayout. Each number
         // must equal the bindings[] index cast for that view in the constructor.
-        sViewsWithIds.put(com.renvitix.R.ViewIds.work_list_alert_time_llc, 1);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.tvLateAlert, 2);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.rgLateTime, 3);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.rb15, 4);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.rb30, 5);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.rb45, 6);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.rb60, 7);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.inform_all_patients_cb, 8);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.button_call_next, 9);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.swipe_refresh, 10);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.recycler_view_worklist, 11);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.work_list_alert_patient_btn, 12);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.no_data_found_text, 13);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.slectdrtxt, 14);
+        sViewsWithIds.put(com.renvitix.R.id.work_list_alert_time_llc, 1);
+        sViewsWithIds.put(com.renvitix.R.id.tvLateAlert, 2);
+        sViewsWithIds.put(com.renvitix.R.id.rgLateTime, 3);
+        sViewsWithIds.put(com.renvitix.R.id.rb15, 4);
+        sViewsWithIds.put(com.renvitix.R.id.rb30, 5);
+        sViewsWithIds.put(com.renvitix.R.id.rb45, 6);
+        sViewsWithIds.put(com.renvitix.R.id.rb60, 7);
+        sViewsWithIds.put(com.renvitix.R.id.inform_all_patients_cb, 8);
+        sViewsWithIds.put(com.renvitix.R.id.button_call_next, 9);
+        sViewsWithIds.put(com.renvitix.R.id.swipe_refresh, 10);
+        sViewsWithIds.put(com.renvitix.R.id.recycler_view_worklist, 11);
+        sViewsWithIds.put(com.renvitix.R.id.work_list_alert_patient_btn, 12);
+        sViewsWithIds.put(com.renvitix.R.id.no_data_found_text, 13);
+        sViewsWithIds.put(com.renvitix.R.id.slectdrtxt, 14);
     }
     // views
     @NonNull

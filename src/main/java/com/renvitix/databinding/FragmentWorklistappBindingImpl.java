@@ -15,8 +15,8 @@ public class FragmentWorklistappBindingImpl extends FragmentWorklistappBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is btn_call and slot 2 is recyclerView. These must equal the bindings[] indexes
         // cast in the constructor.
-        sViewsWithIds.put(com.renvitix.R.ViewIds.btn_call, 1);
-        sViewsWithIds.put(com.renvitix.R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(com.renvitix.R.id.btn_call, 1);
+        sViewsWithIds.put(com.renvitix.R.id.recyclerView, 2);
     }
     // views
     @NonNull

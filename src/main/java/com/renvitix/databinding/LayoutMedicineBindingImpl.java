@@ -18,7 +18,7 @@ public class LayoutMedicineBindingImpl extends LayoutMedicineBinding  {
         // at 7 and the array holds 14 entries.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button_delete, 7);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.dosage_text, 8);
+        sViewsWithIds.put(com.renvitix.R.id.dosage_text, 8);
         sViewsWithIds.put(R.id.txtFrequency, 9);
         sViewsWithIds.put(R.id.routem, 10);
         sViewsWithIds.put(R.id.instruction, 11);

@@ -22,8 +22,8 @@ public class RecyclerViewTemplatesSetTestBindingImpl extends RecyclerViewTemplat
         sViewsWithIds = new android.util.SparseIntArray();
         // The values 3 and 4 are slots in the bindings array. They must match the casts in the
         // private constructor.
-        sViewsWithIds.put(R.ViewIds.button_delete, 3);
-        sViewsWithIds.put(R.ViewIds.view_test_temp, 4);
+        sViewsWithIds.put(R.id.button_delete, 3);
+        sViewsWithIds.put(R.id.view_test_temp, 4);
     }
     // views
     @NonNull

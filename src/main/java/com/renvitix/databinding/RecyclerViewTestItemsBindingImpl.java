@@ -20,12 +20,12 @@ public class RecyclerViewTestItemsBindingImpl extends RecyclerViewTestItemsBindi
     static {
         // Slots 1 to 6 hold the views found by id. Slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.text_view_radiology, 1);
-        sViewsWithIds.put(R.ViewIds.recycler_view_radiology_test, 2);
-        sViewsWithIds.put(R.ViewIds.text_view_pathology, 3);
-        sViewsWithIds.put(R.ViewIds.recycler_view_pathology, 4);
-        sViewsWithIds.put(R.ViewIds.text_view_nicu, 5);
-        sViewsWithIds.put(R.ViewIds.recycler_view_nicu, 6);
+        sViewsWithIds.put(R.id.text_view_radiology, 1);
+        sViewsWithIds.put(R.id.recycler_view_radiology_test, 2);
+        sViewsWithIds.put(R.id.text_view_pathology, 3);
+        sViewsWithIds.put(R.id.recycler_view_pathology, 4);
+        sViewsWithIds.put(R.id.text_view_nicu, 5);
+        sViewsWithIds.put(R.id.recycler_view_nicu, 6);
     }
     // views
     @NonNull

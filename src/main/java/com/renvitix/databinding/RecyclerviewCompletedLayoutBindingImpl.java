@@ -22,19 +22,19 @@ public class RecyclerviewCompletedLayoutBindingImpl extends RecyclerviewComplete
         // Slots 7 to 19 are views found by id. Slots 0 to 6 are the root and the tagged bound
         // views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.mainCardLayoutCompleted, 7);
-        sViewsWithIds.put(R.ViewIds.patientName, 8);
-        sViewsWithIds.put(R.ViewIds.tv_apt_time, 9);
-        sViewsWithIds.put(R.ViewIds.tv_apt_time_value, 10);
-        sViewsWithIds.put(R.ViewIds.stepsView, 11);
-        sViewsWithIds.put(R.ViewIds.ll_timings, 12);
-        sViewsWithIds.put(R.ViewIds.vaccination_screening_tag_tv, 13);
-        sViewsWithIds.put(R.ViewIds.consult_type_holder, 14);
-        sViewsWithIds.put(R.ViewIds.vctext, 15);
-        sViewsWithIds.put(R.ViewIds.text_consult, 16);
-        sViewsWithIds.put(R.ViewIds.edit_view_button_holder, 17);
-        sViewsWithIds.put(R.ViewIds.btn_editrx, 18);
-        sViewsWithIds.put(R.ViewIds.btn_viewRx, 19);
+        sViewsWithIds.put(R.id.mainCardLayoutCompleted, 7);
+        sViewsWithIds.put(R.id.patientName, 8);
+        sViewsWithIds.put(R.id.tv_apt_time, 9);
+        sViewsWithIds.put(R.id.tv_apt_time_value, 10);
+        sViewsWithIds.put(R.id.stepsView, 11);
+        sViewsWithIds.put(R.id.ll_timings, 12);
+        sViewsWithIds.put(R.id.vaccination_screening_tag_tv, 13);
+        sViewsWithIds.put(R.id.consult_type_holder, 14);
+        sViewsWithIds.put(R.id.vctext, 15);
+        sViewsWithIds.put(R.id.text_consult, 16);
+        sViewsWithIds.put(R.id.edit_view_button_holder, 17);
+        sViewsWithIds.put(R.id.btn_editrx, 18);
+        sViewsWithIds.put(R.id.btn_viewRx, 19);
     }
     // views
     @NonNull

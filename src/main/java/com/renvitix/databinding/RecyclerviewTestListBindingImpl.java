@@ -32,7 +32,7 @@ public class RecyclerviewTestListBindingImpl extends RecyclerviewTestListBinding
         sViewsWithIds.put(R.id.radio_urgent, 9);
         sViewsWithIds.put(R.id.radio_routine, 10);
         sViewsWithIds.put(R.id.layout_text_input, 11);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.edit_text_instructions, 12);
+        sViewsWithIds.put(com.renvitix.R.id.edit_text_instructions, 12);
     }
 
     public RecyclerviewTestListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,7 +40,7 @@ public class TestDialogFormBindingImpl extends TestDialogFormBinding {
         sViewsWithIds.put(R.id.radio_urgent, 5);
         sViewsWithIds.put(R.id.radio_routine, 6);
         sViewsWithIds.put(R.id.layout_text_input, 7);
-        sViewsWithIds.put(com.innocirc.vcdoctor.R.id.edit_text_instructions, 8);
+        sViewsWithIds.put(com.renvitix.R.id.edit_text_instructions, 8);
         sViewsWithIds.put(R.id.fav_txt, 9);
         sViewsWithIds.put(R.id.test_check_box, 10);
         sViewsWithIds.put(R.id.layout_options, 11);

@@ -23,13 +23,13 @@ public class VitalRecordItemViewBindingImpl extends VitalRecordItemViewBinding  
 
 	static {
 		sViewsWithIds.put(R.id.heightLayout, 1);
-		sViewsWithIds.put(com.innocirc.vcdoctor.R.id.vital_name, 2);
-		sViewsWithIds.put(com.innocirc.vcdoctor.R.id.unit_vital, 3);
-		sViewsWithIds.put(com.innocirc.vcdoctor.R.id.value_vital, 4);
+		sViewsWithIds.put(com.renvitix.R.id.vital_name, 2);
+		sViewsWithIds.put(com.renvitix.R.id.unit_vital, 3);
+		sViewsWithIds.put(com.renvitix.R.id.value_vital, 4);
 		sViewsWithIds.put(R.id.value_divider, 5);
 		sViewsWithIds.put(R.id.value_vital_second, 6);
-		sViewsWithIds.put(com.innocirc.vcdoctor.R.id.img_graph_vital, 7);
-		sViewsWithIds.put(com.innocirc.vcdoctor.R.id.datevital, 8);
+		sViewsWithIds.put(com.renvitix.R.id.img_graph_vital, 7);
+		sViewsWithIds.put(com.renvitix.R.id.datevital, 8);
 	}
 
 	private final android.widget.RelativeLayout mboundView0;

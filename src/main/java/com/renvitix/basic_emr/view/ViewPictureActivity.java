@@ -49,7 +49,7 @@ public class ViewPictureActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_picture);
-        webView =  (WebView) findViewById(com.innocirc.vcdoctor.R.id.web_view);
+        webView =  (WebView) findViewById(com.renvitix.R.id.web_view);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -215,7 +215,7 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
     }
 
     private fun handleBottomNavigationMenuView() {
-        bottomNavigationView = binding.root.findViewById(com.innocirc.vcdoctor.R.id.navigation)
+        bottomNavigationView = binding.root.findViewById(com.renvitix.R.id.navigation)
         // Bottom navigation taps are only handled for user types 1 and 3. For other user types,
         // selecting an item does not navigate.
         if(prefs.getUserType() == 1 || prefs.getUserType() == 3)

@@ -313,7 +313,7 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
 
     override fun onRecyclerViewItemClick(view: View, item: Appointment) {
         when(view.id){
-            com.innocirc.vcdoctor.R.id.checkBox -> {
+            com.renvitix.R.id.checkBox -> {
                 // Selection is allowed only while start-practice status is "Y". Otherwise the box
                 // is unchecked and the start-practice dialog is shown.
                 if (prefs.getStartPracticeStatus().equals("Y")) {

@@ -17,7 +17,7 @@ import com.renvitix.ui.home.MainActivity
 import com.renvitix.ui.nurse.NurseActivity
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import com.innocirc.vcdoctor.R
+import com.renvitix.R
 
 fun ProgressBar.show() {
     visibility = View.VISIBLE

@@ -289,7 +289,7 @@ class TapperDoseDialogFragment :
         super.onStop()
         isTapperDosageDialogOpen = false
         // The global progress bar is hidden so it does not outlive the dialog.
-        requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global).hide()
+        requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).hide()
     }
 
     override fun onStart() {
@@ -363,7 +363,7 @@ class TapperDoseDialogFragment :
         radioButtonStop = view.findViewById(R.id.radio_button_stop)
         inputLayoutStrength = view.findViewById(R.id.input_layout_strength)
         inputLayoutNoOfDys = view.findViewById(R.id.input_layout_number_of_days)
-        dosageText = view.findViewById(com.innocirc.vcdoctor.R.id.dosage_text)
+        dosageText = view.findViewById(com.renvitix.R.id.dosage_text)
         tvStrength = view.findViewById(R.id.tv_strength)
         tv_dosage_unit = view.findViewById(R.id.tv_dosage_unit)
         edit_text_dosage = view.findViewById(R.id.edit_text_dosage)
@@ -518,7 +518,7 @@ class TapperDoseDialogFragment :
                 // Besides discarding stored medicines and tests, closing also hides the global
                 // progress bar.
                 closeImg.setOnClickListener {
-                    requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global)
+                    requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
                         .hide()
                     prefs.clearMedicinesAndTests()
                     dismiss()
@@ -1069,7 +1069,7 @@ class TapperDoseDialogFragment :
         super.onDestroy()
         if (this::handler.isInitialized) {
             handler.removeCallbacksAndMessages(null)
-            requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global)
+            requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
                 .hide()
         }
     }

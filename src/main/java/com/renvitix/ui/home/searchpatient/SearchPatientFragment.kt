@@ -236,8 +236,8 @@ class SearchPatientFragment : BaseFragment(), KodeinAware,RecyclerViewClickListe
         // destination opens.
         prefs.savePatient(patient)
         goToPatientDetailFragment(lastvisit)
-        requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global).show()
-        requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global).hide()
+        requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).show()
+        requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).hide()
     }
     fun goToPatientDetailFragment(lastvisit: String) {
         // This flag is set before navigating so it is already in place when the detail fragment

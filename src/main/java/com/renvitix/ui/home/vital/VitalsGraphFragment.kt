@@ -19,7 +19,7 @@ import com.renvitix.utils.Constants
 import com.renvitix.utils.Resource
 import com.github.mikephil.charting.data.BarEntry
 import com.google.android.material.tabs.TabLayout
-import com.innocirc.vcdoctor.R
+import com.renvitix.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

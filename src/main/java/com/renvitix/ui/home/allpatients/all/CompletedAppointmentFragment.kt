@@ -248,13 +248,13 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
         PatientDetailsFragment.tabSlection = true
         TodaysVisitFragment.subjective = false
         // The global progress bar stays visible until callPatient returns inside this coroutine.
-        val progress= requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global)
+        val progress= requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
         progress.show()
         viewModel.callPatient(
             token.hospital_id,token.patient_id,token.qms_token_id,
             0
         )
-        requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global).hide()
+        requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).hide()
     }
 
     fun goToPatientDetailFragment() {
@@ -274,7 +274,7 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
     }
 
     private fun generatePdf(item: Patient) = launch {
-        val progress= requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global)
+        val progress= requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
         progress.show()
         viewModel.getPrintData(
             item.qms_token_id,
@@ -282,7 +282,7 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
             hospital.id,
             item.patient_id
         )
-        requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global).hide()
+        requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).hide()
     }
 
     private fun observePrintPdfResponse() {

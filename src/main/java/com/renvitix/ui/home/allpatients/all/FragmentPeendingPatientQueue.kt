@@ -154,10 +154,10 @@ class FragmentPeendingPatientQueue : BaseFragment(), KodeinAware,
     private fun callPatient(token: Patient) = launch {
         PatientDetailsFragment.tabSlection = true
         TodaysVisitFragment.subjective = false
-        requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global).show()
+        requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).show()
         viewModel.callPatient(token.hospital_id, token.patient_id,
                 token.qms_token_id, 0)
-        requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global).hide()
+        requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).hide()
     }
 
     fun goToPatientDetailFragment() {

@@ -461,7 +461,7 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
         TodaysVisitFragment.subjective = true
         isPatientfromEditRx = false
         isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup = true
-        val progressBar =   requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global)
+        val progressBar =   requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
         progressBar.show()
         prefs.savePatient(token)
 
@@ -474,7 +474,7 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
                 token.qms_token_id,
                 0
             )
-            val progressBar =   requireActivity().findViewById<ProgressBar>(com.innocirc.vcdoctor.R.id.progress_bar_global)
+            val progressBar =   requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
             progressBar.hide()
             return@launch
 

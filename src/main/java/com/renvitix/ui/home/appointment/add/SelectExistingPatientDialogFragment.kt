@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.ListView
 import com.renvitix.ui.base.BaseDialogFragment
 import com.renvitix.ui.home.calender.model.Search
-import com.innocirc.vcdoctor.R
+import com.renvitix.R
 
 /**
  * Lets the user pick one of the given patients and reports either the choice or the cancellation

@@ -12,7 +12,7 @@ import android.widget.Button
 import android.widget.ListView
 import com.renvitix.ui.base.BaseDialogFragment
 import com.renvitix.ui.home.calender.model.SearchPatientsResponse
-import com.innocirc.vcdoctor.R
+import com.renvitix.R
 
 /**
  * Same flow as the existing-patient picker but for SearchPatientsResponse.Patient items: one

@@ -27,7 +27,7 @@ class ConfirmExistingAppointmentFragment(private val mCtx:Context, private val p
     override fun onClick(v: View?) {
         when (v!!.id) {
 
-            com.innocirc.vcdoctor.R.id.confirmAppointmentBtn -> {
+            com.renvitix.R.id.confirmAppointmentBtn -> {
                 listener.onAppointConfirm(patients)
                 dismiss()
             }

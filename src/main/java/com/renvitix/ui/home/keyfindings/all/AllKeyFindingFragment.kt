@@ -372,7 +372,7 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
 
     override fun onRecyclerViewItemClick(view: View, item: Appointment) {
         when (view.id) {
-            com.innocirc.vcdoctor.R.id.checkBox -> {
+            com.renvitix.R.id.checkBox -> {
 
                 val clickedCheckbox = view as CheckBox
                 if (prefs.getStartPracticeStatus().equals("Y")) {

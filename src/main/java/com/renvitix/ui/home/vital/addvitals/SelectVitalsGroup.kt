@@ -32,7 +32,7 @@ class SelectVitalsGroup(
 
   override fun onClick(view: View?) {
     when (view!!.id) {
-      com.innocirc.vcdoctor.R.id.confirm -> {
+      com.renvitix.R.id.confirm -> {
         if (adapter != null) {
           // Item 0 is checked on open, so confirming without touching the list reports the first
           // group.
@@ -44,7 +44,7 @@ class SelectVitalsGroup(
         dismiss()
       }
 
-      com.innocirc.vcdoctor.R.id.cancel -> {
+      com.renvitix.R.id.cancel -> {
         listener.onDialogCancelled()
         dismiss()
       }

@@ -275,13 +275,13 @@ class FragmentAllergiesAndCondition : BaseFragment(),
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            com.innocirc.vcdoctor.R.id.allergy_click -> {
+            com.renvitix.R.id.allergy_click -> {
                 findNavController().navigate(R.id.allergiesFragment)
             }
-            com.innocirc.vcdoctor.R.id.condition_click -> {
+            com.renvitix.R.id.condition_click -> {
                 findNavController().navigate(R.id.saveExistingConditionFragment)
             }
-            com.innocirc.vcdoctor.R.id.sugricalhx_click -> {
+            com.renvitix.R.id.sugricalhx_click -> {
                 findNavController().navigate(R.id.addSurgicalHistoryFragment)
             }
         }
