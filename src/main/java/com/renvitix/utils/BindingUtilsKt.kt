@@ -1,3 +1,5 @@
+@file:JvmName("BindingUtilsKt")
+
 package com.renvitix.utils
 
 import android.graphics.Typeface
