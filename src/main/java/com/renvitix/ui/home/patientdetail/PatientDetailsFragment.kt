@@ -137,7 +137,7 @@ class PatientDetailsFragment : BaseFragment() {
 
         // For the subjective case the layout is shown after a 400 ms delay; otherwise it is shown
         // at once.
-        if (TodaysVisitFragment.isSubjective()) {
+        if (TodaysVisitFragment.isSubjective) {
             Handler().postDelayed({
                 binding.homeLayout.visibility = View.VISIBLE
             }, 400)
@@ -204,7 +204,7 @@ class PatientDetailsFragment : BaseFragment() {
         // A video status of 1 takes the QuickBlox path. Any other value goes through the
         // status/call endpoints and opens SingleActivity.
         binding.imageViewVideo.setOnClickListener {
-            val data = TodaysVisitFragment.getVideoStatus()
+            val data = TodaysVisitFragment.videoStatus
             if (data == 1) {
                 showAimForVideoCall()
                 val pat = getPrefs().patient

@@ -134,7 +134,7 @@ class SearchPatientFragment : BaseFragment(), KodeinAware,RecyclerViewClickListe
     override fun onRecyclerViewItemClick(view: View, item: Patient) {
         when (view.id) {
             R.id.last_visit -> {
-                TodaysVisitFragment.subjective = false
+                TodaysVisitFragment.isSubjective = false
                 AllPatientsFragment.callViewDetailsApi = true
                 // Type 1 takes its ids from lastVisit and pairs with "100". Type 2 takes them from
                 // lastVisitToMe and pairs with "101". That string is passed on as check_lastvisit.
@@ -143,7 +143,7 @@ class SearchPatientFragment : BaseFragment(), KodeinAware,RecyclerViewClickListe
 
             }
             R.id.lastvisit_to_me -> {
-                TodaysVisitFragment.subjective = false
+                TodaysVisitFragment.isSubjective = false
                 AllPatientsFragment.callViewDetailsApi = true
                 callPatient(item, "101", 2)
                         PatientDetailsFragment.tabSlection = true
@@ -242,7 +242,7 @@ class SearchPatientFragment : BaseFragment(), KodeinAware,RecyclerViewClickListe
     fun goToPatientDetailFragment(lastvisit: String) {
         // This flag is set before navigating so it is already in place when the detail fragment
         // starts.
-        PatientDetailsFragment._search=true
+        PatientDetailsFragment.is_search=true
         findNavController().navigate(
             R.id.patientDetailsFragment,
             bundleOf("check_lastvisit" to lastvisit)

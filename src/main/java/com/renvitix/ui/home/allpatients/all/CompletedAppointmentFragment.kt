@@ -171,7 +171,7 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
     override fun onRecyclerViewItemClick(view: View, item: Patient) {
         when (view.id) {
             R.id.btn_viewRx -> {
-                TodaysVisitFragment.subjective = false
+                TodaysVisitFragment.isSubjective = false
                 val pdfFileUrl = item.visit_pdf
                 // A null or empty URL shows a snackbar instead of opening the viewer.
                 if (pdfFileUrl != null && pdfFileUrl.isNotEmpty()) {
@@ -196,9 +196,9 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
                 } else {
                     // These static flags are set before navigating so the destination screens can
                     // read them.
-                    PatientDetailsFragment._search = false
-                    WorklistFragment.patientfromEditRx = true
-                    TodaysVisitFragment.subjective = false
+                    PatientDetailsFragment.is_search = false
+                    WorklistFragment.isPatientfromEditRx = true
+                    TodaysVisitFragment.isSubjective = false
                     AllPatientsFragment.callViewDetailsApi = true
                     isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup = true
 
@@ -246,7 +246,7 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
 
     private fun callPatient(token: Patient)= launch {
         PatientDetailsFragment.tabSlection = true
-        TodaysVisitFragment.subjective = false
+        TodaysVisitFragment.isSubjective = false
         // The global progress bar stays visible until callPatient returns inside this coroutine.
         val progress= requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
         progress.show()

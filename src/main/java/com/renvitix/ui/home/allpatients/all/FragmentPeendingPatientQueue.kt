@@ -120,10 +120,10 @@ class FragmentPeendingPatientQueue : BaseFragment(), KodeinAware,
     override fun onRecyclerViewItemClick(view: View, item: Patient) {
 
         if (view.id == R.id.btn_complete) {
-            WorklistFragment.patientfromEditRx = false
+            WorklistFragment.isPatientfromEditRx = false
             isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup = true
-            PatientDetailsFragment._search = false
-            TodaysVisitFragment.subjective = false
+            PatientDetailsFragment.is_search = false
+            TodaysVisitFragment.isSubjective = false
             prefs.savePatient(item)
 
             AllPatientsFragment.callViewDetailsApi = true
@@ -153,7 +153,7 @@ class FragmentPeendingPatientQueue : BaseFragment(), KodeinAware,
 
     private fun callPatient(token: Patient) = launch {
         PatientDetailsFragment.tabSlection = true
-        TodaysVisitFragment.subjective = false
+        TodaysVisitFragment.isSubjective = false
         requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global).show()
         viewModel.callPatient(token.hospital_id, token.patient_id,
                 token.qms_token_id, 0)

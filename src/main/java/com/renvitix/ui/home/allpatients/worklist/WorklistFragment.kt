@@ -457,8 +457,8 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
         // reads it.
         this@WorklistFragment.token = token
         PatientDetailsFragment.tabSlection = true
-        PatientDetailsFragment._search = false
-        TodaysVisitFragment.subjective = true
+        PatientDetailsFragment.is_search = false
+        TodaysVisitFragment.isSubjective = true
         isPatientfromEditRx = false
         isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup = true
         val progressBar =   requireActivity().findViewById<ProgressBar>(com.renvitix.R.id.progress_bar_global)
