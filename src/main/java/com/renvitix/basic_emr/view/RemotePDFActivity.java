@@ -17,8 +17,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.renvitix.R;
+import com.renvitix.databinding.ActivityRemotePdfBinding;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,6 +46,7 @@ public class RemotePDFActivity extends AppCompatActivity {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ArrayList<String> pdfList;
     private int position;
+    private ActivityRemotePdfBinding binding;
     private TextView titleText;
     private ProgressBar progressBar;
     private LinearLayout pagesLayout;
@@ -53,12 +56,12 @@ public class RemotePDFActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_remote_pdf);
-        titleText = findViewById(R.id.pdf_title);
-        progressBar = findViewById(R.id.pdf_progress);
-        pagesLayout = findViewById(R.id.pdf_pages);
-        previousButton = findViewById(R.id.pdf_previous);
-        nextButton = findViewById(R.id.pdf_next);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_remote_pdf);
+        titleText = binding.pdfTitle;
+        progressBar = binding.pdfProgress;
+        pagesLayout = binding.pdfPages;
+        previousButton = binding.pdfPrevious;
+        nextButton = binding.pdfNext;
 
         String url = getIntent().getStringExtra(KEY_URL);
         pdfList = getIntent().getStringArrayListExtra(KEY_PDF_LIST);
