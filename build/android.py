@@ -55,7 +55,7 @@ def unpack(aar):
 
 
 def add_classes(aar_dir, classes):
-    stamp = os.path.join(aar_dir, '.classes-' + hashlib.md5(classes.encode()).hexdigest())
+    stamp = os.path.join(aar_dir, '.classes-km-' + hashlib.md5(classes.encode()).hexdigest())
     if os.path.exists(stamp) and os.path.exists(classes):
         return
     jars = [os.path.join(aar_dir, 'classes.jar')]
@@ -66,7 +66,8 @@ def add_classes(aar_dir, classes):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for n in z.namelist():
-                    if n.endswith('.class') and not n.startswith('META-INF/'):
+                    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+                    if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                         z.extract(n, classes)
     open(stamp, 'w').close()
 
