@@ -31,6 +31,9 @@ public class Router implements HttpHandler {
 
     private record Route(String method, String[] segments, Handler handler) {}
 
+    /** An answer that is a file rather than JSON (a prescription PDF). */
+    public record Binary(String contentType, byte[] bytes) {}
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     private final List<LoggedRequest> log = new CopyOnWriteArrayList<>();
@@ -80,10 +83,10 @@ public class Router implements HttpHandler {
             status = 500;
             answer = error("Internal Server Error");
         }
-        String json = answer instanceof JsonElement element ? GSON.toJson(element) : GSON.toJson(answer);
         System.out.println("[stub-server] " + request.method() + " /" + request.path() + " -> " + status);
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer instanceof Binary file ? file.bytes()
+                : (answer instanceof JsonElement element ? GSON.toJson(element) : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof Binary file ? file.contentType() : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

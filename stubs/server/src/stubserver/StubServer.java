@@ -35,6 +35,7 @@ public class StubServer {
         AuthHandlers.register(router);
         HospitalHandlers.register(router);
         AppHandlers.register(router);
+        QueueHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);
