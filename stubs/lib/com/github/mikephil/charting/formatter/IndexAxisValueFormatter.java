@@ -1,0 +1,36 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no Maven registry serves here.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+import java.util.Collection;
+
+/** Labels whole axis values by index into a list; values outside it get an empty label. */
+public class IndexAxisValueFormatter implements IAxisValueFormatter {
+    private String[] values = new String[0];
+
+    public IndexAxisValueFormatter() {
+    }
+
+    public IndexAxisValueFormatter(String[] values) {
+        if (values != null) this.values = values;
+    }
+
+    public IndexAxisValueFormatter(Collection<String> values) {
+        if (values != null) this.values = values.toArray(new String[0]);
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        int index = Math.round(value);
+        return index >= 0 && index < values.length ? values[index] : "";
+    }
+
+    public String[] getValues() {
+        return values;
+    }
+
+    public void setValues(String[] values) {
+        this.values = values != null ? values : new String[0];
+    }
+}
