@@ -48,7 +48,7 @@ import com.quickblox.sample.videochat.java.activities.CallActivity
 import com.quickblox.sample.videochat.java.services.LoginService
 import com.quickblox.sample.videochat.java.utils.CollectionsUtils
 import com.quickblox.sample.videochat.java.utils.PushNotificationSender
-import com.quickblox.sample.videochat.java.utils.SharedPrefsHelper
+import com.renvitix.utils.SharedPrefsHelper
 import com.quickblox.sample.videochat.java.utils.ToastUtils
 import com.quickblox.sample.videochat.java.utils.WebRtcSessionManager
 import com.quickblox.users.QBUsers

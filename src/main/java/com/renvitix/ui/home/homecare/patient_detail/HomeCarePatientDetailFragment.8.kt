@@ -23,7 +23,7 @@ import com.quickblox.core.QBEntityCallback
 import com.quickblox.core.exception.QBResponseException
 import com.quickblox.core.request.QBPagedRequestBuilder
 import com.quickblox.sample.videochat.java.services.LoginService
-import com.quickblox.sample.videochat.java.utils.SharedPrefsHelper
+import com.renvitix.utils.SharedPrefsHelper
 import com.quickblox.sample.videochat.java.utils.ToastUtils
 import com.quickblox.users.QBUsers
 import com.quickblox.users.model.QBUser
