@@ -72,7 +72,7 @@ import java.util.Date
 
 import kotlinx.coroutines.launch
 
-class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelectedListener {
+open class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelectedListener {
 
     companion object{
         var BROADCAST_ACTION_ALERT = "com.renvitix.ui.home.broadcast.ALERT"
@@ -237,7 +237,7 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
     private fun handleBookingList() {
         // The observer does nothing. Registering it keeps the LiveData active while this activity
         // is started.
-        viewModel.getBookingList().observe(this, Observer { })
+        viewModel.bookingList.observe(this, Observer { })
     }
 
 
@@ -409,7 +409,7 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
         binding.latestTextView.text = "1.1.6"
         binding.updateAvailableTextView.visibility = View.GONE
     }
-    fun fetchMenu(){
+    open fun fetchMenu(){
         super.fetchMenu(true)
     }
     private fun doLogout() = launch {
@@ -451,7 +451,7 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
     /**
      * A menu type not listed here does nothing except close the drawer below.
      */
-    fun onNavigationItemSelected(menu: SideMenu) {
+    open fun onNavigationItemSelected(menu: SideMenu) {
         when (menu.type) {
             "dashboard" -> {
                 findNavController(R.id.nav_host_fragment).navigate(R.id.selectHospitalFragment)
@@ -667,7 +667,7 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
 
     private fun observePatientVitalAlerts() {
         try {
-            viewModel.getVitalAlerts().observe(this, Observer<PatientVitalAlertResponse> {
+            viewModel.vitalAlerts.observe(this, Observer<PatientVitalAlertResponse> {
                 // Responses whose status is not true are ignored, so neither the count nor the
                 // alert state changes.
                 if(it.status == true) {
@@ -692,7 +692,7 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
 
     private fun observePatientAlerts() {
         try {
-            viewModel.getPatientAlerts().observe(this, Observer<PatientAlertResponse> {
+            viewModel.patientAlerts.observe(this, Observer<PatientAlertResponse> {
                 if(it.status == true) {
                     if(it.count > 0){
                         playPatientAlert()
@@ -752,7 +752,7 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
     }
 
     private fun observeModuleListData() {
-        viewModel.getModuleListData().observe(this, {
+        viewModel.moduleListData.observe(this, {
             moduleListData = it
         })
     }
@@ -827,6 +827,13 @@ class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSelected
     fun getQueueDate(): Date {
         return this.calenderDate
     }
+    // The same values in the property form other screens read them in.
+    @get:JvmName("queueDateValue")
+    val queueDate: Date get() = this.calenderDate
+    @get:JvmName("hospitalConfigDataValue")
+    val hospitalConfigData: HospitalConfig? get() = this.hospitalConfig
+    @JvmName("loadedGraphCoordinates")
+    fun getLoadedGetGraphCoordinates(): ArrayList<GraphCoordinates> = graphCoordinates
     fun updateQueueDate(date: Date) {
         this.calenderDate=date
     }

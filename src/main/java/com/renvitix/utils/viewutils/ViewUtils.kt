@@ -132,3 +132,28 @@ fun Context.openPermissionsPage(){
 fun Context.showInternetSnackbar(anchor:View){
     Snackbar.make(anchor,getString(com.renvitix.R.string.no_internet), Snackbar.LENGTH_LONG).show()
 }
+
+// The same helpers in the plain form most screens call them in, with the receiver as first argument.
+@JvmName("toastIn")
+fun toast(context: Context, message: String) = context.toast(message)
+
+@JvmName("snackbarOn")
+fun snackbar(view: View, message: String) = view.snackbar(message)
+
+@JvmName("logoutFrom")
+fun logout(context: Context) = context.logout()
+
+@JvmName("showProgressBarIn")
+fun showProgressBar(activity: FragmentActivity) = activity.showProgressBar()
+
+@JvmName("hideProgressBarIn")
+fun hideProgressBar(activity: FragmentActivity) = activity.hideProgressBar()
+
+@JvmName("setNoRecordVisibilityIn")
+fun setNoRecordVisibility(activity: FragmentActivity, visibility: Boolean) = activity.setNoRecordVisibility(visibility)
+
+@JvmName("openPermissionsPageOf")
+fun openPermissionsPage(context: Context) = context.openPermissionsPage()
+
+@JvmName("showInternetSnackbarOn")
+fun showInternetSnackbar(context: Context, anchor: View) = context.showInternetSnackbar(anchor)
