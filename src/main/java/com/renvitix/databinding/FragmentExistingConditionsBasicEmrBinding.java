@@ -1,0 +1,69 @@
+package com.renvitix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvitix.R;
+
+/**
+ * Typed access to fragment_existing_conditions_basic_emr: the root view only.
+ */
+public abstract class FragmentExistingConditionsBasicEmrBinding extends ViewDataBinding {
+  protected FragmentExistingConditionsBasicEmrBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentExistingConditionsBasicEmrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentExistingConditionsBasicEmrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExistingConditionsBasicEmrBinding>inflateInternal(inflater, R.layout.fragment_existing_conditions_basic_emr, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentExistingConditionsBasicEmrBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentExistingConditionsBasicEmrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExistingConditionsBasicEmrBinding>inflateInternal(inflater, R.layout.fragment_existing_conditions_basic_emr, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated fragment_existing_conditions_basic_emr.
+   */
+  public static FragmentExistingConditionsBasicEmrBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  public static FragmentExistingConditionsBasicEmrBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentExistingConditionsBasicEmrBinding)bind(component, view, R.layout.fragment_existing_conditions_basic_emr);
+  }
+}
