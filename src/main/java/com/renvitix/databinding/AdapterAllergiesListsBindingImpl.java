@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes allergiesList into its text views.
  * Dirty bits: 0x1L allergiesList, 0x2L all.
  */
 public class AdapterAllergiesListsBindingImpl extends AdapterAllergiesListsBinding {
@@ -93,6 +94,14 @@ public class AdapterAllergiesListsBindingImpl extends AdapterAllergiesListsBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.allergiesResponse.lists_allergies_response.AllergiesResult allergiesList = mAllergiesList;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (allergiesList != null) {
+                text0 = allergiesList.getLong();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBoxItemAllergiesList, text0);
         }
     }
 }

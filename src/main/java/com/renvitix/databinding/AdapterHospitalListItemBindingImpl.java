@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes hospital into its text views.
  * Dirty bits: 0x1L hospital, 0x2L all.
  */
 public class AdapterHospitalListItemBindingImpl extends AdapterHospitalListItemBinding {
@@ -24,11 +25,13 @@ public class AdapterHospitalListItemBindingImpl extends AdapterHospitalListItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public AdapterHospitalListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AdapterHospitalListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +40,8 @@ public class AdapterHospitalListItemBindingImpl extends AdapterHospitalListItemB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +98,14 @@ public class AdapterHospitalListItemBindingImpl extends AdapterHospitalListItemB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.calender.viewmodel.HospitalViewModel hospital = mHospital;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (hospital != null) {
+                text0 = hospital.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text0);
         }
     }
 }

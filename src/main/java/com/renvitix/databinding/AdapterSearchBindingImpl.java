@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes user into its text views.
  * Dirty bits: 0x1L user, 0x2L all.
  */
 public class AdapterSearchBindingImpl extends AdapterSearchBinding {
@@ -26,11 +27,13 @@ public class AdapterSearchBindingImpl extends AdapterSearchBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
 
     public AdapterSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AdapterSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class AdapterSearchBindingImpl extends AdapterSearchBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +102,14 @@ public class AdapterSearchBindingImpl extends AdapterSearchBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.patientqueue.Patient user = mUser;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (user != null) {
+                text0 = user.getFullname();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text0);
         }
     }
 }

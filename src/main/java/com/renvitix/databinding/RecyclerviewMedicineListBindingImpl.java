@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes medicine into its text views.
  * Dirty bits: 0x1L medicine, 0x2L all.
  */
 public class RecyclerviewMedicineListBindingImpl extends RecyclerviewMedicineListBinding {
@@ -95,6 +96,14 @@ public class RecyclerviewMedicineListBindingImpl extends RecyclerviewMedicineLis
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.models.Medicine medicine = mMedicine;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (medicine != null) {
+                text0 = medicine.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMedicine, text0);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes viewModel into its text views.
  * Dirty bits: 0x1L viewModel, 0x2L all.
  */
 public class RecyclerviewNotificationBindingImpl extends RecyclerviewNotificationBinding {
@@ -24,11 +25,15 @@ public class RecyclerviewNotificationBindingImpl extends RecyclerviewNotificatio
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
 
     public RecyclerviewNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +42,10 @@ public class RecyclerviewNotificationBindingImpl extends RecyclerviewNotificatio
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +102,17 @@ public class RecyclerviewNotificationBindingImpl extends RecyclerviewNotificatio
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.notification.model.Notification viewModel = mViewModel;
+        CharSequence text0 = null;
+        CharSequence text1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                text0 = viewModel.getTitle();
+                text1 = viewModel.getBody();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text1);
         }
     }
 }

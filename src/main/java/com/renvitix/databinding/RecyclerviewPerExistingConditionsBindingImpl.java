@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes existingcondition into its text views.
  * Dirty bits: 0x1L existingcondition, 0x2L all.
  */
 public class RecyclerviewPerExistingConditionsBindingImpl extends RecyclerviewPerExistingConditionsBinding {
@@ -93,6 +94,14 @@ public class RecyclerviewPerExistingConditionsBindingImpl extends RecyclerviewPe
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.existingconditions.Condition existingcondition = mExistingcondition;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (existingcondition != null) {
+                text0 = existingcondition.getCondition_name();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBoxPerExistingList, text0);
         }
     }
 }
