@@ -36,6 +36,7 @@ public class StubServer {
         HospitalHandlers.register(router);
         AppHandlers.register(router);
         QueueHandlers.register(router);
+        NoticeHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);
