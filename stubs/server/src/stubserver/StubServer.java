@@ -37,6 +37,7 @@ public class StubServer {
         AppHandlers.register(router);
         QueueHandlers.register(router);
         NoticeHandlers.register(router);
+        CalendarHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);
