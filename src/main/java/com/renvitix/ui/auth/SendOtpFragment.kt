@@ -136,7 +136,7 @@ class SendOtpFragment : BaseFragment() {
                 context?.let { Utility.openWithChrome(it, getString(R.string.term_and_condition_link)) }
             }
         }
-        Utility.makeLinks(binding.policy, linkList, clickableSpans)
+        Utility.makeLinks(binding.policy, linkList, clickableSpans.requireNoNulls())
     }
 
     private fun navigateToPlaystore() {
@@ -147,7 +147,7 @@ class SendOtpFragment : BaseFragment() {
                 context?.let { Utility.navigateTo(it) }
             }
         }
-        Utility.makeLinks(binding.note1, linkList, clickableSpans)
+        Utility.makeLinks(binding.note1, linkList, clickableSpans.requireNoNulls())
     }
 
     companion object {

@@ -225,13 +225,13 @@ class VerifyOtpFragment : BaseFragment() {
                 if (isFromVerifyPin == "2") {
                     viewModel.getMyProfile()
                 } else {
-                    otpResponse.response.setDoctor_id(verifyOtpResponse.staff_id)
+                    otpResponse.response.doctor_id = verifyOtpResponse.staff_id
                     // Save_pin is passed on as "4" when it came in as "4", and as "1" for every
                     // other value.
                     if (isFromVerifyPin == "4") {
-                        otpResponse.response.setSave_pin("4")
+                        otpResponse.response.save_pin = "4"
                     } else {
-                        otpResponse.response.setSave_pin("1")
+                        otpResponse.response.save_pin = "1"
                     }
                     requireActivity().hideProgressBar()
                     val extras = bundleOf("key_otp_response" to otpResponse)
