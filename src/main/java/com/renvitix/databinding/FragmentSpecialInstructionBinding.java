@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,7 @@ import com.renvitix.R;
  */
 public abstract class FragmentSpecialInstructionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View addInstruction;
+  public final TextView addInstruction;
 
   @NonNull
   public final ImageView audioInputSearch;
@@ -35,7 +36,7 @@ public abstract class FragmentSpecialInstructionBinding extends ViewDataBinding 
   public final EditText searchEditText;
 
   protected FragmentSpecialInstructionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View addInstruction,
+      TextView addInstruction,
       ImageView audioInputSearch,
       Button btnContinue,
       RecyclerView recyclerViewListInstruction,

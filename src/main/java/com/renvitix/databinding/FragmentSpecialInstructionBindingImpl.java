@@ -19,11 +19,11 @@ public class FragmentSpecialInstructionBindingImpl extends FragmentSpecialInstru
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.addInstruction, 1);
-        sViewsWithIds.put(R.id.audioInputSearch, 2);
-        sViewsWithIds.put(R.id.btn_continue, 3);
-        sViewsWithIds.put(R.id.recyclerViewListInstruction, 4);
-        sViewsWithIds.put(R.id.searchEditText, 5);
+        sViewsWithIds.put(R.id.audioInputSearch, 1);
+        sViewsWithIds.put(R.id.btn_continue, 2);
+        sViewsWithIds.put(R.id.recyclerViewListInstruction, 3);
+        sViewsWithIds.put(R.id.searchEditText, 4);
+        sViewsWithIds.put(R.id.addInstruction, 5);
     }
     // views
     @NonNull
@@ -37,11 +37,11 @@ public class FragmentSpecialInstructionBindingImpl extends FragmentSpecialInstru
 
     private FragmentSpecialInstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.Button) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.EditText) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvitix.R;
 import com.renvitix.ui.home.keyfindings.model.Detail;
@@ -23,14 +23,14 @@ public abstract class KeyFindingDetailListParentItemBinding extends ViewDataBind
   public final ImageView delete;
 
   @NonNull
-  public final LinearLayout keyFindingListChildView;
+  public final RecyclerView keyFindingListChildView;
 
   @Bindable
   protected Detail mKeyfindinglist;
 
   protected KeyFindingDetailListParentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView delete,
-      LinearLayout keyFindingListChildView) {
+      RecyclerView keyFindingListChildView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.delete = delete;
     this.keyFindingListChildView = keyFindingListChildView;

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvitix.R;
+import com.renvitix.ui.home.previousvisit.newmodel.Test;
 
 /**
- * Typed access to previous_visit_labtest: the root view only.
+ * Typed access to previous_visit_labtest: variable viewModel.
  */
 public abstract class PreviousVisitLabtestBinding extends ViewDataBinding {
+  @Bindable
+  protected Test mViewModel;
+
   protected PreviousVisitLabtestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable Test viewModel);
+
+  @Nullable
+  public Test getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
- * Has no expressions: a binding pass changes no view.
+ * Dirty bits: 0x1L viewModel, 0x2L all.
  */
 public class PreviousVisitLabtestBindingImpl extends PreviousVisitLabtestBinding {
 
@@ -39,7 +39,7 @@ public class PreviousVisitLabtestBindingImpl extends PreviousVisitLabtestBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +57,24 @@ public class PreviousVisitLabtestBindingImpl extends PreviousVisitLabtestBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (49 == variableId) {
+            // BR.viewModel
+            setViewModel((com.renvitix.ui.home.previousvisit.newmodel.Test) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.renvitix.ui.home.previousvisit.newmodel.Test viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(49);
+        super.requestRebind();
     }
 
     @Override

@@ -6,17 +6,28 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvitix.R;
 
 /**
- * Typed access to recyclerview_library_image: the root view only.
+ * Typed access to recyclerview_library_image: variable url.
  */
 public abstract class RecyclerviewLibraryImageBinding extends ViewDataBinding {
+  @Bindable
+  protected String mUrl;
+
   protected RecyclerviewLibraryImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setUrl(@Nullable String url);
+
+  @Nullable
+  public String getUrl() {
+    return mUrl;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
- * Has no expressions: a binding pass changes no view.
+ * Dirty bits: 0x1L url, 0x2L all.
  */
 public class RecyclerviewLibraryImageBindingImpl extends RecyclerviewLibraryImageBinding {
 
@@ -39,7 +39,7 @@ public class RecyclerviewLibraryImageBindingImpl extends RecyclerviewLibraryImag
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +57,24 @@ public class RecyclerviewLibraryImageBindingImpl extends RecyclerviewLibraryImag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (47 == variableId) {
+            // BR.url
+            setUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setUrl(@Nullable java.lang.String url) {
+        this.mUrl = url;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
