@@ -12,6 +12,6 @@ import org.kodein.di.bindings.NoArgBindingKodein
 object KnownExistingViewModelFactoryBinding : (NoArgBindingKodein<*>) -> KnownExistingViewModelFactory {
     override fun invoke(receiver: NoArgBindingKodein<*>): KnownExistingViewModelFactory = (receiver as DKodeinAware).run {
         // A null tag matches only the untagged PreExistingConditionRepository binding.
-        KnownExistingViewModelFactory(dkodein.Instance<PreExistingConditionRepository>(TT(KnownExistingViewModelFactoryRepositoryType()), null))
+        KnownExistingViewModelFactory(dkodein.Instance<PreExistingConditionRepository>(TT(PreExistingConditionRepositoryType()), null))
     }
 }

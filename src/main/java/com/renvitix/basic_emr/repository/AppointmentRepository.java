@@ -15,7 +15,7 @@ import com.renvitix.basic_emr.model.BookAppointmentRequest;
 import com.renvitix.basic_emr.model.BookAppointmentResponse;
 import com.renvitix.basic_emr.model.CalendarMonth;
 import com.renvitix.basic_emr.model.ChatBookings;
-import com.renvitix.basic_emr.model.CreateSlotResponse;
+import com.renvitix.ui.home.calender.model.CreateSlotResponse;
 import com.renvitix.basic_emr.model.GetMedicalPreExiResponse;
 import com.renvitix.basic_emr.model.IsdCodeResponse;
 import com.renvitix.basic_emr.model.MarkCompleted;
@@ -32,7 +32,7 @@ import com.renvitix.basic_emr.view.ecg.model.EcgListRespose.EcgListresponse;
 import com.renvitix.data.network.RenviTixAPI;
 import com.renvitix.data.preferences.PreferenceProvider;
 import com.renvitix.openTokVc.Response;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 import com.google.gson.Gson;
 
 import java.text.ParseException;

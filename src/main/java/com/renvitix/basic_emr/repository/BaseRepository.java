@@ -15,7 +15,7 @@ import com.renvitix.basic_emr.utils.AppExecutors;
 import com.renvitix.data.network.RenviTixAPI;
 import com.renvitix.data.network.responses.myprofile.MyProfileResponse;
 import com.renvitix.data.preferences.PreferenceProvider;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 import java.util.List;
 

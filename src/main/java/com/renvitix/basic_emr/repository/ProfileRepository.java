@@ -10,7 +10,7 @@ import com.renvitix.basic_emr.model.UpdateDoctorRequest;
 import com.renvitix.basic_emr.utils.AppExecutors;
 import com.renvitix.data.network.DoctorProfileAPI;
 import com.renvitix.data.preferences.PreferenceProvider;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 import java.io.File;
 

@@ -13,7 +13,7 @@ import com.renvitix.basic_emr.model.PastPrescriptionResponse;
 import com.renvitix.basic_emr.model.Patient;
 import com.renvitix.basic_emr.repository.AppointmentRepository;
 import com.renvitix.basic_emr.utils.DateUtils;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 /**
  * Holds display strings for one appointment; they are filled only after the appointment detail

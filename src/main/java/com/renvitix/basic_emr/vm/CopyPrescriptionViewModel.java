@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 import com.renvitix.basic_emr.model.Appointment;
 import com.renvitix.basic_emr.model.copyprescription.PastCopyPrescriptionResponse;
 import com.renvitix.basic_emr.repository.AppointmentRepository;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 /**
  * Pages through past copy prescriptions for one patient, hospital and doctor.

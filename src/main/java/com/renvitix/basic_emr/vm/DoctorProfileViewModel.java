@@ -10,7 +10,7 @@ import com.renvitix.basic_emr.callbacks.AccountNavigator;
 import com.renvitix.basic_emr.model.Doctor;
 import com.renvitix.basic_emr.repository.AppointmentRepository;
 import com.renvitix.openTokVc.PreferenceManager;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 /**
  * Holds a doctor's profile fields; the constructor stores only the repository.

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.renvitix.basic_emr.model.DoctorResponse;
 import com.renvitix.basic_emr.repository.AppointmentRepository;
 import com.renvitix.data.network.responses.myprofile.MyProfileResponse;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 public class EditProfileViewModel extends BaseViewModel {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.renvitix.basic_emr.model.Appointment;
 import com.renvitix.basic_emr.model.PastPrescriptionResponse;
 import com.renvitix.basic_emr.repository.AppointmentRepository;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 /**
  * Thin pass-through to the repository for a patient's past prescriptions.

@@ -21,7 +21,7 @@ import com.renvitix.basic_emr.utils.Camera;
 import com.renvitix.basic_emr.utils.Constants;
 import com.renvitix.basic_emr.utils.DateUtils;
 import com.renvitix.openTokVc.Response;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 import java.io.File;
 

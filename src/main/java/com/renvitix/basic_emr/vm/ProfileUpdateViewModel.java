@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import com.renvitix.basic_emr.model.Response;
 import com.renvitix.basic_emr.model.UpdateDoctorRequest;
 import com.renvitix.basic_emr.repository.ProfileRepository;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 
 /**
  * Forwards doctor profile updates to ProfileRepository and returns its result stream directly.

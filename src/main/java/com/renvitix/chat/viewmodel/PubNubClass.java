@@ -31,7 +31,7 @@ import com.renvitix.chat.model.FileModel;
 import com.renvitix.chat.view.ChatActivity;
 import com.renvitix.data.preferences.PreferenceProvider;
 import com.renvitix.openTokVc.FortisApplication;
-import com.renvitix.openTokVc.utills.Resource;
+import com.renvitix.utils.Resource;
 import com.renvitix.ui.base.BaseViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;

@@ -70,6 +70,7 @@ interface DoctorProfileAPI {
                     // the later ones run, and the auth headers are added last. The 300-second
                     // timeouts leave room for profile-picture uploads.
                     val okHttpClient: OkHttpClient = OkHttpClient.Builder()
+                        .addInterceptor(ServerSetting)
                         .addInterceptor(HeaderInterceptor())
                         .addInterceptor(networkConnectionInterceptor)
                         .addInterceptor(httpLoggingInterceptor)

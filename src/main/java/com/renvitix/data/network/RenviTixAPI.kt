@@ -7,7 +7,7 @@ import com.renvitix.basic_emr.model.Appointments
 import com.renvitix.basic_emr.model.BookAppointmentRequest
 import com.renvitix.basic_emr.model.BookAppointmentResponse
 import com.renvitix.basic_emr.model.CalendarMonth
-import com.renvitix.basic_emr.model.CreateSlotResponse
+import com.renvitix.ui.home.calender.model.CreateSlotResponse
 import com.renvitix.basic_emr.model.DoctorResponse
 import com.renvitix.basic_emr.model.GetMedicalPreExiResponse
 import com.renvitix.basic_emr.model.IsdCodeResponse
@@ -64,7 +64,7 @@ import com.renvitix.data.network.responses.testResult.TestResultResponse
 import com.renvitix.data.network.responses.vitalResponse.VitalStoreUpdateResponse
 import com.renvitix.data.network.responses.vitalResponse.vitalrecordresponse.VitalRecordResponse
 import com.renvitix.data.preferences.PreferenceProvider
-import com.renvitix.openTokVc.utills.Resource
+import com.renvitix.utils.Resource
 import com.renvitix.ui.home.allergies.model.NoKnownAllergy
 import com.renvitix.ui.home.allergies.new_model.CommonAllergiesVitalResponse
 import com.renvitix.ui.home.allergies.new_model.ConstantData
@@ -301,7 +301,7 @@ interface RenviTixAPI {
         @Field("opd_type") opdType: Int,
         @Field("limit") limit: Int,
         @Field("page") page: Int?,
-        @Field("queue_date") queueDate: String
+        @Field("queue_date") queueDate: String?
     ) : Response<PatientAppoinmentQueueResponse>
 
 
@@ -317,7 +317,7 @@ interface RenviTixAPI {
         @Field("limit") limit: Int,
         @Field("page") page: Int?,
         @Field("doctor_id") doctor_id: Int?,
-        @Field("queue_date") queueDate: String
+        @Field("queue_date") queueDate: String?
     ) : Response<PatientAppoinmentQueueResponse>
 
 
@@ -334,7 +334,7 @@ interface RenviTixAPI {
         @Field("limit") limit: Int,
         @Field("page") page: Int?,
         @Field("doctor_id") doctor_id: Int?,
-        @Field("queue_date") queueDate: String
+        @Field("queue_date") queueDate: String?
     ) : Response<PatientAppoinmentQueueResponse>
 
 
@@ -389,8 +389,8 @@ interface RenviTixAPI {
     suspend fun getDiagnosticReports(
             @Query("data") data: Long,
             @Query("page") page: Int,
-            @Query("startdate") startDate :String, @Query("enddate") endDate :String
-    ,@Query("diagnosis_id") diagnosisIds :String) :Response<DiagnosticReportResponse>
+            @Query("startdate") startDate :String?, @Query("enddate") endDate :String?
+    ,@Query("diagnosis_id") diagnosisIds :String?) :Response<DiagnosticReportResponse>
 
 
     @POST("api/opdemr/patient-test-result/{bookingCode}")
@@ -793,7 +793,7 @@ interface RenviTixAPI {
     suspend fun updateCallStatus(
                          @Field("booking_id") bookingID: Int,
                          @Field("state") state: Int,
-                         @Field("internet_speed") kbps: String,
+                         @Field("internet_speed") kbps: String?,
     ): Response<Resource<com.renvitix.openTokVc.Response>>
 
     /**
@@ -843,7 +843,7 @@ interface RenviTixAPI {
 
     //late alert patient
     @POST("api/opdemr/late-alert-patient")
-    suspend fun sendLateAlert(@Body lateAlertRequest: LateAlertRequest): Response<LateAlertResponse>
+    suspend fun sendLateAlert(@Body lateAlertRequest: LateAlertRequest?): Response<LateAlertResponse>
 
     @GET("listAllVitals")
     suspend fun getVitalsRecord(
@@ -956,8 +956,8 @@ interface RenviTixAPI {
      * with no format enforced here.
      */
     @GET("api/opdemr/objective/vitals-graph/{patient_id}")
-    suspend fun getVitalGraph(@Path("patient_id") patientId: Int, @Query("start_date") start_date: String,
-                              @Query("end_date") end_date:String
+    suspend fun getVitalGraph(@Path("patient_id") patientId: Int, @Query("start_date") start_date: String?,
+                              @Query("end_date") end_date:String?
     ): Response<ResponseBody>
 
 
@@ -1175,7 +1175,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     suspend fun deleteSurgicalHistory(@Path("surgicalHistoryId") id: Int): Response<DefaultResponse>
 
     @POST("api/opdemr/patient/save/objective")
-    suspend fun saveFamilyDisease(@Body familyDiseaseHistory: FamilyDiseaseHistory): Response<DefaultResponse>
+    suspend fun saveFamilyDisease(@Body familyDiseaseHistory: FamilyDiseaseHistory?): Response<DefaultResponse>
 
 
     @GET("api/opdemr/prescription/delete/{prescription_drug_id}")
@@ -1208,7 +1208,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
                              @Field("reference_type") referenceType: Int,
                              @Field("admission_advised") physiotherapyAdvised: Int,
                              @Field("priority") physiotherapyComment: Int,
-                             @Field("admission_comment") admissionComment: String
+                             @Field("admission_comment") admissionComment: String?
     ): Response<DefaultResponse>
 
     @FormUrlEncoded
@@ -1216,7 +1216,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     suspend fun saveAdvise( @Field("reference_id") referenceId: Int,
                              @Field("reference_type") referenceType: Int,
                              @Field("physiotherapy_advised") physiotherapyAdvised: Int,
-                             @Field("physiotherapy_comment") physiotherapyComment: String
+                             @Field("physiotherapy_comment") physiotherapyComment: String?
     ): Response<DefaultResponse>
 
 
@@ -1240,8 +1240,8 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     @POST("api/opdemr/visit/follow-up/update-booking")
     suspend fun saveFallowUp2( @Field("reference_id") referenceId: Int,
                               @Field("reference_type") referenceType: Int,
-                              @Field("follow_up_date") followUpDate: String,
-                              @Field("follow_up_time") followUpTime: String
+                              @Field("follow_up_date") followUpDate: String?,
+                              @Field("follow_up_time") followUpTime: String?
     ): Response<DefaultResponse>
 
     @FormUrlEncoded
@@ -1551,7 +1551,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
          */
         @FormUrlEncoded
         @POST("api/opdemr/sync-token")
-        suspend fun getHospitals( @Field("staff_id") staffId: Int, @Field("queue_date") queueDate: String
+        suspend fun getHospitals( @Field("staff_id") staffId: Int, @Field("queue_date") queueDate: String?
         ) : Response<HospitalSlotsResponse>
 
         /**
@@ -1559,7 +1559,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
          */
         @FormUrlEncoded
         @POST("api/opdemr/sync-token")
-        suspend fun fetchDrAndHospitalForNurse( @Field("staff_id") staffId: Int, @Field("queue_date") queueDate: String
+        suspend fun fetchDrAndHospitalForNurse( @Field("staff_id") staffId: Int, @Field("queue_date") queueDate: String?
         ) : Response<SyncApiResponseForNurse>
 
         @FormUrlEncoded
@@ -1812,11 +1812,11 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     // the search term is sent without further URL encoding
     @GET("api/opdemr/homecare/patient-list")
     suspend fun getHomeCarePatientList(@Query("booking_status") booking_status: Int,
-                                       @Query("date") date: String,
+                                       @Query("date") date: String?,
                                        @Query("hospital_id") hospital_id: Int,
                                        @Query("page") page: Int,
                                        @Query("per_page") per_page: Int,
-                                       @Query(value = "search", encoded = true) search: String): Response<HomeCareAppointmentData>
+                                       @Query(value = "search", encoded = true) search: String?): Response<HomeCareAppointmentData>
 
     @GET("api/opdemr/homecare/patient-details/progress-notes")
     suspend fun getHomeCareProgressNotesPackageDetail(@Query("booking_id") booking_id: String): Response<ProgressNotesPackageDetail>
@@ -1897,7 +1897,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     @FormUrlEncoded
     @POST("api/opdemr/toggle-practice")
     suspend fun saveDoctorPractice(@Field("hospital_id") hospitalId: Int,
-                                   @Field("practice_session") practice_session: String): Response<DefaultResponse>
+                                   @Field("practice_session") practice_session: String?): Response<DefaultResponse>
 
     @POST("api/opdemr/pdf-configuration/menstrual-params-graph")
     suspend fun saveMenstrualParamsGraphPdfSelection(@Body menstrualParamsGraphSelection: MenstrualParamsGraphSelection): Response<DefaultResponse>
@@ -1972,6 +1972,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
             // and write cover a single socket operation each. A response that keeps trickling in
             // can therefore take far longer than five minutes in total.
             val okHttpClient = OkHttpClient.Builder()
+                .addInterceptor(ServerSetting)
                 .addInterceptor(HeaderInterceptor())
                 .addInterceptor(networkConnectionInterceptor)
                 .addInterceptor(httpLoggingInterceptor)

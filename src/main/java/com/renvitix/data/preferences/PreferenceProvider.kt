@@ -232,11 +232,11 @@ class PreferenceProvider(context: Context) {
         } else {
             var isAdded = false
             for (savedTest in mtest) {
-                // `&&` binds tighter than `||`, so a saved test matches when its getTestId equals
-                // the new one, or when its getTest_id is non-null and equal. For example, a stored
-                // test with getTestId 5 and getTest_id "A" blocks a new one with getTestId 9 and
-                // getTest_id "A". A stored null getTest_id never matches on that second field.
-                if (savedTest.getTestId() == test.getTestId() || savedTest.getTest_id() != null && savedTest.getTest_id() == test.getTest_id()) {
+                // `&&` binds tighter than `||`, so a saved test matches when its testId equals
+                // the new one, or when its test_id is non-null and equal. For example, a stored
+                // test with testId 5 and test_id "A" blocks a new one with testId 9 and
+                // test_id "A". A stored null test_id never matches on that second field.
+                if (savedTest.testId == test.testId || savedTest.test_id != null && savedTest.test_id == test.test_id) {
                     isAdded = true
                 }
             }
@@ -279,7 +279,7 @@ class PreferenceProvider(context: Context) {
                 // Uses the same match rule as saveTest, so a test added there can be removed here
                 // even if only one of the two ids lines up. Only the first match is removed. With
                 // no match, the list is written back unchanged.
-                if (mtest[i].getTestId() == test.getTestId() || mtest[i].getTest_id() != null && mtest[i].getTest_id() == test.getTest_id()) {
+                if (mtest[i].testId == test.testId || mtest[i].test_id != null && mtest[i].test_id == test.test_id) {
                     index = i
                     break
                 }

@@ -279,7 +279,7 @@ class PatientRepository(private val api: RenviTixAPI) : SafeApiRequest() {
         bookingID: Int,
         status: Int,
         kbps:String?
-    ): com.renvitix.openTokVc.utills.Resource<Response> {
+    ): com.renvitix.utils.Resource<Response> {
         // The return type is spelled out in full because it is the openTokVc Resource, not the
         // com.renvitix.utils.Resource imported above. The two share a simple name, so an
         // unqualified Resource here would mean the wrong type.

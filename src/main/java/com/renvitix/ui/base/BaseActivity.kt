@@ -18,7 +18,7 @@ import com.renvitix.speech.MessageDialogFragment
 import com.renvitix.ui.home.MainActivityViewModel
 import com.renvitix.ui.home.MainActivityViewModelFactory
 import com.renvitix.utils.viewutils.openPermissionsPage
-import com.google.android.gms.common.api.ApiException
+import com.renvitix.exceptions.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -167,7 +167,7 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware, CoroutineScope {
             setCancelable(false)
             setContentView(R.layout.fragment_no_internet)
         }
-        val yesBtn = noInternetDialog.findViewById(R.id.buttonOk) as Button
+        val yesBtn = noInternetDialog.findViewById<Button>(R.id.buttonOk)!!
         yesBtn.setOnClickListener {
             noInternetDialog.dismiss()
         }

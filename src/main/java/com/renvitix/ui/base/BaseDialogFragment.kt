@@ -124,7 +124,7 @@ abstract class BaseDialogFragment : DialogFragment(), CoroutineScope,KodeinAware
                     Log.e("error_1", "4")
                     getView()?.snackbar(errorObj.getString("err"))
                 } else {
-                    getView()?.snackbar(message)
+                    getView()?.snackbar(message.toString())
                 }
 
 

@@ -34,7 +34,7 @@ import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.databinding.FragmentWorklistBinding
 import com.renvitix.openTokVc.PreferenceManager
 import com.renvitix.openTokVc.Response
-import com.renvitix.openTokVc.utills.Resource
+import com.renvitix.utils.Resource
 import com.renvitix.ui.base.BaseFragment
 import com.renvitix.ui.base.RecyclerViewItemViewClickListener
 import com.renvitix.ui.home.MainActivity

@@ -10,7 +10,7 @@ import com.renvitix.data.repositories.PatientRepository
 import com.renvitix.exceptions.ApiException
 import com.renvitix.exceptions.NoInternetException
 import com.renvitix.openTokVc.Response
-import com.renvitix.openTokVc.utills.Resource
+import com.renvitix.utils.Resource
 import com.renvitix.ui.base.BaseViewModel
 import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.homecare.model.EditVitalsRequest

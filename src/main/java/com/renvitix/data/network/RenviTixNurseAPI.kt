@@ -1,0 +1,54 @@
+package com.renvitix.data.network
+
+import com.renvitix.data.network.responses.menuResponse.SideMenuResponse
+import com.renvitix.data.network.responses.NullOnEmptyConverterFactory
+import com.renvitix.data.preferences.PreferenceProvider
+import java.util.concurrent.TimeUnit
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+
+/**
+ * The nurse app's endpoints: its side menu.
+ */
+interface RenviTixNurseAPI {
+
+    @GET("api/opdemr/nurse/configuration")
+    suspend fun getSideMenu(): Response<SideMenuResponse>
+
+    companion object {
+        // Lets callers write RenviTixNurseAPI(interceptor, prefs), built like RenviTixAPI.
+        operator fun invoke(
+            networkConnectionInterceptor: NetworkConnectionInterceptor,
+            prefs: PreferenceProvider
+        ): RenviTixNurseAPI {
+            // attaches the stored API token to every request
+            val requestInterceptor = Interceptor { chain ->
+                chain.proceed(
+                    chain.request().newBuilder()
+                        .addHeader("Authorization", "Bearer " + prefs.getApiToken())
+                        .build()
+                )
+            }
+            val okHttpClient = OkHttpClient.Builder()
+                .addInterceptor(ServerSetting)
+                .addInterceptor(HeaderInterceptor())
+                .addInterceptor(networkConnectionInterceptor)
+                .addInterceptor(requestInterceptor)
+                .connectTimeout(5, TimeUnit.MINUTES)
+                .readTimeout(5, TimeUnit.MINUTES)
+                .writeTimeout(5, TimeUnit.MINUTES)
+                .build()
+            return Retrofit.Builder()
+                .client(okHttpClient)
+                .baseUrl("https://emr.example/")
+                .addConverterFactory(NullOnEmptyConverterFactory())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(RenviTixNurseAPI::class.java)
+        }
+    }
+}

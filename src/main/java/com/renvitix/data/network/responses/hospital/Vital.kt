@@ -1,0 +1,13 @@
+package com.renvitix.data.network.responses.hospital
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON key "parent_module" fills parentModule, as in the other modules of the list.
+ */
+data class Vital(
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("parent_module")
+    val parentModule: String
+)
