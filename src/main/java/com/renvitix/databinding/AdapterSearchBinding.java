@@ -3,7 +3,6 @@ package com.renvitix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,7 +25,7 @@ public abstract class AdapterSearchBinding extends ViewDataBinding {
   public final TextView lastvisitToMe;
 
   @NonNull
-  public final EditText txtGenderInput;
+  public final TextView txtGenderInput;
 
   @Bindable
   protected Patient mUser;
@@ -34,7 +33,7 @@ public abstract class AdapterSearchBinding extends ViewDataBinding {
   protected AdapterSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView lastVisit,
       TextView lastvisitToMe,
-      EditText txtGenderInput) {
+      TextView txtGenderInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lastVisit = lastVisit;
     this.lastvisitToMe = lastvisitToMe;

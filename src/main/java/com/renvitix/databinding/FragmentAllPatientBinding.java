@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.renvitix.R;
 import com.renvitix.ui.home.allpatients.PatientsViewModel;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textview.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 /**
  * Typed, final references to the views of fragment_all_patient, plus the viewmodel variable. Every

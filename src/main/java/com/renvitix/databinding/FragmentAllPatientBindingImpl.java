@@ -49,7 +49,7 @@ public class FragmentAllPatientBindingImpl extends FragmentAllPatientBinding  {
             , (android.view.View) bindings[3]
             , (android.widget.Button) bindings[2]
             , (android.widget.TextView) bindings[7]
-            , (com.google.android.material.textview.MaterialAutoCompleteTextView) bindings[5]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

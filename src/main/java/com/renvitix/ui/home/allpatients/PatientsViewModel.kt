@@ -369,7 +369,7 @@ class PatientsViewModel(
     /**
      * An empty bookingIDList is still sent as an empty array. No local check stops the request.
      */
-    suspend fun sendLateAlert(bookingIDList: ArrayList<Int>, lateTime: String) {
+    suspend fun sendLateAlert(bookingIDList: ArrayList<Int>, lateTime: String?) {
         try {
             // LateAlertRequest takes an array, so the list is copied into an Array<Int>. Later
             // changes to bookingIDList do not affect the request.

@@ -171,7 +171,7 @@ class PatientDetailsFragment : BaseFragment() {
                     childFragmentManager,
                     token, is_Check1, showPaediatricTabAndMenu,
                     getPrefs().getUserType() != null && getPrefs().getUserType()!!
-                        .toInt() == UserType.NURSE.getUserTypeID(),
+                        .toInt() == UserType.NURSE.userTypeID,
                     isObsGynaecologyModulePresent()
                 )
             )
@@ -188,7 +188,7 @@ class PatientDetailsFragment : BaseFragment() {
                 .setupWithViewPager(requireView().findViewById<SwipeLockableViewPager?>(R.id.pager))
         }
         // A completed visit never shows the pause button, whatever is_search says.
-        if (token.is_completed() == 1) {
+        if (token.is_completed == 1) {
             binding.imageViewPausePatient.visibility = View.GONE
         }
         binding.imageViewPausePatient.setOnClickListener {
@@ -208,7 +208,7 @@ class PatientDetailsFragment : BaseFragment() {
             if (data == 1) {
                 showAimForVideoCall()
                 val pat = getPrefs().patient
-                initiateCall(pat?.getMobile_no())
+                initiateCall(pat?.mobile_no)
 
             } else {
                 try {
@@ -511,6 +511,34 @@ class PatientDetailsFragment : BaseFragment() {
             })
     }
 
+    /**
+     * Logs an audio call to the patient like callLogsApi does a video call: state 0, type 1.
+     */
+    private fun callLogsApiForAudio(bookingId: Int, isHomecare: Int) {
+        val jsonObject = JSONObject()
+        jsonObject.put("booking_id", bookingId)
+        jsonObject.put("state", 0)
+        jsonObject.put("is_homecare", isHomecare)
+        jsonObject.put("type", 1)
+        AndroidNetworking.post("https://calls-api.example/api/doctors/android/v1/calls")
+            .setPriority(Priority.MEDIUM)
+            .addJSONObjectBody(jsonObject)
+            .addHeaders("Authorization", getPrefs().getApiToken())
+            .addHeaders("apitoken", com.renvitix.basic_emr.utils.Constants.ECG_STATIC_API_TOKEN)
+            .addHeaders("aggregatorType", com.renvitix.basic_emr.utils.Constants.ECG_STATIC_AGGREGATOR_TYPE)
+            .addHeaders(GetDeviceInfoUtils.getHeaderMap())
+            .build()
+            .getAsJSONObject(object : JSONObjectRequestListener {
+                override fun onResponse(response: JSONObject?) {
+                    Log.d("CheckFcallLogs ", " 1 " + gson.toJson(response))
+                }
+
+                override fun onError(anError: ANError?) {
+                    Log.d("CheckFcallLogs ", " " + anError?.errorBody)
+                }
+            })
+    }
+
 
     private fun selectTab(selectedTabPosition: Int) {
         // Delayed by 100 ms so the tab layout and pager have the adapter set before the position
@@ -535,7 +563,7 @@ class PatientDetailsFragment : BaseFragment() {
                     context,
                     *callPhone
                 )) {
-                val mobileNo = getPrefs().getPatient()?.getMobile_no();
+                val mobileNo = getPrefs().getPatient()?.mobile_no;
                 // A null number throws here, and the outer catch swallows it, so the click does
                 // nothing. An empty number also returns without dialing or logging.
                 if(mobileNo!!.isEmpty()){
@@ -545,7 +573,7 @@ class PatientDetailsFragment : BaseFragment() {
                 callLogsApiForAudio(getPrefs().getPatient()!!.booking_id,0);
                 // In a dial string each comma is a pause, and "#" is sent as a tone after the
                 // patient's number. A stored number 9876543210 yields "01155501234,,9876543210#".
-                val urlStr = "01155501234,,"+getPrefs().getPatient()?.getMobile_no().toString()+"#";
+                val urlStr = "01155501234,,"+getPrefs().getPatient()?.mobile_no.toString()+"#";
                 // Encoding turns "," into %2C and "#" into %23; an unencoded "#" would start a URI
                 // fragment and cut the number short.
                 val encodedUrl = Uri.encode(urlStr);

@@ -26,7 +26,7 @@ import com.renvitix.ui.home.specialities.obs_gynaecology.view.obg_home.OBGHomeFr
  */
 class PatientDetailsFragmentStatePagerAdapter(
     fm: FragmentManager,
-    private val token: Patient,private val lastVisit:String,
+    private val token: Patient,private val lastVisit:String?,
     private val isShowPaediatricsTab: Boolean,
     private val isNurse: Boolean,
     private val isObsGynaecologyModulePresent: Boolean
@@ -94,7 +94,7 @@ class PatientDetailsFragmentStatePagerAdapter(
                 val bundle=Bundle()
                 bundle.putBoolean("isFromBasic", false)
                 diabetesViewVitalsKeyFindingsFragment.arguments=bundle
-                return diabetesViewVitalsKeyFindingsFragment
+                diabetesViewVitalsKeyFindingsFragment
             }
             1 -> DiagnosticReportFragment()
             2 -> HistoryFragment()
@@ -121,7 +121,7 @@ class PatientDetailsFragmentStatePagerAdapter(
                     // page.
                     bundle.putString("lastvisit",lastVisit)
                     pastVisitsFragment.arguments = bundle
-                    return pastVisitsFragment
+                    pastVisitsFragment
                 }
                 2 ->{
                     PastVisitsFragmentOthers()
@@ -168,7 +168,7 @@ class PatientDetailsFragmentStatePagerAdapter(
                     val bundle=Bundle()
                     bundle.putString("lastvisit",lastVisit)
                     pastVisitsFragment.arguments = bundle
-                    return pastVisitsFragment
+                    pastVisitsFragment
                 }
                 2 -> PastVisitsFragmentOthers()
                 3 -> DiagnosticReportFragment()

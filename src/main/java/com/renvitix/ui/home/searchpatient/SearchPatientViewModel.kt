@@ -28,7 +28,7 @@ class SearchPatientViewModel(private val searchRepository: SearchRepository) : B
      * NoInternetException only mError is set and the last search result stays. Any other exception
      * reaches the caller.
      */
-    suspend fun searchPatient(patientName: String?, mobileNumber: String?, isdCode: String?) {
+    suspend fun searchPatient(patientName: String, mobileNumber: String, isdCode: String) {
         try {
             _searchUsersResponse.value = searchRepository.searchPatient(patientName, mobileNumber, isdCode)
         } catch (e: ApiException) {

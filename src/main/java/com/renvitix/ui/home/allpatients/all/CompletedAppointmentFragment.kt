@@ -102,7 +102,7 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
         viewModel.syncApicall()
 
 
-        appointmentsPagedAdapter.setListener(this)
+        appointmentsPagedAdapter.listener = this
         binding.recyclerComplete.adapter = appointmentsPagedAdapter
 
         viewModel.countPendingVisitResponse.observe(viewLifecycleOwner, Observer { response ->

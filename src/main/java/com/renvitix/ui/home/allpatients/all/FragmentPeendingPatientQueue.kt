@@ -75,7 +75,7 @@ class FragmentPeendingPatientQueue : BaseFragment(), KodeinAware,
 
             getPendingList()
 
-            appointmentsPagedAdapter.setListener(this)
+            appointmentsPagedAdapter.listener = this
             binding.recyclerViewWorklist.adapter = appointmentsPagedAdapter
 
             viewModel.completeVisit.observe(viewLifecycleOwner, Observer {

@@ -112,7 +112,7 @@ class AppointmentsPagedAdapter(
             if (token.list == "worklist") {
                 // A paused token shows the pause icon and video button only while practice has not
                 // started.
-                if (token.is_paused() == "Y" && !AllPatientsFragment.is_practiceStart) {
+                if (token.is_paused == "Y" && !AllPatientsFragment.is_practiceStart) {
                     holder.binding.pauseIcon.visibility = View.VISIBLE
                     holder.binding.btnVc.visibility = View.VISIBLE
 
@@ -137,11 +137,11 @@ class AppointmentsPagedAdapter(
                 // the unpaused first row, then OPD. The paused branch changes icons only.
                 if (token.consult_type == 1 && getNurseStatus == 1) {
                     holder.binding.mainCardLayout.setBackgroundResource(R.drawable.bg_vc_card)
-                } else if (position == 0 && token.is_paused() == "N") {
+                } else if (position == 0 && token.is_paused == "N") {
                     holder.binding.mainCardLayout.setBackgroundResource(R.drawable.bg_first_card)
                 } else if (token.consult_type == 2) {
                     holder.binding.mainCardLayout.setBackgroundResource(R.drawable.bg_opd_card)
-                } else if (token.is_paused() == "Y" && !AllPatientsFragment.is_practiceStart) {
+                } else if (token.is_paused == "Y" && !AllPatientsFragment.is_practiceStart) {
                     // token is in the paused state
                     holder.binding.pauseIcon.visibility = View.VISIBLE
                     holder.binding.btnVc.visibility = View.GONE
@@ -158,7 +158,7 @@ class AppointmentsPagedAdapter(
                 // Completed step index into the five labels: 4 is Consult, 3 is Vitals, 2 is
                 // Billed. For example, vital_set 1 that is not completed gives 3.
                 var complete = when {
-                    token.is_completed() == 1 -> {
+                    token.is_completed == 1 -> {
                         4
                     }
                     token.vital_set == 1 -> {
@@ -195,7 +195,7 @@ class AppointmentsPagedAdapter(
             // video button and may replace the background set above.
             if (!isPatientArrived(token)) {
                 // A value of 1 marks payment as pending.
-                if ((token.isPaymentPending()!=null) && token.isPaymentPending()!!.toInt() == 1) {
+                if ((token.isPaymentPending!=null) && token.isPaymentPending!!.toInt() == 1) {
                     holder.binding.textPaymentPending.visibility = View.VISIBLE
                     holder.binding.mainCardLayout.setBackgroundResource(R.drawable.bg_opd_mark_arrival)
                 }
@@ -302,11 +302,11 @@ class AppointmentsPagedAdapter(
 
     internal fun isPatientArrived(patient: Patient): Boolean {
         // Only OPD (consult_type 2) needs arrival. An OPD patient has arrived when token_time is
-        // set, or when isEnableMarkArrival() is anything but 1.
+        // set, or when isEnableMarkArrival is anything but 1.
         return if (patient.consult_type == 2) {
             if (!patient.token_time.isNullOrEmpty()) {
                 true
-            } else patient.isEnableMarkArrival() != 1
+            } else patient.isEnableMarkArrival != 1
         } else {
             true
         }

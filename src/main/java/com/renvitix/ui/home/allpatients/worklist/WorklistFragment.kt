@@ -150,7 +150,7 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
 
             }
 
-            appointmentsPagedAdapter.setListener(this)
+            appointmentsPagedAdapter.listener = this
             appointmentsPagedAdapter.setPreferenceManagerBasic(PreferenceManager(context))
             binding.recyclerViewWorklist.setHasFixedSize(true)
             binding.recyclerViewWorklist.adapter = appointmentsPagedAdapter
@@ -204,7 +204,7 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
 
             viewModel.doctorPracticeStatusResponse.observe(viewLifecycleOwner, Observer {
                 // Throws if the practice status response has no is_practicing value.
-                status = it.is_practicing()!!
+                status = it.is_practicing!!
                 appointmentsPagedAdapter.setStatus(status)
                 appointmentsPagedAdapter.notifyDataSetChanged()
 
@@ -521,7 +521,7 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
         super.onResume()
         // The listener is attached again on every resume, and the rows are redrawn to pick up any
         // status change.
-        appointmentsPagedAdapter.setListener(this)
+        appointmentsPagedAdapter.listener = this
         appointmentsPagedAdapter.notifyDataSetChanged()
         // This companion flag is set from outside this fragment. It is cleared before reloading so
         // the reload runs once per request.

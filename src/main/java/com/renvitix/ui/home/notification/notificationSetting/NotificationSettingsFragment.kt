@@ -56,7 +56,7 @@ class NotificationSettingsFragment : BaseFragment() {
         showProgressBar(requireActivity())
         // Observers are tied to viewLifecycleOwner, so they detach when the view is destroyed. The
         // response must be non-null or the !! throws.
-        viewModel.get_notificationResponseSettings().observe(viewLifecycleOwner, Observer { response ->
+        viewModel._notificationResponseSettings.observe(viewLifecycleOwner, Observer { response ->
             response!!.data?.let {
                 Log.e("jdkjdjkdjk", "jdjkdjk____" + response.data!!.new_appointment)
                 // Only a value equal to 1 turns a switch on. Null or any other number leaves it
@@ -94,7 +94,7 @@ class NotificationSettingsFragment : BaseFragment() {
         })
 
         // Shows the message returned after a save.
-        viewModel.get_notificationSettings().observe(viewLifecycleOwner, Observer { response ->
+        viewModel._notificationSettings.observe(viewLifecycleOwner, Observer { response ->
             view?.snackbar(response.message)
         })
 

@@ -79,20 +79,20 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
 
     }
 
-    private lateinit var viewModel: PatientDetailsViewModel
+    lateinit var viewModel: PatientDetailsViewModel
     private val factory: PatientDetailsViewModelFactory by instance()
-    private lateinit var binding: FragmentTodaysVisitBinding
-    private lateinit var token: Patient
+    lateinit var binding: FragmentTodaysVisitBinding
+    lateinit var token: Patient
     private var admissionAdvisedSelection = 0
     private var admissionPrioritySelection = 0
-    private var bookFollowApptDaysSelectionType = 0
-    private var followupSelectionType = 0
+    var bookFollowApptDaysSelectionType = 0
+    var followupSelectionType = 0
     private var physiotherapyAdvisedSelection = 0
     private var bookFollowApptDaysSelectionArray = Utility.getFollowUpAppointmentDaysTypeArray()
     /**
      * This day count is used for the follow-up date until a radio button is chosen.
      */
-    private var followupSelectionDays = 3
+    var followupSelectionDays = 3
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -532,7 +532,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
                 )
                 findNavController().navigate(R.id.vaccination_record_parent_fragment, bundle)
             } else {
-                CurrentMedsFragment.setPolyAlertMessageShown(true)
+                CurrentMedsFragment.isPolyAlertMessageShown = true
                 findNavController().navigate(R.id.medicinesFragment)
             }
         }
@@ -592,7 +592,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
 
     private fun setOnCheckedChangeListeners() {
         requireView().findViewById<RadioGroup>(R.id.followUpRadioGroup)
-            .setOnCheckedChangeListener(FollowUpRadioListener(this))
+            .setOnCheckedChangeListener(FollowUpDaysChangeListener(this))
     }
 
     class FollowUpRadioListener internal constructor(private val fragment: Fragment) : RadioGroup.OnCheckedChangeListener {
@@ -662,7 +662,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
     }
 
     private fun getFollowUpData2() = launch {
-        viewModel.followUpData2()
+        viewModel.saveFollowUp2()
     }
 
     private fun bindUI(todaysVisit: FieldStatus, details: Details?) {
@@ -676,7 +676,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
         // below can turn it off.
         todaysVisit.objective.forEach { if(it.type == "paediatrics" && showPaediatrics) isPaediatricMenuPresent = true }
         val doctor = prefs.getDoctor()
-        if (doctor != null && !doctor.isPaediatric) {
+        if (doctor != null && !doctor.isPaediatric()) {
             showPaediatrics = false
         }
 
@@ -838,7 +838,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
                     // The poly popup is marked as handled for this patient before current meds
                     // opens.
                     isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup = true
-                    CurrentMedsFragment.setPolyAlertMessageShown(true)
+                    CurrentMedsFragment.isPolyAlertMessageShown = true
                     view.findNavController()
                         .navigate(R.id.currentMedsFragment)
                 }
@@ -879,7 +879,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
         // Only buttonConfirm registers this listener.
         when (view!!.id) {
             R.id.button_confirm -> {
-                PreviewPrescriptionFragment.setIsmedicineMorethenEight(true)
+                PreviewPrescriptionFragment.ismedicineMorethenEight = true
                 viewModel.mAdvise.physiotherapy_comment =
                     binding.terapyEditText.text.toString().trim()
                 // Both saves are launched, and navigation happens at once without waiting for
