@@ -133,15 +133,15 @@ class AppointmentRepository(
 
                 // Expects the blocked, booked and lapsed lists to be present. A null list throws
                 // and is not caught here.
-                slot.blocked = response.blocked!!.contains(slot.id)
-                slot.booked = response.booked!!.contains(slot.id)
-                slot.lapsed = response.lapsed!!.contains(slot.id)
+                slot.isBlocked = response.blocked!!.contains(slot.id)
+                slot.isBooked = response.booked!!.contains(slot.id)
+                slot.isLapsed = response.lapsed!!.contains(slot.id)
 
                 // Only slots that have not lapsed are listed
                 if (!response.lapsed!!.contains(slot.id)){
                     // Every listed slot is marked available. Blocked and booked slots stay in the
                     // list with their own flags.
-                    slot.available = true
+                    slot.isAvailable = true
                     allTimeSlots.add(slot)
                 }
 
@@ -153,7 +153,7 @@ class AppointmentRepository(
         }
         // Replaces slots with the filtered list. The entries in time_slots.all keep their
         // rewritten time and flags.
-        response.slots = allTimeSlots
+        response.setSlots(allTimeSlots)
         return response
     }
 

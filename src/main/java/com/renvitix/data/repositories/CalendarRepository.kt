@@ -159,15 +159,15 @@ class CalendarRepository(
 
                     // blocked, booked and lapsed must all be non-null for every slot, or the !!
                     // throws a NullPointerException out of this method.
-                    slot.blocked = response.blocked!!.contains(slot.id)
-                    slot.booked = response.booked!!.contains(slot.id)
-                    slot.lapsed =response.lapsed!!.contains(slot.id)
+                    slot.isBlocked = response.blocked!!.contains(slot.id)
+                    slot.isBooked = response.booked!!.contains(slot.id)
+                    slot.isLapsed =response.lapsed!!.contains(slot.id)
 
                     // Only slots that are neither blocked nor lapsed are offered
                     if(!response.blocked!!.contains(slot.id) && response.lapsed!!.contains(slot.id).not()){
                         // Booked slots are not filtered out. They stay in the list with booked set
                         // to true.
-                        slot.available = true
+                        slot.isAvailable = true
                         slots.add(slot)
                     }
                 } catch (e: ParseException) {
@@ -176,7 +176,7 @@ class CalendarRepository(
                 }
             }
             // slots holds only the offered subset, while time_slots.all still holds every slot.
-            response.slots = slots
+            response.setSlots(slots)
         return response
     }
 

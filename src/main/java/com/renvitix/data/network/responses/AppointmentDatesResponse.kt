@@ -16,7 +16,7 @@ data class AppointmentDatesResponse(
      * Flattens the nested lists in order and keeps duplicates. Entries that fail to parse are
      * dropped, so the result may be shorter or empty.
      */
-    fun getAvailableDates(): List<Date>{
+    val availableDates: List<Date> get() {
         val resultList: MutableList<Date> = mutableListOf()
 
         dates.forEach { dds ->

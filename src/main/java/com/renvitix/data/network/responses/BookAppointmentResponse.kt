@@ -6,7 +6,7 @@ package com.renvitix.data.network.responses
  */
 data class BookAppointmentResponse(
     val status: Boolean,
-    val amount: Int,
+    val amount: Float,
     val booking_code: String,
     val booking_id: Int,
     val booking_status: String,

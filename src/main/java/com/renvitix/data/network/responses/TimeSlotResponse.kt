@@ -11,19 +11,19 @@ data class TimeSlotResponse(
     /**
      * Computed on each access, so it reflects any later setSlots call.
      */
-    val all: List<Slots.Slot>
+    val all: List<Slots.Slot>?
         get() = time_slots.all
 
-    val blocked: List<String>
+    val blocked: List<String>?
         get() = time_slots.is_blocked
 
-    val booked: List<String>
+    val booked: List<String>?
         get() = time_slots.is_booked
 
-    val lapsed: List<String>
+    val lapsed: List<String>?
         get() = time_slots.is_lapsed
 
-    val available: List<String>
+    val available: List<String>?
         get() = time_slots.is_available
 
     /**

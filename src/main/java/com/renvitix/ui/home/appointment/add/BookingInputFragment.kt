@@ -187,9 +187,9 @@ class BookingInputFragment() : BaseFragment(),
             }
             with(
                 BookingSuccess(
-                    doctorName = prefs.getDoctor()?.name,
+                    docName = prefs.getDoctor()?.name,
                     patientName = token!!.patient_first_name,
-                    total = it.amount,
+                    price = it.amount,
                     date = selectedSlot?.date,
                     hospitalName = it.hospital.name
                 )

@@ -147,7 +147,7 @@ class PatientInputFragment : BaseFragment(), SelectPatientDialogFragment.OnPatie
     }
 
 
-    override fun onPatientChanged(patient: Patient?) {
+    override fun onPatientChanged(patient: Patient) {
 
     }
 

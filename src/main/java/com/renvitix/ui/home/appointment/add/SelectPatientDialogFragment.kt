@@ -11,18 +11,18 @@ import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.ListView
 import com.renvitix.ui.base.BaseDialogFragment
-import com.renvitix.ui.home.calender.model.SearchPatientsResponse
+import com.renvitix.ui.home.calender.model.SearchPatientsResponse.Patient
 import com.renvitix.R
 
 /**
  * Same flow as the existing-patient picker but for SearchPatientsResponse.Patient items: one
  * choice or a cancellation is reported to listener, then the dialog closes.
  */
-class SelectPatientDialogFragment constructor(private val mCtx: Context, private val patients: List<SearchPatientsResponse.Patient>, private val listener: OnPatientChangeListener) : BaseDialogFragment(), View.OnClickListener {
-    private var adapter: ArrayAdapter<SearchPatientsResponse.Patient>? = null
+class SelectPatientDialogFragment constructor(private val mCtx: Context, private val patients: List<Patient>, private val listener: OnPatientChangeListener) : BaseDialogFragment(), View.OnClickListener {
+    private var adapter: ArrayAdapter<Patient>? = null
 
     interface OnPatientChangeListener {
-        fun onPatientChanged(patient: SearchPatientsResponse.Patient)
+        fun onPatientChanged(patient: Patient)
         fun onDialogCancelled()
     }
 

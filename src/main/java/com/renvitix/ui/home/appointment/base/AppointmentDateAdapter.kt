@@ -81,7 +81,7 @@ class AppointmentDateAdapter(private val dateSelectListener: RecyclerViewClickLi
         notifyDataSetChanged()
     }
 
-    fun getStartingDate(): Date? {
+    val startingDate: Date? get() {
         // Returns null if there are no dates
         if (dates.size > 0) {
             // A selection past the end falls back to the first date, e.g. 3 dates with selection 5
@@ -92,7 +92,7 @@ class AppointmentDateAdapter(private val dateSelectListener: RecyclerViewClickLi
         return null
     }
 
-    fun getStartingDateError(): Date? {
+    val startingDateError: Date? get() {
         // Returns null if there are no dates
         if (dates.size > 0) {
             // Picks the date just before the selection, e.g. selection 4 of 10 dates gives index

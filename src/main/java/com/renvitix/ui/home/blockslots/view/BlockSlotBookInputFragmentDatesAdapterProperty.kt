@@ -13,7 +13,7 @@ internal class BlockSlotBookInputFragmentDatesAdapterProperty(fragment: BlockSlo
     MutablePropertyReference0(fragment) {
     override fun get(): Any? = (receiver as BlockSlotBookInputFragment).datesAdapter
 
-    override fun getName(): String = "datesAdapter"
+    override val name: String get() = "datesAdapter"
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(BlockSlotBookInputFragment::class.java)

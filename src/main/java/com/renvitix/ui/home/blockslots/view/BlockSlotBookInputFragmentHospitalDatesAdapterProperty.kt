@@ -12,7 +12,7 @@ internal class BlockSlotBookInputFragmentHospitalDatesAdapterProperty(fragment: 
     MutablePropertyReference0(fragment) {
     override fun get(): Any? = (receiver as BlockSlotBookInputFragment).datesAdapter
 
-    override fun getName(): String = "datesAdapter"
+    override val name: String get() = "datesAdapter"
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(BlockSlotBookInputFragment::class.java)

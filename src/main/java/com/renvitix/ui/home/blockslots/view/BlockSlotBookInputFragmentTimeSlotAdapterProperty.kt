@@ -13,7 +13,7 @@ internal class BlockSlotBookInputFragmentTimeSlotAdapterProperty(fragment: Block
     MutablePropertyReference0(fragment) {
     override fun get(): Any? = (receiver as BlockSlotBookInputFragment).timeSlotAdapter
 
-    override fun getName(): String = "timeSlotAdapter"
+    override val name: String get() = "timeSlotAdapter"
 
     override fun getOwner(): KDeclarationContainer =
         Reflection.getOrCreateKotlinClass(BlockSlotBookInputFragment::class.java)

@@ -26,7 +26,7 @@ data class CalendarItem(
      * Renders the same date as EEEE, d MMMM yyyy. For example, day "5", monthNumber 0 and year
      * 2024 give Friday, 5 January 2024.
      */
-    val formattedDate: String
+    val formattedDate: String?
         get() = DateUtils.getDate(
             CalenderUtil.getDateInYearFirstFormat(Integer.parseInt(day!!), monthNumber + 1, currYear),
             "yyyy-MM-dd",

@@ -40,7 +40,7 @@ internal class AvailableDatesObserver<T>(
         } else {
             fragment.binding.noDateText.visibility = View.GONE
             fragment.binding.recyclerViewDate.visibility = View.VISIBLE
-            fragment.datesAdapter.setDates(response.availableDates)
+            fragment.datesAdapter!!.setDates(response.availableDates)
         }
         // Dates are matched on the first 10 characters of Date.toString() (weekday, month and day)
         for (i in response.availableDates.indices) {
@@ -51,13 +51,13 @@ internal class AvailableDatesObserver<T>(
             ) {
                 fragment.isContained = true
                 if (!fragment.isReloadingAfterNoDateAvailble && fragment.followUpDays > 0) {
-                    fragment.datesAdapter.setSelectedPosition(i)
-                    fragment.datesAdapter.reloadAdapter()
+                    fragment.datesAdapter!!.setSelectedPosition(i)
+                    fragment.datesAdapter!!.reloadAdapter()
                 }
             }
         }
-        if (fragment.datesAdapter.getSelectedPosition() >= 0) {
-            val position = fragment.datesAdapter.getSelectedPosition()
+        if (fragment.datesAdapter!!.getSelectedPosition() >= 0) {
+            val position = fragment.datesAdapter!!.getSelectedPosition()
             // Keeps two earlier dates visible. For example, position 6 scrolls to 4; positions 0–3
             // are not scrolled.
             if (position >= 4) fragment.binding.recyclerViewDate.scrollToPosition(position - 2)

@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -113,8 +114,8 @@ class CalendarBookSlotsFragment constructor(
     private var referenceType: Int? = 0
     private var isFollowupBook: Boolean? = false
     private var dialogFragment: CalendarPatientsInfoDialogFragment? = null
-    private var isAlertShowing = false
-    private var isReloadingAfterNoDateAvailble = false
+    var isAlertShowing = false
+    var isReloadingAfterNoDateAvailble = false
     var isContained: Boolean = false
 
 
@@ -184,8 +185,8 @@ class CalendarBookSlotsFragment constructor(
         binding.recyclerViewDate.adapter = datesAdapter
         timeSlotAdapter = TimeSlotAdapter(requireContext(), this)
         binding.gridViewTimeSlots.adapter = timeSlotAdapter
-        timeSlotAdapter?.setSlotListener(this)
-        viewModel.providedDates.observe(viewLifecycleOwner, ProvidedDatesObserver(this, now, dateFormatshow))
+        timeSlotAdapter?.slotListener = this
+        viewModel.providedDates.observe(viewLifecycleOwner, AvailableDatesObserver<Any>(this, now, dateFormatshow))
         observeMonthResponse()
         patientviewModel.providedAppointments.observe(viewLifecycleOwner) { foundAppointments ->
             for (slot in bookingList!!) {
@@ -611,8 +612,29 @@ class CalendarBookSlotsFragment constructor(
             // A slot that is neither available nor booked is ignored without a message.
             if (selectedSlot.isBooked) {
                 Toast.makeText(requireContext(), "This slot is booked", Toast.LENGTH_SHORT).show()
+                showBookedAppointment(selectedSlot)
             }
         }
+    }
+
+    /**
+     * Opens the booking of a booked slot, found among the date's appointments, in the
+     * confirmation dialog: cancelling it there, or rescheduling it to the next slot tapped here.
+     */
+    private fun showBookedAppointment(slot: Slots.Slot) {
+        val appointment = patientviewModel.providedAppointments.value?.firstOrNull { it.id == slot.booking_id } ?: return
+        val hospital = getSelectedHospital() ?: return
+        val dialog = ConfirmationAppointDialogFragment(this, this)
+        dialog.arguments = bundleOf(
+            KEY_HOSPITAL to appointment,
+            "booking_id" to appointment.id.toString(),
+            "hospital_name" to hospital.name,
+            "name" to "${appointment.patient.firstName} ${appointment.patient.lastName}",
+            "patient_id" to appointment.patient.id,
+            "booking_date" to "${appointment.bookingDate} ${appointment.bookingTime}",
+            "mobile_number" to appointment.patient.mobileNo
+        )
+        dialog.show(childFragmentManager, "")
     }
 
     private fun observeBookAppointmentResponse() {
@@ -652,7 +674,7 @@ class CalendarBookSlotsFragment constructor(
         patientlName: String,
         patientName: String,
         patientNumber: String,
-        isdCode: String?
+        isdCode: String
 
     ) = launch {
         showProgressBar(requireActivity())
@@ -719,7 +741,7 @@ class CalendarBookSlotsFragment constructor(
     override fun reschedleClick(
         booking_date: String,
         hospital_id: Int,
-        slotId: String?,
+        slotId: String,
         patient_name: String,
         mobile_numbet: String,
         booking_id: String,

@@ -229,10 +229,10 @@ class CalendarFragment : BaseFragment(), CalenderListener {
                 // Leading filler cells fill indices 0 until currentMonthStartDay, so day d sits at
                 // d + currentMonthStartDay - 1; with a Wednesday start (3), day 1 is index 3. A
                 // day outside 1..daysInMonth throws IndexOutOfBoundsException.
-                myCalendarList[it.day + currentMonthStartDay - 1].noAppointment =
+                myCalendarList[it.getDay() + currentMonthStartDay - 1].noAppointment =
                     "" + totalCount + "/" + it.totalSlots
                //set hospital
-                myCalendarList[it.day + currentMonthStartDay - 1].hospitals=matchedHospitalist
+                myCalendarList[it.getDay() + currentMonthStartDay - 1].hospitals=matchedHospitalist
 
             }
 

@@ -775,7 +775,7 @@ class CalendarPatientsListFragment(
      * Sorts the given object in place and returns that same object.
      */
     private fun sortCalendarMonthList(calendar: CalendarMonth): CalendarMonth {
-        calendar.calendar = calendar.calendar?.sortedBy { it.day }
+        calendar.calendar = calendar.calendar?.sortedBy { it.getDay() }
         return calendar
     }
 
@@ -785,7 +785,7 @@ class CalendarPatientsListFragment(
      * requested again.
      */
     internal fun addedDataList(
-        refList: List<Appointment>?): List<Appointment>
+        refList: List<Appointment>?): MutableList<Appointment>
     {
         refList?.let { appointments ->
             for (item in appointments) {

@@ -317,7 +317,7 @@ class ConfirmationAppointDialogFragment(
         }
     }
 
-    override fun onPatientChanged(patient: Patient?) {
+    override fun onPatientChanged(patient: Patient) {
         TODO("Not yet implemented")
     }
 

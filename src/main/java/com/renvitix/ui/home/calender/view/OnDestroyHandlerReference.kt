@@ -19,9 +19,8 @@ internal class OnDestroyHandlerReference(fragment: CalendarPatientsInfoDialogFra
         (this.receiver as CalendarPatientsInfoDialogFragment).handler = value as Handler?
     }
 
-    override fun getName(): String {
-        return "handler"
-    }
+    override val name: String
+        get() = "handler"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(CalendarPatientsInfoDialogFragment::class.java)

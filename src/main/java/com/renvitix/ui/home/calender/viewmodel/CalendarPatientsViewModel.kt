@@ -40,7 +40,7 @@ class CalendarPatientsViewModel(
     fun getHospitalList(doctorId: String) {
         Coroutines.main {  try {
             val hospitals = repository.getHospitalList(doctorId)
-            if (hospitals.status == "true") {
+            if (hospitals.status == com.renvitix.utils.Resource.Status.SUCCESS) {
             }
         } catch (e: Exception) {
         } }

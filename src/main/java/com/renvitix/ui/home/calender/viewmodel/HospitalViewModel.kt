@@ -42,7 +42,7 @@ class HospitalViewModel(hospital: Hospital,showShiftTiming:Boolean) {
     init {
         name = hospital.name
         noOfAppointments = hospital.appointment_count.toString()
-        shiftTiming = hospital.shiftTiming
+        shiftTiming = hospital.getShiftTiming()
         this.showShiftTiming = showShiftTiming
         Log.e("showShiftTiming","showShiftTiming"+shiftTiming+":"+this.showShiftTiming)
         // A missing shift timing overrides the caller's flag, so the time checks below are

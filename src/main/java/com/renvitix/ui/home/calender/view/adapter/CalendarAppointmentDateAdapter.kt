@@ -64,7 +64,7 @@ class CalendarAppointmentDateAdapter(private val dateSelectListener: RecyclerVie
         return calendarDayStringList.size
     }
 
-    fun getSelectedDate(): String? {
+    val selectedDate: String? get() {
         // This guard covers an index left over from before setDates swapped in a shorter list.
         if (calendarDayStringList.size > 0 && selectedPosition != -1 && selectedPosition < calendarDayStringList.size) {
             return calendarDayStringList[selectedPosition]

@@ -199,9 +199,9 @@ class CalendarPatientListAdapter(
     )
 
     interface callbackClick {
-        fun callbackClicked(appointment: Appointment, patientName: String, patient: Patient?)
-        fun cancelAppointment(appointment: Appointment)
-        fun viewDetailsAppointment(appointment: Appointment)
+        fun callbackClicked(appointment: Appointment?, patientName: String, patient: Patient?)
+        fun cancelAppointment(appointment: Appointment?)
+        fun viewDetailsAppointment(appointment: Appointment?)
         fun viewRxButton(viewRxDetails: Patient)
     }
 }

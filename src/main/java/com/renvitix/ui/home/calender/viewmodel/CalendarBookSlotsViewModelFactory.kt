@@ -1,0 +1,17 @@
+package com.renvitix.ui.home.calender.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.renvitix.data.repositories.CalendarRepository
+
+class CalendarBookSlotsViewModelFactory(
+    private val repository: CalendarRepository
+) : ViewModelProvider.NewInstanceFactory() {
+
+    /**
+     * Always builds CalendarBookSlotsViewModel, whatever modelClass asks for.
+     */
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        return CalendarBookSlotsViewModel(repository) as T
+    }
+}
