@@ -38,6 +38,18 @@ class PreferenceProvider(context: Context) {
     private val preferences: SharedPreferences
         get() = PreferenceManager.getDefaultSharedPreferences(applicationContext)
 
+    // The stored values in the property form many callers read them in (prefs.doctor, prefs.apiToken ...).
+    @get:JvmName("patientValue") val patient: Patient? get() = getPatient()
+    @get:JvmName("doctorValue") val doctor: Doctor? get() = getDoctor()
+    @get:JvmName("userTypeValue") val userType: Int? get() = getUserType()
+    @get:JvmName("hospitalValue") val hospital: Hospital? get() = getHospital()
+    @get:JvmName("apiTokenValue") val apiToken: String? get() = getApiToken()
+    @get:JvmName("staffIdValue") val staffId: Int? get() = getStaffId()
+    @get:JvmName("doctorIdForNurseValue") val doctorIdForNurse: Int get() = getDoctorIdForNurse()
+    @get:JvmName("doctorSpecialityIdValue") val doctorSpecialityId: ArrayList<Int> get() = getDoctorSpecialityId()
+    @get:JvmName("isLoggedInValue") val isLoggedIn: Boolean get() = isLoggedIn()
+    @get:JvmName("nurseValue") val nurse: Nurse? get() = getNurse()
+
     /* model object store */
     fun savePatient(token: Patient) {
         val gson = Gson()
