@@ -49,6 +49,8 @@ class PreferenceProvider(context: Context) {
     @get:JvmName("doctorSpecialityIdValue") val doctorSpecialityId: ArrayList<Int> get() = getDoctorSpecialityId()
     @get:JvmName("isLoggedInValue") val isLoggedIn: Boolean get() = isLoggedIn()
     @get:JvmName("nurseValue") val nurse: Nurse? get() = getNurse()
+    @get:JvmName("startPracticeStatusValue") val startPracticeStatus: String? get() = getStartPracticeStatus()
+    @get:JvmName("hospitalForNurseValue") val hospitalForNurse: com.renvitix.ui.home.allpatients.model.Hospital? get() = getHospitalForNurse()
 
     /* model object store */
     fun savePatient(token: Patient) {

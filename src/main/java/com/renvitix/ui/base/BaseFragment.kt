@@ -101,6 +101,20 @@ abstract class BaseFragment : Fragment(), CoroutineScope, KodeinAware {
         activity?.hideProgressBar()
     }
 
+    fun showProgress() {
+        activity?.showProgressBar()
+    }
+
+    fun hideProgress() {
+        activity?.hideProgressBar()
+    }
+
+    /** True for an obs & gynae doctor: the record shows the obs & gynae tab and SOAP rows. */
+    fun isObsGynaecologyModulePresent(): Boolean = prefs.getDoctor()?.isObsGynecology() == true
+
+    /** True for a doctor of the diabetes speciality: vitals open in the diabetes view. */
+    fun isDiabetesSpecialty(): Boolean = prefs.getDoctor()?.isDiabetes() == true
+
     /** Blocks touches on the host activity's window until clearFlagNotTouchable. */
     fun setFlagNotTouchable() {
         activity?.window?.setFlags(

@@ -505,6 +505,9 @@ open class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSel
             "my_profile"->{
                 findNavController(R.id.nav_host_fragment).navigate(R.id.myProfileFragment)
             }
+            SideMenu.FRAGMENT_CODE_ALAERT->{
+                findNavController(R.id.nav_host_fragment).navigate(R.id.codeAlertFragment)
+            }
             "setting"->{
                 findNavController(R.id.nav_host_fragment).navigate(R.id.settingsFragment)
             }

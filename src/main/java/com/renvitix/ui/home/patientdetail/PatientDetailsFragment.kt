@@ -314,7 +314,7 @@ class PatientDetailsFragment : BaseFragment() {
         WebRtcSessionManager.getInstance(context).currentSession = newQbRtcSession
 
         Constants.video_call_patient_Id = token.booking_id.toString()
-        Constants.cideoCallPaitentId = true
+        Constants.isCideoCallPaitentId = true
         // A failure here, from the session parameters, the push or CallActivity.start, shows the
         // re-login snackbar. initiateCall is still set to true afterwards.
         try {
