@@ -51,6 +51,11 @@ class PreferenceProvider(context: Context) {
     @get:JvmName("nurseValue") val nurse: Nurse? get() = getNurse()
     @get:JvmName("startPracticeStatusValue") val startPracticeStatus: String? get() = getStartPracticeStatus()
     @get:JvmName("hospitalForNurseValue") val hospitalForNurse: com.renvitix.ui.home.allpatients.model.Hospital? get() = getHospitalForNurse()
+    @get:JvmName("constantValue") val constant: Constants? get() = getConstant()
+    @get:JvmName("medicinesDoseValue") val medicinesDose: List<DosageData>? get() = getMedicinesDose()
+    @get:JvmName("orderMedicinesValue") val orderMedicines: List<DrugData>? get() = getOrderMedicines()
+    @get:JvmName("testsValue") val tests: List<LabTest>? get() = getTests()
+    @get:JvmName("instructionDataValue") val instructionData: List<InstructionRequestModel>? get() = getInstructionData()
 
     /* model object store */
     fun savePatient(token: Patient) {
