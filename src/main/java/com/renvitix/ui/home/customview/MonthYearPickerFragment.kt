@@ -66,7 +66,7 @@ class MonthYearPickerFragment(private val minDate: Date, private val maxDate: Da
             val last = sdf.format(c.time)
             // The "dd MMM yyyy" text is reparsed into "yyyy-MM-dd", e.g. "30 Apr" of year Y
             // becomes "Y-04-30".
-            listener.onExpireDateSelected(convertToAPIFormatDate(last))
+            listener.onExpireDateSelected(convertToAPIFormatDate(last)!!)
             dismiss()
         }
         binding.monthYearPickerYearTv.setOnClickListener {

@@ -31,7 +31,7 @@ class CalendarListViewModel(
     fun getMonthList(date: String) {
         _loading.set(true)
         // The sync token is required here but must not be written to the log
-        preferences.syncDataToken!!
+        preferences.getSyncDataToken()!!
         Log.e("date",date!!)
         job = Coroutines.ioThenMain(
             { repository.getMonthlist(date) },
