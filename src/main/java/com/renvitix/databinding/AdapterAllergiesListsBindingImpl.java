@@ -20,7 +20,7 @@ public class AdapterAllergiesListsBindingImpl extends AdapterAllergiesListsBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.checkBoxItemAllergiesList, 1);
+        sViewsWithIds.put(R.id.checkBox_item_allergies_list, 1);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.renvitix.R;
 
@@ -22,14 +22,14 @@ public abstract class FragmentSocialHistoryBinding extends ViewDataBinding {
   public final Button buttonConfirm;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final ListView recyclerView;
 
   @NonNull
   public final TextView txtnophr;
 
   protected FragmentSocialHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button buttonConfirm,
-      RecyclerView recyclerView,
+      ListView recyclerView,
       TextView txtnophr) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonConfirm = buttonConfirm;

@@ -36,7 +36,7 @@ public class FragmentSocialHistoryBindingImpl extends FragmentSocialHistoryBindi
     private FragmentSocialHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ListView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -21,10 +21,7 @@ class PreExistingConditionRepository(
         return apiRequest { api.deleteExistingCondition(id) }
     }
 
-    /**
-     * A null request is passed to the API unchanged; nothing is checked here.
-     */
-    suspend fun editExistingCondition(preExistingConditionRequest: ConditionRequest?): DefaultResponse? {
+    suspend fun editExistingCondition(preExistingConditionRequest: ConditionRequest): DefaultResponse? {
         return apiRequest { api.editPreExistingCondition(preExistingConditionRequest) }
     }
 

@@ -142,7 +142,10 @@ abstract class BaseDialogFragment : DialogFragment(), CoroutineScope,KodeinAware
         }
     }
 
+    @get:JvmName("prefsValue")
     val prefs: PreferenceProvider by instance()
+
+    fun getPrefs(): PreferenceProvider = prefs
 
     fun showProgressWithFlag() {
         setFlagNotTouchable()

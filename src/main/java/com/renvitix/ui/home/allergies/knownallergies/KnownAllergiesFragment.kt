@@ -29,7 +29,6 @@ import com.renvitix.ui.home.pre_existingconditions.model.NoKnownExcondition
 import com.renvitix.utils.StartPracticeDialogFragment
 import com.renvitix.utils.viewutils.hideProgressBar
 import com.renvitix.utils.viewutils.showProgressBar
-import kotlinx.android.synthetic.main.fragment_known_allergies.*
 import kotlinx.coroutines.launch
 import org.kodein.di.generic.instance
 
@@ -98,31 +97,31 @@ class KnownAllergiesFragment : BaseFragment(), RecyclerViewClickListener<Allergy
                     // so the flag cannot be set while entries exist.
                     if(it.data?.details?.allergies?.size==0){
                         it.data?.details?.allergies?.let { it1 -> bindUI(it1) }
-                        noknownallergiesCB.setOnCheckedChangeListener { cb, isChecked ->
+                        binding.noknownallergiesCB.setOnCheckedChangeListener { cb, isChecked ->
                             if (cb.isPressed) {
                                 // Without a started practice the tap is undone and the
                                 // start-practice dialog is shown instead. Home care skips this
                                 // gate.
                                 if (prefs.startPracticeStatus != "Y" && !isFromHomeCare) {
-                                    noknownallergiesCB.isChecked = false
+                                    binding.noknownallergiesCB.isChecked = false
                                     var startPracticeDialogFragment = StartPracticeDialogFragment(100)
                                     startPracticeDialogFragment.show(parentFragmentManager, "")
                                 } else if (isChecked) {
                                     saveNoKnownAllergy(token.patient_id, "allergy", true)
                                     binding.knownAllergiesRecyclerview.visibility = View.GONE
                                     Log.e("djsdjsjdshd", "dsjdjschecked")
-                                    selectAllergiesbtn.isEnabled = false
-                                    selectAllergiesbtn.alpha = 0.3f
+                                    binding.selectAllergiesbtn.isEnabled = false
+                                    binding.selectAllergiesbtn.alpha = 0.3f
                                     binding.noDataFoundText.visibility=View.VISIBLE
 
                                 } else {
 
-                                    noknownallergiesCB.isChecked = false
+                                    binding.noknownallergiesCB.isChecked = false
                                     Log.e("djsdjsjdshd", "dsjdjscheckednot")
                                     binding.knownAllergiesRecyclerview.visibility = View.GONE
                                     saveNoKnownAllergy(token.patient_id, "allergy", false)
-                                    selectAllergiesbtn.alpha = 1f
-                                    selectAllergiesbtn.isEnabled = true
+                                    binding.selectAllergiesbtn.alpha = 1f
+                                    binding.selectAllergiesbtn.isEnabled = true
                                     binding.noDataFoundText.visibility=View.VISIBLE
                                 }
 
@@ -148,12 +147,12 @@ class KnownAllergiesFragment : BaseFragment(), RecyclerViewClickListener<Allergy
                         // the select button re-enabled.
                         if (data.no_known_allergy == 1 && list.size == 0) {
                             binding.noknownallergiesCB.isChecked = true
-                            selectAllergiesbtn.isEnabled = false
-                            selectAllergiesbtn.alpha = 0.3f
+                            binding.selectAllergiesbtn.isEnabled = false
+                            binding.selectAllergiesbtn.alpha = 0.3f
                         } else {
                             binding.noknownallergiesCB.isChecked = false
-                            selectAllergiesbtn.alpha = 1f
-                            selectAllergiesbtn.isEnabled = true
+                            binding.selectAllergiesbtn.alpha = 1f
+                            binding.selectAllergiesbtn.isEnabled = true
                         }
                     }
 
@@ -163,7 +162,7 @@ class KnownAllergiesFragment : BaseFragment(), RecyclerViewClickListener<Allergy
                 }
             })
 
-            selectAllergiesbtn.setOnClickListener {
+            binding.selectAllergiesbtn.setOnClickListener {
                 if (isFromHomeCare){
                     val bundle = Bundle()
                     // Home care navigation passes the flag under the key "isFromHomeCare" and

@@ -4,6 +4,6 @@ package com.renvitix.ui.home.allergies.new_model
  * Both the critical and normal parts are non-null and must be supplied to construct it.
  */
 data class HeartRate(
-    val critical: HeartRateCritical,
-    val normal: HeartRateNormal
+    val critical: CriticalXXXXX,
+    val normal: NormalXXXXX
 )

@@ -4,6 +4,6 @@ package com.renvitix.ui.home.allergies.new_model
  * Same shape as HeartRate, with height-specific critical and normal types that are both required.
  */
 data class Height(
-    val critical: HeightCritical,
-    val normal: HeightNormal
+    val critical: CriticalXXXXX,
+    val normal: NormalXXXXX
 )

@@ -55,7 +55,7 @@ class AdapterFamilyHistory(
         if (stringBuilder.isNotEmpty()) {
             binding.txtFamily.text = stringBuilder.substring(0, stringBuilder.length - 2)
         }
-        binding.setVariable(BR.record, record)
+        binding.setVariable(BR.viewmodel, record)
         // Binds now rather than on the next frame, so a recycled row never shows the previous
         // record.
         binding.executePendingBindings()

@@ -217,7 +217,7 @@ class FamilyHistoryFragment() :BaseFragment() {
 
     }
 
-    private fun setFamilyDiseaseAdapter(diseases : List<FamilyDiseaseResponseItem>?) {
+    private fun setFamilyDiseaseAdapter(diseases : List<FamilyDiseaseResponseItem>) {
         binding.inputDiseaseName.setAdapter(
             AdapterFamilyDisease(
                 requireContext(),

@@ -21,7 +21,7 @@ class EditSocialHxFragment : AddSocialHxFragment() {
         if (record != null) {
             socialHx = record
             Log.e("SocialHx","jsjkdhksjd"+socialHx.toString())
-            setDrugId(socialHx.id)
+            drugId = socialHx.id
 
             // Codes 0 to 3 pick the substance. Any other value leaves none checked.
             when (socialHx.details) {

@@ -93,7 +93,7 @@ class SavePreExistingConditionFragment : BaseFragment(), SpeechListener {
             viewModel.conditions.observe(viewLifecycleOwner, Observer { data->
                 conditionList.addCondition(ListsConditionsItem(id =-11,name ="Select Condition"))
                 conditionList.addCondition(data.result)
-                binding.spinnerConditions.adapter=   ConditionAdapter(requireContext(), conditionList.conditions)
+                binding.spinnerConditions.adapter=   ConditionAdapter(requireContext(), conditionList.getConditions())
                 hideProgressBar(requireActivity())
             })
 

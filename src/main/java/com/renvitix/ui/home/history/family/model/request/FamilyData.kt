@@ -7,7 +7,7 @@ import java.io.Serializable
  */
 data class FamilyData(
     val disease_id: String,
-    val disease_text: String,
+    val disease_text: String?,
     val family_member_id: String,
-    val family_text: String
+    val family_text: String?
 ):Serializable
