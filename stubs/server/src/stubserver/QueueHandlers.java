@@ -60,6 +60,7 @@ final class QueueHandlers {
         router.post("api/opdemr/visit/hospital-admission/update", QueueHandlers::admission);
         router.post("api/opdemr/visit/follow-up/update", QueueHandlers::followUp);
         router.post("api/opdemr/patient/search", QueueHandlers::search);
+        router.get("api/doctors/web/v1/doctors/ecg", QueueHandlers::ecgRecordings);
     }
 
     static int doctorId(JsonObject staff) {
@@ -495,6 +496,27 @@ final class QueueHandlers {
         out.add("data", data);
         out.addProperty("message", patients.isEmpty() ? "No patient found." : "Patients found.");
         out.addProperty("status", "success");
+        return out;
+    }
+
+    /** EcgListresponse: the ECG recordings of the patient mrn (seed "ecg_recordings"), newest first. */
+    static Object ecgRecordings(Req req) {
+        req.staff();
+        int patientId = req.requiredInt("mrn");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement item : req.store.list("ecg_recordings")) {
+            if (HospitalHandlers.integer(item.getAsJsonObject(), "patient_id") == patientId) found.add(item.getAsJsonObject());
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> HospitalHandlers.text(r, "recorded_at")).reversed());
+        JsonArray recordings = new JsonArray();
+        for (JsonObject r : found) {
+            JsonObject recording = r.deepCopy();
+            recording.remove("patient_id");
+            recordings.add(recording);
+        }
+        JsonObject out = new JsonObject();
+        out.add("recordings", recordings);
+        out.addProperty("totalCount", recordings.size());
         return out;
     }
 }
