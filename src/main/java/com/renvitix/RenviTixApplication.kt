@@ -68,7 +68,6 @@ import com.renvitix.ui.home.paediatric.factory.PaediatricViewModelFactory
 import com.renvitix.ui.home.paediatric.repository.PaediatricRepository
 import com.renvitix.ui.home.patient_test_results.TestResultViewModelFactory
 import com.renvitix.ui.home.patientdetail.PatientDetailsViewModelFactory
-import com.renvitix.ui.home.phr.prescriptions.PrescriptionViewModelFactory
 import com.renvitix.ui.home.pre_existingconditions.ConditionsViewModelFactory
 import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.KnownExistingViewModelFactory
 import com.renvitix.ui.home.pre_existingconditions.save_existing_condition.SavePreExistingConditionModelViewFactory
@@ -79,7 +78,6 @@ import com.renvitix.ui.home.specialities.obs_gynaecology.factory.ObsGynaecologyV
 import com.renvitix.ui.home.specialities.obs_gynaecology.repository.ObsGynaecologyRepository
 import com.renvitix.ui.home.subjective.SaveSubjectiveViewModelFactory
 import com.renvitix.ui.home.templates.TemplatesViewModelFactory
-import com.renvitix.ui.home.tests.TestViewModelFactory
 import com.renvitix.ui.home.vital.VitalsRecordViewModelFactory
 import com.renvitix.ui.home.vital.addvitals.AddVitalsViewModelFactory
 import android.app.Application
@@ -90,6 +88,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.TT
 import org.kodein.di.android.x.androidXModule
+import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
@@ -114,7 +113,7 @@ class RenviTixApplication : FortisApplication(), KodeinAware {
         bind<AppointmentRepository>() with provider { AppointmentRepositoryProvider(this) }
         bind<AppointmentViewModelFactory>() with provider { AppointmentViewModelFactoryBinding(this) }
         bind<AssessmentRepository>() with provider { AssessmentRepositoryBinding(this) }
-        bind<AssessmentViewModelFactory>() with provider { AssessmentViewModelFactoryProvider(this) }
+        bind<AssessmentViewModelFactory>() with provider { AssessmentViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<CalendarBookSlotsViewModelFactory>() with provider { CalendarBookSlotsViewModelFactoryBinding(this) }
         bind<CalendarPatientsViewModelFactory>() with provider { CalendarPatientsViewModelFactoryBinding(this) }
         bind<CalendarRepository>() with provider { CalendarRepositoryProvider(this) }
@@ -124,49 +123,48 @@ class RenviTixApplication : FortisApplication(), KodeinAware {
         bind<ConditionsViewModelFactory>() with provider { ConditionsViewModelFactoryBinding(this) }
         bind<CurrentMedsViewModelFactory>() with provider { CurrentMedsViewModelFactoryBinding(this) }
         bind<DiabetesRepository>() with provider { DiabetesRepositoryBinding(this) }
-        bind<DiabetesViewModelsFactory>() with provider { DiabetesViewModelsFactoryProvider(this) }
+        bind<DiabetesViewModelsFactory>() with provider { DiabetesViewModelsFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<DoctorProfileAPI>() with singleton { DoctorProfileApiBinding(this) }
         bind<DosageViewModelFactory>() with provider { DosageViewModelFactoryBinding(this) }
         bind<HistoryRepository>() with provider { HistoryRepositoryProvider(this) }
         bind<HistoryViewModelFactory>() with provider { HistoryViewModelFactoryBinding(this) }
-        bind<HomeCareDetailViewModelFactory>() with provider { HomeCareDetailViewModelFactoryProvider(this) }
+        bind<HomeCareDetailViewModelFactory>() with provider { HomeCareDetailViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<HomeCareRepository>() with provider { HomeCareRepositoryBinding(this) }
-        bind<HomeCareViewModelFactory>() with provider { HomeCareViewModelFactoryProvider(this) }
+        bind<HomeCareViewModelFactory>() with provider { HomeCareViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<HospitalRepository>() with provider { HospitalRepository(instance()) }
         bind<ImageReferenceViewModelFactory>() with provider { ImageReferenceViewModelFactoryBinding(this) }
         bind<InstructionRepository>() with provider { InstructionRepository(instance()) }
         bind<InstructionsViewModelFactory>() with provider { InstructionsViewModelFactoryBinding(this) }
         bind<KeyFindingRepository>() with provider { KeyFindingRepositoryBinding(this) }
-        bind<KeyFindingViewModelFactory>() with provider { KeyFindingViewModelFactoryProvider(this) }
+        bind<KeyFindingViewModelFactory>() with provider { KeyFindingViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<KnownAllergiesRepository>() with provider { KnownAllergiesRepository(instance()) }
         bind<KnownAllergiesViewModelFactory>() with provider { KnownAllergiesViewModelFactoryBinding(this) }
         bind<KnownExistingViewModelFactory>() with provider { KnownExistingViewModelFactoryBinding(this) }
         bind<LateAlertRepository>() with provider { LateAlertRepositoryProvider(this) }
         bind<LateAlertViewModelFactory>() with provider { LateAlertViewModelFactoryBinding(this) }
-        Bind(TT(LoginRepositoryTypeReference())) with provider { LoginRepositoryProvider(this) }
+        Bind(TT(LoginRepositoryTypeReference())) with provider { LoginRepositoryProvider(this as NoArgBindingKodein<Any>) }
         bind<LoginViewModelFactory>() with provider { LoginViewModelFactoryBinding(this) }
         bind<MainActivityViewModelFactory>() with provider { MainActivityViewModelFactoryBinding(this) }
         bind<MedicinesRepository>() with provider { MedicinesRepository(instance()) }
         bind<MedicinesViewModelFactory>() with provider { MedicinesViewModelFactoryBinding(this) }
-        bind<MenuRepository>() with provider { MenuRepositoryProvider(this) }
+        bind<MenuRepository>() with provider { MenuRepositoryProvider(this as NoArgBindingKodein<Any>) }
         bind<MyProfileViewModelFactory>() with provider { MyProfileViewModelFactoryBinding(this) }
         Bind(TT(NetworkConnectionInterceptorTypeReference())) with singleton { NetworkConnectionInterceptorProvider(this) }
         bind<NotificationRepository>() with provider { NotificationRepositoryBinding(this) }
-        bind<NotificationViewModelFactory>() with provider { NotificationViewModelFactoryProvider(this) }
+        bind<NotificationViewModelFactory>() with provider { NotificationViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<ObsGynaecologyRepository>() with provider { ObsGynaecologyRepositoryBinding(this) }
-        bind<ObsGynaecologyViewModelFactory>() with provider { ObsGynaecologyViewModelFactoryProvider(this) }
+        bind<ObsGynaecologyViewModelFactory>() with provider { ObsGynaecologyViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<OrderSetRepository>() with provider { OrderSetRepositoryBinding(this) }
         bind<OrderSetViewModelFactory>() with provider { OrderSetViewModelFactoryBinding(this) }
         bind<PHRRepository>() with provider { PHRRepositoryProvider(this) }
         bind<PaediatricRepository>() with provider { PaediatricRepositoryBinding(this) }
-        bind<PaediatricViewModelFactory>() with provider { PaediatricViewModelFactoryProvider(this) }
+        bind<PaediatricViewModelFactory>() with provider { PaediatricViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<PatientDetailsViewModelFactory>() with provider { PatientDetailsViewModelFactoryBinding(this) }
         bind<PatientRepository>() with provider { PatientRepository(instance()) }
         bind<PatientsEmrApi>() with singleton { PatientsEmrApiBinding(this) }
         bind<PatientsViewModelFactory>() with provider { PatientsViewModelFactoryBinding(this) }
         bind<PreExistingConditionRepository>() with provider { PreExistingConditionRepositoryProvider(this) }
         Bind(TT(PreferenceProviderTypeReference())) with singleton { PreferenceProvider(instance()) }
-        bind<PrescriptionViewModelFactory>() with provider { PrescriptionViewModelFactoryBinding(this) }
         Bind(TT(ProfileRepositoryType())) with provider { ProfileRepositoryProvider(this) }
         bind<RenviTixAPI>() with singleton { RenviTixApiBinding(this) }
         bind<RenviTixLoginAPI>() with provider { RenviTixLoginApiBinding(this) }
@@ -180,8 +178,7 @@ class RenviTixApplication : FortisApplication(), KodeinAware {
         bind<TemplateRepository>() with provider { TemplateRepositoryBinding(this) }
         bind<TemplatesViewModelFactory>() with provider { TemplatesViewModelFactoryBinding(this) }
         bind<TestResultRepository>() with provider { TestResultRepositoryBinding(this) }
-        bind<TestResultViewModelFactory>() with provider { TestResultViewModelFactoryProvider(this) }
-        bind<TestViewModelFactory>() with provider { TestViewModelFactoryBinding(this) }
+        bind<TestResultViewModelFactory>() with provider { TestResultViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
         bind<TestsRepository>() with provider { TestsRepositoryProvider(this) }
         bind<ViewModelFactory>() with provider { ViewModelFactoryBinding(this) }
         bind<ViewModelRepository>() with provider { ViewModelRepositoryProvider(this) }

@@ -122,6 +122,10 @@ object DateUtils {
         }
     }
 
+    /** How home-care notes and key findings show an API timestamp: "5 Mar 2024 | 4:30 PM". */
+    fun getHomeCareDateTimeFormat(): DateFormat =
+        SimpleDateFormat(DATE_FORMAT_YYYY_MM_DD_SEP_HH_MM_SS, Locale.UK)
+
     fun getAppTimeFromApiDate2(apiDate: String): String {
         return try {
             appDateTimeFormat2.format(apiDateFormat2.parse(apiDate)!!)
