@@ -313,6 +313,9 @@ fun getMonthsArray():ArrayList<String>{
         alertDialog.show()
     }
 
+    // The call form its callers use: Utility.hideKeyboard(fragment).
+    @JvmName("hideKeyboardOf")
+    fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
     fun Fragment.hideKeyboard(){
         view?.let { activity?.hideKeyboard(it) }
     }
