@@ -115,6 +115,18 @@ abstract class BaseFragment : Fragment(), CoroutineScope, KodeinAware {
     /** True for a doctor of the diabetes speciality: vitals open in the diabetes view. */
     fun isDiabetesSpecialty(): Boolean = prefs.getDoctor()?.isDiabetes() == true
 
+    /** True for a paediatric doctor: vitals use the paediatric group. */
+    fun isPaediatricSpecialty(): Boolean = prefs.getDoctor()?.isPaediatric() == true
+
+    /** True while the doctor's OPD practice runs (start-practice status "Y"). */
+    fun isDoctorPracticeStarted(): Boolean = prefs.getStartPracticeStatus() == "Y"
+
+    /** The day-time blood sugar graph is the diabetes view's. */
+    fun isShowDayTimeBSGraph(): Boolean = isDiabetesSpecialty()
+
+    /** The hospital chosen at the start. */
+    fun getHospitalSelected() = prefs.getHospital()
+
     /** Blocks touches on the host activity's window until clearFlagNotTouchable. */
     fun setFlagNotTouchable() {
         activity?.window?.setFlags(
