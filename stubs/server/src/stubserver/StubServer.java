@@ -38,6 +38,7 @@ public class StubServer {
         QueueHandlers.register(router);
         NoticeHandlers.register(router);
         CalendarHandlers.register(router);
+        ObjectiveHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);
