@@ -189,6 +189,13 @@ class PreferenceProvider(context: Context) {
         preferences.edit().putString(KEY_FINDING_DATA, SelecttedNoteJson).apply()
     }
 
+    /** The key findings saveSelectedKeyFinding stored, or null when none are. */
+    val selectedKeyFinding: List<Appointment>?
+        get() {
+            val userJson = preferences.getString(KEY_FINDING_DATA, null) ?: return null
+            return Gson().fromJson(userJson, object : TypeToken<List<Appointment>>() {}.type)
+        }
+
     fun deleteSelectedKeyFinding() {
 
         // After removal, reads of KEY_FINDING_DATA see no stored list.
