@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvitix.R;
 
 /**
- * Typed access to fragment_order_set: 5 views.
+ * Typed access to fragment_order_set: 6 views.
  */
 public abstract class FragmentOrderSetBinding extends ViewDataBinding {
   @NonNull
@@ -30,6 +31,9 @@ public abstract class FragmentOrderSetBinding extends ViewDataBinding {
   public final EditText editTextSearch;
 
   @NonNull
+  public final LinearLayout layoutSearchInput;
+
+  @NonNull
   public final TextView noOrderAdded;
 
   @NonNull
@@ -39,12 +43,14 @@ public abstract class FragmentOrderSetBinding extends ViewDataBinding {
       Button buttonCreateOrderSet,
       ImageView buttonVoiceInput,
       EditText editTextSearch,
+      LinearLayout layoutSearchInput,
       TextView noOrderAdded,
       RecyclerView recyclerViewOrderSet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCreateOrderSet = buttonCreateOrderSet;
     this.buttonVoiceInput = buttonVoiceInput;
     this.editTextSearch = editTextSearch;
+    this.layoutSearchInput = layoutSearchInput;
     this.noOrderAdded = noOrderAdded;
     this.recyclerViewOrderSet = recyclerViewOrderSet;
   }

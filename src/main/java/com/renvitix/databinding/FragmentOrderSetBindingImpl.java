@@ -24,6 +24,7 @@ public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding {
         sViewsWithIds.put(R.id.noOrderAdded, 3);
         sViewsWithIds.put(R.id.recyclerViewOrderSet, 4);
         sViewsWithIds.put(R.id.buttonVoiceInput, 5);
+        sViewsWithIds.put(R.id.layout_search_input, 6);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentOrderSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +41,7 @@ public class FragmentOrderSetBindingImpl extends FragmentOrderSetBinding {
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.EditText) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );

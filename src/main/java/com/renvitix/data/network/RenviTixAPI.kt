@@ -404,7 +404,7 @@ interface RenviTixAPI {
      * an argument's type at a call site can silently move that call to the other endpoint.
      */
     @GET("listOrderSet")
-    suspend fun getOrderSet(@Query("page") page: Int, @Query("order_set_name") searchQuery: String): Response<OrderSetResponse>
+    suspend fun getOrderSet(@Query("page") page: Int, @Query("order_set_name") searchQuery: String?): Response<OrderSetResponse>
 
     /**
      * Chosen only when a single String is passed, as opposed to the paged GET overload that takes
@@ -412,7 +412,7 @@ interface RenviTixAPI {
      */
     @FormUrlEncoded
     @POST("api/opdemr/orderset/search")
-    suspend fun getOrderSet(@Field("searchTerm") searchQuery: String): Response<OrderSetResponse>
+    suspend fun getOrderSet(@Field("searchTerm") searchQuery: String?): Response<OrderSetResponse>
 
     @GET("getCurrentMedicines")
     suspend fun getCurrentMedicines(@Query("patient_id") patientID: Int): Response<CurrentMedicinesResponse>
@@ -874,11 +874,11 @@ interface RenviTixAPI {
     suspend fun saveSexualHistory(@Body sexualHxSaveRequest: SexualHxSaveRequest): Response<DefaultResponse>
 
     @GET("listMedicines")
-    suspend fun getMedicinesList(@Query("page") page: Int, @Query("drug_name") searchQuery: String
+    suspend fun getMedicinesList(@Query("page") page: Int, @Query("drug_name") searchQuery: String?
     ): Response<MedicinesListResponse>
 
     @GET("listTest")
-    suspend fun getTestList(@Query("page") page: Int, @Query("name") name: String
+    suspend fun getTestList(@Query("page") page: Int, @Query("name") name: String?
     ): Response<TestListResponse>
 
     // Api for get special instructions.

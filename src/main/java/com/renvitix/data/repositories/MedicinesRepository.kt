@@ -33,24 +33,23 @@ class MedicinesRepository(
     suspend fun getMedicinesList(page: Int, searchQuery: String?): MedicinesListResponse {
         return apiRequest { api.getMedicinesList(page, searchQuery) }
     }
-    suspend fun getFavMedicines(search: String?): MedicinesListResponse {
+    suspend fun getFavMedicines(search: String): MedicinesListResponse {
         return apiRequest { api.getFavMedicineList(search) }
     }
 
-    suspend fun addToFavoriteMedicines(search: String?): DefaultResponse {
+    suspend fun addToFavoriteMedicines(search: String): DefaultResponse {
         return apiRequest { api.favouriteDrug(search) }
     }
 
     /**
-     * This overload and the String? one both accept null, so a call passing a bare null literal is
-     * ambiguous in Kotlin and will not compile without a cast or typed variable.
+     * The JSON form of the String overload: the request names the drug and its status.
      */
-    suspend fun addToFavoriteMedicines(orderSetRequest: JsonObject?): DefaultResponse {
+    suspend fun addToFavoriteMedicines(orderSetRequest: JsonObject): DefaultResponse {
         return apiRequest { api.favouriteDrug(orderSetRequest) }
     }
 
-    suspend fun getDrugbyId(search: String?): DrugByIdResponse {
-        return apiRequest { api.getDrugById(search) }
+    suspend fun getDrugbyId(id: String): DrugByIdResponse {
+        return apiRequest { api.getDrugById(id) }
     }
 
     /**
@@ -60,11 +59,11 @@ class MedicinesRepository(
         return apiRequest { api.addToFavourite(drugId,status) }
     }
 
-    suspend fun savePrescription(request: SavePrescriptionRequest?): DefaultResponse {
+    suspend fun savePrescription(request: SavePrescriptionRequest): DefaultResponse {
         return apiRequest { api.savePrescription(request) }
     }
 
-    suspend fun saveDosePrescription(request: JsonObject?): DefaultResponse {
+    suspend fun saveDosePrescription(request: JsonObject): DefaultResponse {
         return apiRequest { api.saveDosePrescription(request) }
     }
 
@@ -85,23 +84,23 @@ class MedicinesRepository(
         return apiRequest { api.getPrescriptionList(patientID, referenceID, referenceType) }
     }
 
-    suspend fun updatePrescription(request: UpdatePrescriptionRequest?): DefaultResponse {
+    suspend fun updatePrescription(request: UpdatePrescriptionRequest): DefaultResponse {
         return apiRequest { api.updatePrescription(request) }
     }
 
-    suspend fun getFormList(search: String?): Form {
+    suspend fun getFormList(search: String): Form {
         return apiRequest { api.getFormList(search) }
     }
 
-    suspend fun getRouteList(search: String?): Route {
-        return apiRequest { api.getRouteList(search) }
+    suspend fun getRouteList(id: String): Route {
+        return apiRequest { api.getRouteList(id) }
     }
 
     suspend fun getCurrentMedListobjective(
         patientID: Int,
         referenceID: Int,
         referenceType: Int,
-        type: String?
+        type: String
     ): CurrentmedObjectiveResponse {
         return apiRequest { api.getCurrentMedList(patientID, type) }
     }
@@ -148,7 +147,7 @@ class MedicinesRepository(
         return apiRequest { api.getIndividualLatestVital(patient_id) }
     }
 
-    suspend fun saveTargetBs(saveTargetBsRequest: SaveTargetBsRequest?): DefaultResponse {
+    suspend fun saveTargetBs(saveTargetBsRequest: SaveTargetBsRequest): DefaultResponse {
         return apiRequest { api.saveTargetBs(saveTargetBsRequest) }
     }
 
@@ -159,7 +158,7 @@ class MedicinesRepository(
         return apiRequest { api.getDefaultDoseCorrection(drugId, patientId) }
     }
 
-    suspend fun saveDefaultDoseCorrection(defaultCorrectionDoseSaveRequest : DefaultCorrectionDoseSaveRequest?): DefaultResponse {
+    suspend fun saveDefaultDoseCorrection(defaultCorrectionDoseSaveRequest : DefaultCorrectionDoseSaveRequest): DefaultResponse {
         return apiRequest { api.saveDefaultDoseCorrection(defaultCorrectionDoseSaveRequest) }
     }
 

@@ -24,11 +24,11 @@ class OrderSetRepository(
     /**
      * Paged search; the overload below sends the query without a page.
      */
-    suspend fun getOrderSet(page: Int, searchQuery: String): OrderSetResponse {
+    suspend fun getOrderSet(page: Int, searchQuery: String?): OrderSetResponse {
         return apiRequest { api.getOrderSet(page, searchQuery) }
     }
 
-    suspend fun getOrderSet(searchQuery: String): OrderSetResponse {
+    suspend fun getOrderSet(searchQuery: String?): OrderSetResponse {
         return apiRequest { api.getOrderSet(searchQuery) }
     }
 

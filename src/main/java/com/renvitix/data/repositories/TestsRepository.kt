@@ -12,7 +12,7 @@ import com.renvitix.ui.home.tests.model.SaveLabTestRequest
  */
 class TestsRepository(private val api: RenviTixAPI) : SafeApiRequest() {
 
-    suspend fun getTestLists(page: Int, name: String): TestListResponse {
+    suspend fun getTestLists(page: Int, name: String?): TestListResponse {
         return apiRequest {
             api.getTestList(page, name)
         }

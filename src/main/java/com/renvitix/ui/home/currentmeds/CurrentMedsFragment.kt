@@ -70,6 +70,12 @@ class CurrentMedsFragment : BaseFragment(), RecyclerViewClickListener<Detail> {
         const val KEY_PRESCRIPTION_ID2 = "key_prescription_id2"
         var isPolyAlertMessageShown = true
         var isEditMedicine = false
+        // Callers read and write the flag as editMedicine, isEditMedicine() and setEditMedicine(..) too.
+        var editMedicine: Boolean
+            @JvmName("editMedicineValue") get() = isEditMedicine
+            @JvmName("editMedicineSet") set(value) { isEditMedicine = value }
+        @JvmName("isEditMedicineNow") fun isEditMedicine() = isEditMedicine
+        @JvmName("setEditMedicineNow") fun setEditMedicine(value: Boolean) { isEditMedicine = value }
         const val KEY_MEDICINE = "key_medicine"
     }
 
@@ -155,7 +161,7 @@ class CurrentMedsFragment : BaseFragment(), RecyclerViewClickListener<Detail> {
                 } else {
                     isEditMedicine = false
                     DosageFragment.medicinePresc = false
-                    ViewOrderSetFragment.addMedicine = false
+                    ViewOrderSetFragment.isAddMedicine = false
                     CreateTemplateFragment.polyMedicine = false
                     DosageFragment.medicinePresc = false
                     // The prescribed list is passed on as JSON. Before that list has loaded, an
@@ -208,7 +214,7 @@ class CurrentMedsFragment : BaseFragment(), RecyclerViewClickListener<Detail> {
                 Log.d("###", "new List: ${newList.size}")
                 prefs.saveConstant(it.data.constants)
                 val constants = prefs.getConstant()
-                showPrescribedMedicines(newList, constants)
+                showPrescribedMedicines(newList, constants!!)
             } else {
                 // An empty prescription list replaces this screen with the medicine picker, so
                 // this screen is never shown empty. The same happens after the last medicine is
@@ -280,7 +286,7 @@ class CurrentMedsFragment : BaseFragment(), RecyclerViewClickListener<Detail> {
                 if (prefs.getStartPracticeStatus() == "Y") {
                     // A missing schedule name is passed as an empty string.
                     val data = item.schedule_name ?: ""
-                    val list: List<SaltComposition>? = emptyList()
+                    val list: List<SaltComposition> = emptyList()
                     val bundle = bundleOf(KEY_MEDICINE to Medicine(
                             item.drug_id,
                             "",

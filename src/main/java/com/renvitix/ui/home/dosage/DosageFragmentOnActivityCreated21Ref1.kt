@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * fails the cast with ClassCastException.
  */
 internal class DosageFragmentOnActivityCreated21Ref1(fragment: DosageFragment) : MutablePropertyReference0(fragment) {
-    override fun getName() = "prescriptionID"
+    override val name get() = "prescriptionID"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(DosageFragment::class.java)
 

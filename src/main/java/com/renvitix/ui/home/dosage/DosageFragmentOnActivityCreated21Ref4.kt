@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * throws ClassCastException in set.
  */
 internal class DosageFragmentOnActivityCreated21Ref4(fragment: DosageFragment) : MutablePropertyReference0(fragment) {
-    override fun getName() = "prescriptionID"
+    override val name get() = "prescriptionID"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(DosageFragment::class.java)
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * fail the cast.
  */
 internal class DosageFragmentOnActivityCreated21Ref5(fragment: DosageFragment) : MutablePropertyReference0(fragment) {
-    override fun getName() = "prescriptionID"
+    override val name get() = "prescriptionID"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(DosageFragment::class.java)
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * the cast in set.
  */
 internal class DosageFragmentOnActivityCreated22Ref3(fragment: DosageFragment) : MutablePropertyReference0(fragment) {
-    override fun getName() = "prescriptionID"
+    override val name get() = "prescriptionID"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(DosageFragment::class.java)
 

@@ -121,7 +121,7 @@ class DosageViewModel(private val repository: MedicinesRepository) : BaseViewMod
     suspend fun saveMedicine(referenceId: Int,referenceType:Int ,medicinePrescribed: MedicinesPrescribed) {
         val listt= mutableListOf<MedicinesPrescribed>()
         listt.add(medicinePrescribed)
-        val request = SavePrescriptionRequest(referenceId = referenceId,referenceType=referenceType, newList = listt )
+        val request = SavePrescriptionRequest(reference_id = referenceId, reference_type = referenceType, medicines_prescribed = listt)
         try {
             // saveMedicine, savePrescription and updateMedicine all publish to this one LiveData,
             // so an observer cannot tell which call produced a given response.
@@ -156,7 +156,7 @@ class DosageViewModel(private val repository: MedicinesRepository) : BaseViewMod
      * prescriptionID identifies the existing prescription whose entry is replaced by medicine.
      */
     suspend fun updateMedicine(referenceId: Int,referenceType: Int ,medicine: MedicinesPrescribed,prescriptionID: Int) {
-        val request = UpdatePrescriptionRequest(referenceId = referenceId,referenceType=referenceType, new = medicine, prescriptionId = prescriptionID )
+        val request = UpdatePrescriptionRequest(reference_id = referenceId, reference_type = referenceType, medicines_prescribed = medicine, prescription_id = prescriptionID)
         try {
             _prescriptionResponse.value = repository.updatePrescription(request)
         } catch (e: ApiException) {

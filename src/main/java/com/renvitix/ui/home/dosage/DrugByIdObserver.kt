@@ -11,7 +11,7 @@ import com.renvitix.ui.home.orderset.model.DrugByIdResponse
  * edited, its saved values are then laid over those defaults.
  */
 class DrugByIdObserver(
-    private val dosageFragment: DosageFragment
+    val dosageFragment: DosageFragment
 ) : Observer<DrugByIdResponse?>{
 
     override fun onChanged(response: DrugByIdResponse?) {
@@ -163,7 +163,7 @@ class DrugByIdObserver(
                                 // this same call, so they are already in place when the saved
                                 // schedules are applied.
                                 Handler().postDelayed(
-                                    CopyScheduleRunnable(schedulesList,this,response),
+                                    DrugScheduleUpdateRunnableOne(schedulesList,this,response),
                                     600
                                 )
                             }
@@ -199,7 +199,7 @@ class DrugByIdObserver(
                         if (schedulesList != null) {
                             if (!schedulesList.isEmpty()) {
                                 Handler().postDelayed(
-                                    ViewScheduleRunnable(schedulesList,this,response),
+                                    DrugScheduleUpdateRunnableTwo(schedulesList,this,response),
                                     600
                                 )
                             }
@@ -244,7 +244,7 @@ class DrugByIdObserver(
                         if (schedulesList != null) {
                             if (!schedulesList.isEmpty()) {
                                 Handler().postDelayed(
-                                    TemplateScheduleRunnable(schedulesList, this, response),
+                                    DrugScheduleUpdateRunnableThree(schedulesList, this, response),
                                     600
                                 )
                             }

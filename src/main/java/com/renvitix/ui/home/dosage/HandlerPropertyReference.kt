@@ -6,7 +6,7 @@ import kotlin.reflect.KDeclarationContainer
 
 /**
  * Mutable reference bound to one TapperDoseDialogFragment; get and set go straight to its handler
- * field, which may be null.
+ * field, which holds a Handler once set.
  */
 internal class HandlerPropertyReference(receiver: TapperDoseDialogFragment) : kotlin.jvm.internal.MutablePropertyReference0(receiver) {
     override fun get(): Any? {
@@ -14,10 +14,10 @@ internal class HandlerPropertyReference(receiver: TapperDoseDialogFragment) : ko
     }
 
     override fun set(value: Any?) {
-        (receiver as TapperDoseDialogFragment).handler = value as Handler?
+        (receiver as TapperDoseDialogFragment).handler = value as Handler
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "handler"
     }
 

@@ -17,7 +17,7 @@ internal class PrescriptionIdReference(receiver: DosageFragment) : kotlin.jvm.in
         (receiver as DosageFragment).prescriptionID = value as Detail?
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "prescriptionID"
     }
 

@@ -111,6 +111,30 @@ class TapperDoseDialogFragment :
         var isFromCreateOrderSet = false
         var isFromEditOrderSet = false
         var isTapperDosageDialogOpen: Boolean = false
+        // Callers read and write the flag as fromCreateTemplate, isFromCreateTemplate() and setFromCreateTemplate(..) too.
+        var fromCreateTemplate: Boolean
+            @JvmName("fromCreateTemplateValue") get() = isFromCreateTemplate
+            @JvmName("fromCreateTemplateSet") set(value) { isFromCreateTemplate = value }
+        @JvmName("isFromCreateTemplateNow") fun isFromCreateTemplate() = isFromCreateTemplate
+        @JvmName("setFromCreateTemplateNow") fun setFromCreateTemplate(value: Boolean) { isFromCreateTemplate = value }
+        // Callers read and write the flag as fromEditTemplate, isFromEditTemplate() and setFromEditTemplate(..) too.
+        var fromEditTemplate: Boolean
+            @JvmName("fromEditTemplateValue") get() = isFromEditTemplate
+            @JvmName("fromEditTemplateSet") set(value) { isFromEditTemplate = value }
+        @JvmName("isFromEditTemplateNow") fun isFromEditTemplate() = isFromEditTemplate
+        @JvmName("setFromEditTemplateNow") fun setFromEditTemplate(value: Boolean) { isFromEditTemplate = value }
+        // Callers read and write the flag as fromCreateOrderSet, isFromCreateOrderSet() and setFromCreateOrderSet(..) too.
+        var fromCreateOrderSet: Boolean
+            @JvmName("fromCreateOrderSetValue") get() = isFromCreateOrderSet
+            @JvmName("fromCreateOrderSetSet") set(value) { isFromCreateOrderSet = value }
+        @JvmName("isFromCreateOrderSetNow") fun isFromCreateOrderSet() = isFromCreateOrderSet
+        @JvmName("setFromCreateOrderSetNow") fun setFromCreateOrderSet(value: Boolean) { isFromCreateOrderSet = value }
+        // Callers read and write the flag as fromEditOrderSet, isFromEditOrderSet() and setFromEditOrderSet(..) too.
+        var fromEditOrderSet: Boolean
+            @JvmName("fromEditOrderSetValue") get() = isFromEditOrderSet
+            @JvmName("fromEditOrderSetSet") set(value) { isFromEditOrderSet = value }
+        @JvmName("isFromEditOrderSetNow") fun isFromEditOrderSet() = isFromEditOrderSet
+        @JvmName("setFromEditOrderSetNow") fun setFromEditOrderSet(value: Boolean) { isFromEditOrderSet = value }
     }
 
     interface RescheduleListener {
@@ -465,7 +489,7 @@ class TapperDoseDialogFragment :
                 getDrugById(drug_id.toString())
                 viewModel.drugByIdResponseResponse.observe(
                     viewLifecycleOwner,
-                    DrugByIdObserver(this)
+                    TapperDrugByIdObserver<Any>(this)
                 )
 
                 // The route list is applied only if setDrugRouteSpinner has not already set an
@@ -1017,7 +1041,7 @@ class TapperDoseDialogFragment :
                     prescription_drug_id.toInt(),
                     null,
                     getSelectedRouteId(),
-                    route_name = "",
+                    schedule_name = "",
                     schedules__,
                     days_,
                     null,
@@ -1107,14 +1131,14 @@ class TapperDoseDialogFragment :
         }
     }
 
-    private fun getFormList(search_String : String?) = launch {
+    private fun getFormList(search_String : String) = launch {
         viewModel.getFormList(search_String)
     }
     private fun getDrugById(drug_id : String) = launch {
         viewModel.getDrugById(drug_id)
     }
 
-    fun getRouteList(search_String : String?) = launch {
+    fun getRouteList(search_String : String) = launch {
         viewModel.getRouteList(search_String)
     }
 
@@ -1599,7 +1623,7 @@ class TapperDoseDialogFragment :
         // The doctor is read from prefs on each call, not from the copy stored in
         // onActivityCreated.
         val doctor = prefs.doctor
-        if (doctor != null && doctor.isPaediatric) {
+        if (doctor != null && doctor.isPaediatric()) {
             return defaultDrugRule
         }
         return null

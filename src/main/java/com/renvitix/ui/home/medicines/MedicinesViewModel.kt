@@ -36,7 +36,7 @@ class MedicinesViewModel(
     fun searchMedicines(searchQuery: String?) {
         // The query must be stored before invalidating, or the rebuilt source would still use the
         // old one.
-        medicinesDataSourceFactory.setSearchQuery(searchQuery)
+        medicinesDataSourceFactory.searchQuery = searchQuery
         // Invalidating makes the paged list build a fresh data source from the factory, which then
         // reads the new query. If no list has loaded yet there is nothing to invalidate, and the
         // first load uses the stored query.
@@ -59,7 +59,7 @@ class MedicinesViewModel(
      * Sets LiveData values directly, so it must run on the main thread. Only ApiException and
      * NoInternetException are turned into mError; any other exception reaches the caller.
      */
-    suspend fun fetchFavMedicines(search: String?) {
+    suspend fun fetchFavMedicines(search: String) {
         try {
             val response = repository.getFavMedicines(search)
             _favMedicines.value = response.medicine_list
@@ -71,7 +71,7 @@ class MedicinesViewModel(
         }
     }
 
-    suspend fun addToFavoriteMedicines(search: String?) {
+    suspend fun addToFavoriteMedicines(search: String) {
         try {
             _addfavMedicines.value = repository.addToFavoriteMedicines(search)
         } catch (error: ApiException) {
@@ -99,7 +99,7 @@ class MedicinesViewModel(
         patientID: Int,
         referenceID: Int,
         referenceType: Int,
-        type: String?
+        type: String
     ) {
         try {
             _currentMedicineList.value = repository.getCurrentMedListobjective(

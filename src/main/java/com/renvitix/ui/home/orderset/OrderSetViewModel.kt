@@ -37,7 +37,7 @@ class OrderSetViewModel(
     private val orderSetDataSourceFactory: OrderSetDataSourceFactory =
         OrderSetDataSourceFactory(repository,"")
     private val orderSetLiveDataSource: LiveData<PageKeyedDataSource<Int, OrderSet>> =
-        orderSetDataSourceFactory.getOrderSetLiveDataSource()
+        orderSetDataSourceFactory.orderSetLiveDataSource
 
     /**
      * The query is stored before invalidating so the factory builds the next data source with it.
@@ -45,7 +45,7 @@ class OrderSetViewModel(
      * query.
      */
     fun searchOrderSet(searchQuery: String) {
-        orderSetDataSourceFactory.setSearchQuery(searchQuery)
+        orderSetDataSourceFactory.searchQuery = searchQuery
         orderSetPagedList.value?.dataSource?.invalidate()
     }
 

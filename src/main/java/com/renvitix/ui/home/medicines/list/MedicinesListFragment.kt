@@ -64,7 +64,7 @@ open class MedicinesListFragment : BaseFragment(), RecyclerViewClickListener<Med
         const val KEY_MEDICINE_FLAG = "key_medicine_flag"
         const val KEY_VIEW_ADD_MEDICINE = "key_view_add_medicine"
         const val NEW_MEDICINE = "new_medicine"
-        var isOrdersetMedicine: Boolean = false
+        var ordersetMedicine: Boolean = false
         /**
          * A null prescription_list leaves arguments null. onActivityCreated then takes its
          * no-arguments path: medicine_flag and CreateTemplateFragment.polyMedicine are both true,
@@ -280,7 +280,7 @@ open class MedicinesListFragment : BaseFragment(), RecyclerViewClickListener<Med
                             }
                         }
                         if (IsTemplete) {
-                            for (item_st in SingletonFromTemplateMedicine.medicines) {
+                            for (item_st in SingletonFromTemplateMedicine.getMedicines()) {
                                 if (item_st.drug_id == item.id)
                                     isExist = true
                             }
@@ -304,7 +304,7 @@ open class MedicinesListFragment : BaseFragment(), RecyclerViewClickListener<Med
                         }
                     }
                     if (IsTemplete) {
-                        for (item_st in SingletonFromTemplateMedicine.medicines) {
+                        for (item_st in SingletonFromTemplateMedicine.getMedicines()) {
                             if (item_st.drug_id == item.id)
                                 isExist = true
                         }

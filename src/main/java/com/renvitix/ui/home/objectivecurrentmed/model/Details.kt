@@ -16,6 +16,10 @@ data class Details(
 
 ) : Serializable {
 
+    // The count in the property form its callers read (details.currentMedicineCount).
+    @get:JvmName("currentMedicineCountValue")
+    val currentMedicineCount: Int get() = getCurrentMedicineCount()
+
     // Number of distinct drug ids among the current medicines
     fun getCurrentMedicineCount(): Int {
         val medicineIdList = arrayListOf<Int>()

@@ -102,7 +102,7 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
         // screens set them too.
         binding.textViewAddMedicine.setOnClickListener {
             CurrentMedsFragment.editMedicine = false
-            ViewOrderSetFragment.addMedicine = false
+            ViewOrderSetFragment.isAddMedicine = false
             CreateTemplateFragment.polyMedicine = false
             DosageFragment.medicinePresc = false
             val duplicateMedicines = prefs.medicinesDose
@@ -123,7 +123,7 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
         }
 
         binding.textViewAddTest.setOnClickListener {
-            TodaysVisitFragment.soapTestClick = false
+            TodaysVisitFragment.isSoapTestClick = false
             val args = bundleOf(
                 KEY_MEDICINE_FLAG to medicine_flag,
                 "IsLocal" to true
@@ -212,7 +212,7 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
      * Everything is redrawn from prefs, so it must run after any change to prefs. A list that is
      * null or empty shows its "no items" text.
      */
-    private fun refreshUIChanges(constants: Constants) {
+    private fun refreshUIChanges(constants: Constants?) {
         prefs.medicinesDose?.forEach {
             it.strength?.let { it1 -> Log.e("strength", it1) }
         }
@@ -242,7 +242,7 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
         binding.recyclerViewMedicines.adapter = medicinesAdapter
         binding.recyclerViewTests.adapter = testsAdapter
         binding.recyclerViewInstructions.adapter = instructionAdapter
-        medicinesAdapter.setListener(object : RecyclerViewClickListener<DosageData> {
+        medicinesAdapter.listener = object : RecyclerViewClickListener<DosageData> {
             override fun onRecyclerViewItemClick(view: View, item: DosageData) {
                 when (view.id) {
                     R.id.button_delete -> {
@@ -272,7 +272,7 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
                             KEY_DOSAGE to dtd
                         )
                         CurrentMedsFragment.editMedicine = false
-                        ViewOrderSetFragment.addMedicine = false
+                        ViewOrderSetFragment.isAddMedicine = false
                         CreateTemplateFragment.polyMedicine = false
                         DosageFragment.medicinePresc = false
                         TapperDoseDialogFragment.isFromCreateTemplate = false
@@ -286,9 +286,9 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
                     }
                 }
             }
-        })
+        }
 
-        testsAdapter.setListener(object : RecyclerViewClickListener<LabTest> {
+        testsAdapter.listener = object : RecyclerViewClickListener<LabTest> {
             override fun onRecyclerViewItemClick(view: View, item: LabTest) {
                 when (view.id) {
                     R.id.button_delete -> {
@@ -298,7 +298,7 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
                     }
                 }
             }
-        })
+        }
     }
 
     protected fun openDosageFragment(item: DosageData) {

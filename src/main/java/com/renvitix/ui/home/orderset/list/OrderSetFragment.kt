@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.generic.instance
 
-class OrderSetFragment(isShow:Boolean=true) : BaseFragment(), RecyclerViewClickListener<OrderSet>, SpeechListener {
+open class OrderSetFragment(isShow:Boolean=true) : BaseFragment(), RecyclerViewClickListener<OrderSet>, SpeechListener {
     companion object {
         const val KEY_ORDER_SET_ID: String = "key_order_set_ID"
         const val KEY_ORDER_SET_NAME: String = "key_order_set_NAME"
@@ -88,7 +88,7 @@ class OrderSetFragment(isShow:Boolean=true) : BaseFragment(), RecyclerViewClickL
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this, factory).get(OrderSetViewModel::class.java)
-        adapter.setListener(this)
+        adapter.listener = this
         binding.recyclerViewOrderSet.adapter = adapter
         // Drops instructions left from an earlier order set, so a new create or edit does not
         // inherit them.
@@ -199,7 +199,7 @@ class OrderSetFragment(isShow:Boolean=true) : BaseFragment(), RecyclerViewClickL
      * The id is passed as an Int here, while createOrderset passes it as a String under the same
      * key, so the receiving screen must read the matching type.
      */
-    fun viewOrderSet(orderSetId: Int, orderSetName: String) {
+    open fun viewOrderSet(orderSetId: Int, orderSetName: String) {
         val bundle = bundleOf(
             KEY_ORDER_SET_ID to orderSetId,
             KEY_ORDER_SET_NAME to orderSetName
@@ -309,8 +309,8 @@ class OrderSetFragment(isShow:Boolean=true) : BaseFragment(), RecyclerViewClickL
                     )
                     // Form and route ids are set as strings after construction, taken from the
                     // drug.
-                    route.setFormId(drug.drug_form.toString())
-                    route.setRouteId(drug.route.toString())
+                    route.formId = drug.drug_form.toString()
+                    route.routeId = drug.route.toString()
 
                     val frequency=when (drug.drug_frequency) {
                         1 -> {

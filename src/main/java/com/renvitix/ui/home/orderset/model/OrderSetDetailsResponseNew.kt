@@ -24,13 +24,13 @@ data class OrderSetDetailsResponseNew(
             status = status,
             message = "",
             data = Data2(
-                orderSet = OrderSet2(
+                orderset = OrderSet2(
                     orderSetName = orderSetName ?: orderSetNameLocal,
                     is_favorite = is_favorite ?: 0,
                     orderSetId = orderSetId ?: "",
-                    orderSetDrugData = orderSetDrugData ?: ArrayList(),
-                    orderSetTestData = orderSetTestData ?: ArrayList(),
-                    orderSetInstruction = orderSetInstruction ?: ArrayList(),
+                    drugs_data = orderSetDrugData ?: ArrayList(),
+                    tests_data = orderSetTestData ?: ArrayList(),
+                    instruction = orderSetInstruction ?: ArrayList(),
                 ),
                 constants = constants
             )

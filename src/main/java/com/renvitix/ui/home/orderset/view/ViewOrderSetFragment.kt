@@ -135,7 +135,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
 
         binding.buttonSaveOrderSet.text = getString(R.string.Continue)
 
-        medicinesAdapter.setListener(object :RecyclerViewClickListener<DrugData>{
+        medicinesAdapter.listener = object :RecyclerViewClickListener<DrugData>{
             override fun onRecyclerViewItemClick(view: View, item: DrugData) {
                 when(view.id){
                     R.id.button_delete ->{
@@ -154,7 +154,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
 
                         // A positive dosage_value wins over dosage. For example, dosage 1 with
                         // dosage_value 2 sends 2, and dosage_value 0 sends 1.
-                        var dosage = item.dosage
+                        var dosage = item.dosage.toFloat()
 
                         if (item.dosage_value > 0)
                             dosage = item.dosage_value
@@ -167,18 +167,18 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
                 }
 
             }
-        })
+        }
         // There is no view id check here, so any click on a test row deletes that test.
-        testsAdapter.setListener(object : RecyclerViewClickListener<LabTest>{
+        testsAdapter.listener = object : RecyclerViewClickListener<LabTest>{
             override fun onRecyclerViewItemClick(view: View, item: LabTest) {
                 val constants = prefs.constant
                 prefs.deleteTest(item)
                 updateUI(details, constants)
             }
-        })
+        }
     }
 
-    private fun updateUI(orderSetDetails: OrderSet2,constants:Constants) {
+    private fun updateUI(orderSetDetails: OrderSet2,constants:Constants?) {
         binding.editTextOrderSetName.setText(orderSetDetails.orderSetName)
         instructionAdapter.setInstructions(orderSetDetails.instruction)
         // A failure while filling the medicines or instructions is only printed, so the tests and
@@ -188,9 +188,9 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
                 // When saved order medicines exist in prefs they replace the server list, which
                 // keeps local edits and deletes.
                 if (prefs.orderMedicines !=null){
-                    medicinesAdapter.setMedicines(prefs.orderMedicines,constants)
+                    medicinesAdapter.setMedicines(prefs.orderMedicines?.toMutableList(),constants)
                 }else{
-                    medicinesAdapter.setMedicines(orderSetDetails.drugs_data, constants)
+                    medicinesAdapter.setMedicines(orderSetDetails.drugs_data.toMutableList(), constants)
                 }
 
 
@@ -203,7 +203,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
                 }
 
             }else{
-                medicinesAdapter.setMedicines(orderSetDetails.drugs_data, constants)
+                medicinesAdapter.setMedicines(orderSetDetails.drugs_data.toMutableList(), constants)
             }
 
         }catch (e:Exception){
@@ -283,7 +283,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
         }
         // In this mode the save button is shown again and its listener below replaces the one set
         // in edit mode.
-        if (MedicinesListFragment.isOrdersetMedicine) {
+        if (MedicinesListFragment.ordersetMedicine) {
             if (prefs.patient  !=null){
                 // This leaves updateUI early if the patient becomes null between the check and the
                 // read.
@@ -302,7 +302,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
                     for (a in j)
                     {
                         if (a.generic_id?.code != null) {
-                            allergy_code.add(a.generic_id?.code)
+                            allergy_code.add(a.generic_id?.code!!)
 
                         }
                     }

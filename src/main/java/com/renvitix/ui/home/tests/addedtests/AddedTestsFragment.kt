@@ -112,8 +112,8 @@ class AddedTestsFragment : BaseFragment() {
                 if (prefs.getStartPracticeStatus().equals("Y")){
                     // These static flags are set before navigating, so they already hold these
                     // values when the tests screen opens.
-                    TodaysVisitFragment.soapTestClick = false
-                    TestsListFragment.fromAddedTestFragment = true
+                    TodaysVisitFragment.isSoapTestClick = false
+                    TestsListFragment.isFromAddedTestFragment = true
                     v!!.findNavController().navigate(R.id.testsFragment)
 
                 } else{

@@ -26,10 +26,10 @@ class FavTestAdapter : RecyclerView.Adapter<FavTestAdapter.FavTestViewHolder>() 
 
 
     interface FavTestAdapterRecyclerViewClick {
-        fun saveTestOnSelect(isPreviouslySelected: Boolean?, labTest: LabTest)
+        fun saveTestOnSelect(isPreviouslySelected: Boolean?, labTest: LabTest?)
         fun saveFromInstructionTestOnChange(
             isSavingFromInstructionChange: Boolean?,
-            labTest: LabTest
+            labTest: LabTest?
         )
 
         fun hideKeyboardOnSelect()

@@ -107,10 +107,10 @@ open class TestsListFragment : BaseFragment(), RecyclerViewClickListener<LabTest
         binding.recyclerViewFavsTest.adapter = favTestAdapter
         binding.recyclerViewListTest.adapter = testListAdapter
 
-        favTestAdapter.setListener(this)
-        favTestAdapter.setFavTestAdapterRecyclerViewClick(this)
+        favTestAdapter.listener = this
+        favTestAdapter.favTestAdapterRecyclerViewClick = this
 
-        testListAdapter.setListener(this)
+        testListAdapter.listener = this
         viewModel.testPagedList.observe(
             viewLifecycleOwner,
             { test -> testListAdapter.submitList(test) })
@@ -151,7 +151,7 @@ open class TestsListFragment : BaseFragment(), RecyclerViewClickListener<LabTest
 
         binding.testBtnContinue.setOnClickListener {
             hideSoftKeyboard()
-            val list = favTestAdapter.selectedTests
+            val list = favTestAdapter.getSelectedTests()
             val listData = arrayListOf<LabTest>()
             // This keeps only tests that have both a name and a test_id. The request builders
             // dereference both with !!.
@@ -360,9 +360,9 @@ open class TestsListFragment : BaseFragment(), RecyclerViewClickListener<LabTest
                     Test(
                         id = test.id,
                         test_id = (test.test_id)?.toInt(),
-                        test_type = test.type,
+                        type = test.type,
                         instructions = test.instructions,
-                        name = test.name,
+                        test_name = test.name,
                         urgency = this.urgency.toString(),
                         selected = true
                     )
@@ -388,25 +388,25 @@ open class TestsListFragment : BaseFragment(), RecyclerViewClickListener<LabTest
                 for (test in tests) {
                     selectedTests.add(
                         SaveTestRequest(
-                            specila_note = test.instructions ?: "",
+                            instructions = test.instructions ?: "",
                             test_id = (test.test_id)!!,
                             test_name = (test.name)!!,
                             urgency = test.urgency ?: 3,
-                            test_type = (test.type)!!,
-                            form_test_id = 0,
-                            file_id = "",
-                            is_albhaica = 0,
-                            istemplate = 0,
-                            template_id = 0
+                            type = (test.type)!!,
+                            view_id = 0,
+                            requisition_comments = "",
+                            is_diabetic = 0,
+                            is_metformin = 0,
+                            risk = 0
                         )
                     )
                 }
 
                 val request = SaveLabTestRequest(
-                    qms_token_id = this@TestsListFragment.token.qms_token_id,
-                    soap_tests_id = 0,
+                    reference_id = this@TestsListFragment.token.qms_token_id,
+                    reference_type = 0,
                     patient_id = this@TestsListFragment.token.patient_id,
-                    tests = selectedTests
+                    tests_data = selectedTests
                 )
                 viewModel.saveTestFormData(request)
                 Log.d("requests : ", request.toString())
@@ -439,25 +439,25 @@ open class TestsListFragment : BaseFragment(), RecyclerViewClickListener<LabTest
                 for (test in selectedTests) {
                     testRequests.add(
                         SaveTestRequest(
-                            specila_note = test.instructions ?: "",
+                            instructions = test.instructions ?: "",
                             test_id = (test.test_id)!!,
                             test_name = (test.name)!!,
                             urgency = test.urgency ?: 3,
-                            test_type = (test.type)!!,
-                            form_test_id = 0,
-                            file_id = "",
-                            is_albhaica = 0,
-                            istemplate = 0,
-                            template_id = 0
+                            type = (test.type)!!,
+                            view_id = 0,
+                            requisition_comments = "",
+                            is_diabetic = 0,
+                            is_metformin = 0,
+                            risk = 0
                         )
                     )
                 }
 
                 val request = SaveLabTestRequest(
-                    qms_token_id = this@TestsListFragment.token.qms_token_id,
-                    soap_tests_id = 0,
+                    reference_id = this@TestsListFragment.token.qms_token_id,
+                    reference_type = 0,
                     patient_id = this@TestsListFragment.token.patient_id,
-                    tests = testRequests
+                    tests_data = testRequests
                 )
                 viewModel.saveTestFormData(request)
                 Log.d("SAVE TEST REQUEST : ", request.toString())

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.renvitix.ui.home.orderset.model.DrugByIdResponse
 import com.renvitix.ui.home.dosage.model.RouteData2
 
-internal class DrugByIdObserver<T>(val dosageFragment: TapperDoseDialogFragment?) :
+internal class TapperDrugByIdObserver<T>(val dosageFragment: TapperDoseDialogFragment?) :
     Observer<DrugByIdResponse> {
     override fun onChanged(response: DrugByIdResponse) {
 
@@ -91,7 +91,7 @@ internal class DrugByIdObserver<T>(val dosageFragment: TapperDoseDialogFragment?
                                 dosageFragment?.isFirstTimeDosageValueSet = true
                                 dosageFragment?.edit_text_dosage?.setText("" + dosageFragment?.selectedDosageValueToSet)
                                 dosageFragment?.dosage_value =
-                                    dosageFragment?.getDosageFloatValue(dosageFragment?.dosage_id!!)
+                                    dosageFragment.getDosageFloatValue(dosageFragment?.dosage_id!!)
                             }
                         }
                     }, 400)
@@ -103,7 +103,7 @@ internal class DrugByIdObserver<T>(val dosageFragment: TapperDoseDialogFragment?
                  *
                  */
                 dosageFragment?.dosage_value =
-                    dosageFragment?.getDosageFloatValue(dosageFragment?.dosage_id!!)
+                    dosageFragment!!.getDosageFloatValue(dosageFragment.dosage_id)
 
             }
 
