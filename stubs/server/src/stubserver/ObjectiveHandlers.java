@@ -51,7 +51,7 @@ final class ObjectiveHandlers {
 
     // --- reading ---
 
-    /** CommonAllergiesVitalResponse / CurrentmedObjectiveResponse: every list of the patient, the ticks, the constants. */
+    /** CommonAllergiesVitalResponse / CurrentmedObjectiveResponse: every list of the patient, the ticks, the constants, the vitals. */
     static Object getAll(Req req) {
         req.staff();
         JsonObject patient = patient(req, req.pathParam("patient_id"));
@@ -67,6 +67,7 @@ final class ObjectiveHandlers {
         JsonObject data = new JsonObject();
         data.add("constants", req.store.object("drug_constants"));
         data.add("details", details);
+        VitalHandlers.addVitals(req.store, id, details, data);
         JsonObject out = new JsonObject();
         out.add("data", data);
         out.addProperty("status", "success");

@@ -39,6 +39,8 @@ public class StubServer {
         NoticeHandlers.register(router);
         CalendarHandlers.register(router);
         ObjectiveHandlers.register(router);
+        VitalHandlers.register(router);
+        TestResultHandlers.register(router);
         MedicineHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
