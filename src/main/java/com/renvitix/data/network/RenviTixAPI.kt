@@ -377,12 +377,12 @@ interface RenviTixAPI {
 
     /**
      * Retrofit leaves out any query parameter whose value is null, so a null patientId, limit,
-     * page or is_abnormal is simply not sent.
+     * page, date, type or is_abnormal is simply not sent.
      */
     @GET("api/opdemr/test-record/detail-list?")
     suspend fun getTabListApi(@Query("patientId") referenceType: Int?, @Query("limit") limit :Int?,@Query("page") page :Int?,
-                @Query("startdate") startdate :String, @Query("enddate") enddate :String
-    ,@Query("type") type :String, @Query("is_abnormal") is_abnormal :Int?) :Response<TabListingResponse>
+                @Query("startdate") startdate :String?, @Query("enddate") enddate :String?
+    ,@Query("type") type :String?, @Query("is_abnormal") is_abnormal :Int?) :Response<TabListingResponse>
 
 
     @GET("api/opdemr/diagnosis-list")

@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -53,6 +54,8 @@ class PathologyKeyFindingFragment : BaseFragment(), KodeinAware,
     private lateinit var endDate: String
     lateinit var referralList: List<ParentKeyFindingModel>
     private var isAbnormalChecked = 0
+    /** The tab's test results, loaded page by page into the list. */
+    private var listing: LiveData<PagedList<Appointment>>? = null
 
     companion object {
         fun newInstance() = PathologyKeyFindingFragment()
@@ -91,9 +94,9 @@ class PathologyKeyFindingFragment : BaseFragment(), KodeinAware,
                 // start-practice dialog is shown and nothing is saved.
                 if (prefs.startPracticeStatus.equals("Y")) {
                     if (keyFindingAdapter != null) {
-                        if (keyFindingAdapter.selectedListItem != null && keyFindingAdapter.selectedListItem!!.size > 0) {
+                        if (keyFindingAdapter.getSelectedListItem() != null && keyFindingAdapter.getSelectedListItem()!!.size > 0) {
                             var selectedKeyFindingList =
-                                getSelectedList(keyFindingAdapter.selectedListItem!!)
+                                getSelectedList(keyFindingAdapter.getSelectedListItem()!!)
 
                             // Selected findings are saved and open the detail screen. With nothing
                             // ticked, it goes straight to assessment.
@@ -286,6 +289,10 @@ class PathologyKeyFindingFragment : BaseFragment(), KodeinAware,
     }
 
 
+    /** Loads the key findings already saved for the visit. */
+    private suspend fun getApiCallBody(fragment: PathologyKeyFindingFragment) =
+        fragment.viewModel.getKeyFindingList(0, fragment.token.qms_token_id)
+
     private fun getApiCall() {
         launch {
             getApiCallBody(
@@ -310,6 +317,9 @@ class PathologyKeyFindingFragment : BaseFragment(), KodeinAware,
      */
     fun getdata() = launch {
         requireActivity().showProgressBar()
+        listing?.removeObservers(viewLifecycleOwner)
+        listing = viewModel.getTabListingApi(token.patient_id, 20, startDate, endDate, "pathology", isAbnormalChecked)
+        listing!!.observe(viewLifecycleOwner, Observer { keyFindingAdapter.submitList(it) })
         if(startDate.length>0){
             viewModel.getTabAllListingApi(token.patient_id,20,1,startDate,endDate,"pathology",isAbnormalChecked)
 

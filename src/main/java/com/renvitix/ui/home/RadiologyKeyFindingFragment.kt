@@ -13,6 +13,7 @@ import android.widget.CompoundButton
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -67,6 +68,8 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
     private lateinit var startDate: String
     private lateinit var endDate: String
     var isAbnormalChecked = 0
+    /** The tab's test results, loaded page by page into the list. */
+    private var listing: LiveData<PagedList<Appointment>>? = null
 
     val keyFindingAdapter = CommonKeyFindingTabAdapter()
 
@@ -99,11 +102,12 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
 
             showProgressBar(requireActivity())
             binding.keyFindingListView.adapter = keyFindingAdapter
+            keyFindingAdapter.listener = this
             // Only items flagged isSelectedItem are saved and opened in the detail screen. With
             // none flagged, it goes straight to the assessment screen.
             binding.buttonConfirm.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    val selectedListItem = keyFindingAdapter.selectedListItem
+                    val selectedListItem = keyFindingAdapter.getSelectedListItem()
                     if (selectedListItem != null && selectedListItem.size > 0) {
                         val selectedKeyFindingList= getSelectedList(selectedListItem)
                         if(selectedKeyFindingList.size>0) {
@@ -266,7 +270,7 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
     }
     private fun getApiCall() {
         launch {
-            viewModel.getKeyFindingListApi(token.patient_id)
+            viewModel.getKeyFindingList(0, token.qms_token_id)
         }
     }
 
@@ -287,6 +291,9 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
     fun getdata(): Job {
         return launch {
             showProgressBar(requireActivity())
+            listing?.removeObservers(viewLifecycleOwner)
+            listing = viewModel.getTabListingApi(token.patient_id, 20, startDate, endDate, "radiology", isAbnormalChecked)
+            listing!!.observe(viewLifecycleOwner, Observer { keyFindingAdapter.submitList(it) })
             if (startDate.isNotEmpty()) {
                 viewModel.getTabAllListingApi(
                     token.patient_id,
@@ -294,7 +301,7 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
                     1,
                     startDate,
                     endDate,
-                    "pathology",
+                    "radiology",
                     isAbnormalChecked
                 )
             } else {
@@ -304,7 +311,7 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
                     1,
                     "",
                     "",
-                    "pathology",
+                    "radiology",
                     isAbnormalChecked
                 )
             }

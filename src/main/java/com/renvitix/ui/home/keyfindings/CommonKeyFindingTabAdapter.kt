@@ -109,7 +109,7 @@ class CommonKeyFindingTabAdapter :
      * Copied, so later edits to the caller's list don't change the checks; applies on the next
      * bind.
      */
-    fun setList(referralList: MutableList<Detail>) {
+    fun setList(referralList: List<Detail>) {
         keyFindingList = referralList.toMutableList()
     }
 }

@@ -74,7 +74,7 @@ class KeyFindingListFragment : BaseFragment(), KodeinAware {
             // destroyed, so they never touch a stale binding. The list shows only for a non-null,
             // non-empty details list. Null data, null details or zero entries switch to the
             // no-record text instead.
-            viewModel.getKeyFindingList().observe(viewLifecycleOwner, Observer<KeyFindingListResponse> { response ->
+            viewModel.keyFindingList.observe(viewLifecycleOwner, Observer<KeyFindingListResponse> { response ->
                 if (response.data != null && response.data.details != null && response.data.details!!.size > 0) {
                     binding.keyFindingListView.visibility = View.VISIBLE
                     binding.noRecordTextAll.visibility = View.GONE
@@ -86,7 +86,7 @@ class KeyFindingListFragment : BaseFragment(), KodeinAware {
 
             })
             // Every store response surfaces its message as a short toast, whatever its outcome.
-            viewModel.getKeyFindingStore().observe(viewLifecycleOwner, Observer<DefaultResponse> { response ->
+            viewModel.keyFindingStore.observe(viewLifecycleOwner, Observer<DefaultResponse> { response ->
                 Toast.makeText(activity, response.message, Toast.LENGTH_SHORT).show()
 
             })

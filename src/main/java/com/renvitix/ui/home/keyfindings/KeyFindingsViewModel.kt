@@ -84,6 +84,15 @@ class KeyFindingsViewModel(
     }
 
     /**
+     * Deletes the visit's stored key finding of this test: the one of the last loaded key finding
+     * list with the test's booking code.
+     */
+    suspend fun deleteKeyFinding(item: Appointment) {
+        keyFindingList.value?.data?.details?.firstOrNull { it.bookingCode == item.test_booking_code }
+            ?.let { getKeyFindingListDelete(it.id) }
+    }
+
+    /**
      * Each call builds a new data source factory and a new LiveData. Observers of an earlier
      * result keep the earlier filters.
      */

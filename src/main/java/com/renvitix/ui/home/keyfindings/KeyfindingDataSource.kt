@@ -57,10 +57,10 @@ public class KeyfindingDataSource(private val repository: KeyFindingRepository,
                 // A next key is set only when the server reports more pages, e.g. key 3 gives 4. A
                 // missing pagination block throws a NullPointerException, which the catches below
                 // do not handle.
-                if (tabListingResponse.data?.testList?.pagination?.hasMore!!) nextPageKey = params.key + 1
+                if (tabListingResponse.data?.testList?.pagination?.getHasMore()!!) nextPageKey = params.key + 1
 
                 val appointments = tabListingResponse.data!!.testList.appointments
-                if(tabListingResponse.data.testList.pagination.hasMore)
+                if(tabListingResponse.data.testList.pagination.getHasMore())
                 {
                     callback.onResult(
                         appointments!!,

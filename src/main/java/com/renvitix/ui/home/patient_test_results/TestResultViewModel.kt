@@ -34,12 +34,12 @@ class TestResultViewModel(private val repository: TestResultRepository) : BaseVi
      */
     suspend fun getTestResult(
         patientID: Int,
-        search: String?,
-        startDate: String?,
-        endDate: String?,
+        search: String,
+        startDate: String,
+        endDate: String,
         isAbnormal: Int,
-        page: String?,
-        apifield: String?
+        page: String,
+        apifield: String
     ) {
 
         try {
@@ -59,10 +59,10 @@ class TestResultViewModel(private val repository: TestResultRepository) : BaseVi
 
     suspend fun getGraphData(
         patientID: Int,
-        startDate: String?,
-        endDate: String?,
+        startDate: String,
+        endDate: String,
         test_id: Int,
-        type: String?
+        type: String
     ) {
 
         try {
@@ -80,12 +80,12 @@ class TestResultViewModel(private val repository: TestResultRepository) : BaseVi
     }
 
     suspend fun getTestResultDetail(
-        booking_id: String?,
+        booking_id: String,
         patientID: Int
     ) {
 
         try {
-            // The same rules apply here. booking_id is passed on as given, even when it is null.
+            // The same rules apply here. booking_id is passed on as given.
             val response = repository.getTestResultDetail(booking_id, patientID)
             _testDetailResponse.value = response
 

@@ -16,9 +16,8 @@ private class DataBeansReference(fragment: VitalTrendGraphFragment) :
         return (receiver as VitalTrendGraphFragment).dataBeans
     }
 
-    override fun getName(): String {
-        return "dataBeans"
-    }
+    override val name: String
+        get() = "dataBeans"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(VitalTrendGraphFragment::class.java)

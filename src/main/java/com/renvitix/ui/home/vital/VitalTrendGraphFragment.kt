@@ -40,7 +40,7 @@ class VitalTrendGraphFragment : BaseFragment() {
     private lateinit var binding: FragmentVitalTrendGraphBinding
     private lateinit var viewModel: VitalViewModel
     private var mainCheckBox = false
-    private lateinit var dataBeans: JSONObject
+    lateinit var dataBeans: JSONObject
     private lateinit var dataObject: JSONObject
     private lateinit var dataLabel: JSONArray
     private lateinit var mainModel: GraphModel

@@ -256,7 +256,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
 
     private fun setStartDatePickerDialog() {
         binding.tvStartDateValue.setOnClickListener(
-            StartDatePickerListener(
+            StartDateClickListener(
                 this
             )
         )
@@ -264,7 +264,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
 
     private fun setEndDatePickerDialog() {
         binding.tvEndDateValue.setOnClickListener(
-            EndDatePickerListener(
+            EndDateClickListener(
                 this
             )
         )
@@ -579,7 +579,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
             if(isFromObgMenstrualHx) {
                 // The menstrual view stores selection as three flags keyed by row code. Rows with
                 // other codes are ignored.
-                val data = vitaGraphAdapter?.list!!
+                val data = vitaGraphAdapter?.getList()!!
                 binding.checkBox2.isChecked = vitaGraphAdapter!!.isAllSelected()
                 data.forEach {
                     when(it.vitalCodes) {
@@ -603,7 +603,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
                 val unSelectedVitalCodes = ArrayList<String>()
                 val selectedVitalCodes = ArrayList<String>()
                 vitaGraphAdapter?.let {
-                    for (item in it.list) {
+                    for (item in it.getList()) {
                         val vitalsList = ArrayList<String>()
                         // A row may cover several codes joined by commas. Each code is tracked on
                         // its own, so "sbp,dbp" selects or clears both.
@@ -940,7 +940,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
                 viewModel.saveMenstrualParamsGraphPdfSelection(
                     MenstrualParamsGraphSelection(
                         patient.patient_id.toString(),
-                        doctor?.id,
+                        it.id,
                         patient.qms_token_id.toString(),
                         0,
                         if (isMenstrualHxCycleLengthSelected) "1" else "0",

@@ -12,6 +12,7 @@ import android.widget.CheckBox
 import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
@@ -61,6 +62,8 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
     private lateinit var startDate: String
     private lateinit var endDate: String
     var isAbnormalChecked = 0
+    /** The tab's test results, loaded page by page into the list. */
+    private var listing: LiveData<PagedList<Appointment>>? = null
     var appointment: List<Appointment> = mutableListOf()
     lateinit var referralList: List<ParentKeyFindingModel>
     private lateinit var token: Patient
@@ -98,7 +101,7 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
             }
 
             binding.keyFindingListView.adapter = keyFindingAdapter
-            keyFindingAdapter.setListener(this)
+            keyFindingAdapter.listener = this
 
             // Each toggle stores the flag and then reissues the listing request.
             binding.isabnormalChkboxKeyfindings.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -115,7 +118,7 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
                 // Keeps only the entries whose isSelectedItem flag is still set.
                 selectedList = getSelectedList(selectedList).toMutableList()
             }
-            viewModel.getKeyFindingList().observe(viewLifecycleOwner, Observer { response ->
+            viewModel.keyFindingList.observe(viewLifecycleOwner, Observer { response ->
                 if (response.data!=null) {
                     if (response.data.details!=null) {
                         Log.e("hjghjghg", "hjjh"+response.data.details.size)
@@ -184,7 +187,7 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
             getdata()
             // The progress bar is hidden only when status is true and the appointments list is
             // non-null. Otherwise it stays visible.
-            viewModel.getKeyFindingListData().observe(viewLifecycleOwner, Observer { response ->
+            viewModel.keyFindingListData.observe(viewLifecycleOwner, Observer { response ->
                 if (response.status) {
                     response.data?.let { result ->
                         result.testList?.let { appoinment ->
@@ -349,6 +352,9 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
      * 0 otherwise. An empty startDate sends a blank range for both dates.
      */
     fun getdata(): Job = launch {
+        listing?.removeObservers(viewLifecycleOwner)
+        listing = viewModel.getTabListingApi(token.patient_id, 10, startDate, endDate, "all", isAbnormalChecked)
+        listing!!.observe(viewLifecycleOwner, Observer { keyFindingAdapter.submitList(it) })
         if (startDate.isNotEmpty()) {
             viewModel.getTabAllListingApi(
                 token.patient_id,

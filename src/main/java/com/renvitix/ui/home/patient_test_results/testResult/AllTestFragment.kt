@@ -86,7 +86,7 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
             token = it
 
             binding.allTestList.adapter = testResultAdapter
-            testResultAdapter.setListener(this)
+            testResultAdapter.listener = this
             // Both branches give the same result in "dd/MM/yyyy": endDate is today and startDate
             // is yesterday. startDate must be set before the first fetch below reads it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

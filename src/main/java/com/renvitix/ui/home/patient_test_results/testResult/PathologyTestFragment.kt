@@ -83,7 +83,7 @@ class PathologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
         prefs.patient?.let {
             token = it
             binding.pathologyTestList.adapter = testResultAdapter
-            testResultAdapter.setListener(this)
+            testResultAdapter.listener = this
 
             // Both branches produce the same result in dd/MM/yyyy: endDate is today and startDate
             // is yesterday.

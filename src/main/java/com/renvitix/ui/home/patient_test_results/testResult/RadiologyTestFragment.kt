@@ -75,7 +75,7 @@ class RadiologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
         prefs.getPatient()?.let { user ->
             token = user
             binding.radiologyTestList.adapter = testResultAdapter
-            testResultAdapter.setListener(listener = this@RadiologyTestFragment)
+            testResultAdapter.listener = this@RadiologyTestFragment
             // Both branches give the same result: endDate is today and startDate is yesterday,
             // both as "dd/MM/yyyy". java.time needs API 26, so older devices use SimpleDateFormat.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
@@ -118,7 +118,7 @@ class RadiologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
                 }
 
             }
-            viewModel.getTestResultResponse().observe(viewLifecycleOwner, object : Observer<TestResultResponse> {
+            viewModel.testResultResponse.observe(viewLifecycleOwner, object : Observer<TestResultResponse> {
                 override fun onChanged(user: TestResultResponse?) {
                     Log.d("Response message", "${user.toString()}")
 

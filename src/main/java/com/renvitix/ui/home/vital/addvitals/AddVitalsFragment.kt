@@ -539,10 +539,10 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                 }
             })
             binding.buttonConfirm.setOnClickListener(
-                OnConfirmClickListener(this)
+                AddVitalsFragmentOnActivityCreated14(this)
             )
             binding.buttonContinue.setOnClickListener(
-                OnContinueClickListener(this)
+                AddVitalsFragmentOnActivityCreated15(this)
             )
 
 
@@ -813,8 +813,8 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                 insulinUnit
         )
 
-        val patientId = token.getPatient_id().toString()
-        val qmsTokenId = token.getQms_token_id().toString()
+        val patientId = token.patient_id.toString()
+        val qmsTokenId = token.qms_token_id.toString()
         val requestId = "0"
 
         // The request always carries an empty custom-field object and requestId "0". Patient and

@@ -44,7 +44,7 @@ class EditExistingConditionDialogUnderVital(
     private var idCondtion = 0
     private var durationType = 0
     private var selectedCondition: List<ListsConditionsItem>? = null
-    private var nameCondition: String? = ""
+    private var nameCondition = ""
     private var medicineName: String? = null
     override fun onCreateView(
         inflater: LayoutInflater,

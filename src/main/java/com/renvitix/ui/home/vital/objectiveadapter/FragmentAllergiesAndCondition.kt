@@ -99,7 +99,7 @@ class FragmentAllergiesAndCondition : BaseFragment(),
                 val doctor = prefs.getDoctor()
                 // The paediatric check comes first, so a paediatric doctor with that menu present
                 // never reaches the obstetrics or assessment screens from here.
-                if (doctor?.isPaediatric() == true && TodaysVisitFragment.isPaediatricMenuPresent()) {
+                if (doctor?.isPaediatric() == true && TodaysVisitFragment.isPaediatricMenuPresent) {
                     findNavController().navigate(R.id.fragment_child_development_growth_parent)
                 } else if (isObsGynaecologyModulePresent()) {
                     findNavController().navigate(R.id.obg_home)

@@ -219,6 +219,7 @@ class LineGraphNewFragment(val isShown: Boolean) : BaseFragment(), KodeinAware {
             Resource.Status.ERROR -> {
                 Toast.makeText(requireContext(),"error",Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 

@@ -35,17 +35,14 @@ class VitalViewModel(var repository: ViewModelRepository) :
     private var pdfSelectionDataResponse: MutableLiveData<Resource<PdfSelectionResponse>> =
         MutableLiveData()
 
-    fun getVitalList(): LiveData<Resource<ResponseBody>> {
-        return vitalGraphResponse
-    }
+    val vitalList: LiveData<Resource<ResponseBody>>
+        get() = vitalGraphResponse
 
-    fun getCheckBoxApi(): LiveData<Resource<ResponseBody>> {
-        return checkBoxApiResponse
-    }
+    val checkBoxApi: LiveData<Resource<ResponseBody>>
+        get() = checkBoxApiResponse
 
-    fun getPdfSelectionData(): LiveData<Resource<PdfSelectionResponse>> {
-        return pdfSelectionDataResponse
-    }
+    val pdfSelectionData: LiveData<Resource<PdfSelectionResponse>>
+        get() = pdfSelectionDataResponse
 
     /**
      * One flag shared by all four requests; whichever finishes first sets it back to false.
@@ -78,7 +75,7 @@ class VitalViewModel(var repository: ViewModelRepository) :
     }
 
     /**
-     * Posts to the same LiveData as checkBoxApi, so an observer of getCheckBoxApi receives results
+     * Posts to the same LiveData as checkBoxApi, so an observer of checkBoxApi receives results
      * from both calls.
      */
     fun saveKeyFindingsGraphSelection(checkBoxApi: CheckBoxApi) {
@@ -106,9 +103,8 @@ class VitalViewModel(var repository: ViewModelRepository) :
     /**********OBG**********/
 
     private val _menstrualHxGraphResponse = MutableLiveData<MenstrualHistoryGraphResponse>()
-    fun getMenstrualHxGraphResponse(): LiveData<MenstrualHistoryGraphResponse> {
-        return _menstrualHxGraphResponse
-    }
+    val menstrualHxGraphResponse: LiveData<MenstrualHistoryGraphResponse>
+        get() = _menstrualHxGraphResponse
 
     private val _menstrualHxGraphSelectionResponse = MutableLiveData<DefaultResponse>()
     fun getMenstrualHxGraphSelectionResponse(): LiveData<DefaultResponse> {
