@@ -3,20 +3,32 @@ package com.renvitix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvitix.R;
 
 /**
- * Typed access to fragment_prescriptions: the root view only.
+ * Typed access to fragment_prescriptions: 2 views.
  */
 public abstract class FragmentPrescriptionsBinding extends ViewDataBinding {
-  protected FragmentPrescriptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerViewPrescriptions;
+
+  @NonNull
+  public final TextView textEmpty;
+
+  protected FragmentPrescriptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerViewPrescriptions,
+      TextView textEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerViewPrescriptions = recyclerViewPrescriptions;
+    this.textEmpty = textEmpty;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import com.renvitix.utils.viewutils.RecyclerViewHolder
  * row's root view and that row's medicine.
  */
 class PatientInfoMedicineAdapter(context: Context, var item: List<Medicine> , private val listener: RecyclerViewClickListener<Medicine>?)
-    : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+    : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private lateinit var binding: AdapterMedicineInfoBinding

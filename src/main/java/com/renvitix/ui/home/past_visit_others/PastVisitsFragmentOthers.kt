@@ -229,7 +229,7 @@ class PastVisitsFragmentOthers : BaseFragment(), RecyclerViewClickListener<PastV
     }
 
     private fun observePastVisitOthersInfo() {
-        viewModel.getPastOthersInfo()
+        viewModel.pastOthersInfo
                 .observe(viewLifecycleOwner, Observer { response ->
                     if (response != null) {
                         if (response.pagination != null) {
@@ -252,7 +252,7 @@ class PastVisitsFragmentOthers : BaseFragment(), RecyclerViewClickListener<PastV
     }
 
     private fun observeHomeCareSummaryAndRx() {
-        viewModel.getHomeCareBookings().observe(viewLifecycleOwner, Observer<HomeCarePatientsBookingResponse> {
+        viewModel.homeCareBookings.observe(viewLifecycleOwner, Observer<HomeCarePatientsBookingResponse> {
             if (it.data?.appointments != null) {
                 // The adapter is created on the first response that carries appointments. Later
                 // responses go through setAppointments.

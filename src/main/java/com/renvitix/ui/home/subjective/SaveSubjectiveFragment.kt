@@ -159,7 +159,7 @@ class SaveSubjectiveFragment : BaseFragment(), KodeinAware, SpeechListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        TodaysVisitFragment.setSubjective(false)
+        TodaysVisitFragment.isSubjective = false
 
         // All observers and click listeners are set up only when both doctor and patient are
         // stored. Otherwise the fields stay empty and the buttons do nothing.
@@ -326,7 +326,7 @@ class SaveSubjectiveFragment : BaseFragment(), KodeinAware, SpeechListener {
                 PatientDocumentListAdapter(
                     activity,
                     uploadedDocumentList,
-                    object : PatientOnclickListener<String?>() {
+                    object : PatientOnclickListener<String?> {
                         override fun onItemClick(
                             item: String?,
                             view: View?,

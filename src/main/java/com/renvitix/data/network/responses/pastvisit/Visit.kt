@@ -1,5 +1,6 @@
 package com.renvitix.data.network.responses.pastvisit
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,8 +8,10 @@ import java.io.Serializable
  * NotSerializableException; doctor_id is the only nullable field.
  */
 data class Visit(
-    val Booking: Booking,
-    val HospitalStaff: HospitalStaff,
+    @SerializedName("Booking")
+    val booking: Booking,
+    @SerializedName("HospitalStaff")
+    val hospitalStaff: HospitalStaff,
     val doctor_id: Int?,
     val hospital_id: Int,
     val is_completed: Int,

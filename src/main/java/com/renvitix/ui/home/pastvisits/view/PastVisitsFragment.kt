@@ -202,17 +202,17 @@ class PastVisitsFragment : BaseFragment(), VitalsGraphListener {
                                     findNavController().navigate(R.id.ViewFragment, bundle)
                                 }
                             },
-                            mContext = requireActivity(),
-                            mTodaysVisit = mTodaysVisit,
-                            body = responseBody,
-                            graphListener = this@PastVisitsFragment
+                            context = requireActivity(),
+                            todaysPatient = mTodaysVisit,
+                            responseBody = responseBody,
+                            listener = this@PastVisitsFragment
                     )
                     binding.recyclerView.adapter = pastVisitsAdapter
                     viewModel.setLoading(false)
                     requireActivity().hideProgressBar()
                 } else {
                     pastVisitsAdapter?.updateData(
-                        list = it,
+                        past = it,
                         mTodaysVisit = mTodaysVisit, responseBody
                     )
                     binding.mProgressBar.visibility = View.GONE

@@ -7,9 +7,14 @@ import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import com.renvitix.R
 import com.renvitix.data.network.responses.phr_response.Prescription
-import kotlinx.android.synthetic.main.activity_web_view.*
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 
 class WebViewActivity : AppCompatActivity() {
+    // The layout's views, looked up by id.
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val web_view: WebView get() = findViewById(R.id.web_view)
+
     // Lint suppression covers the JavaScript enabling below.
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.renvitix.ui.home.previewprescription.newmodel
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,7 +8,8 @@ import java.io.Serializable
  * unless VisitAssessmentImage and DiagnosisInfo instances are also Serializable.
  */
 data class Assessment(
-    val VisitAssessmentImage: List<VisitAssessmentImage>? = null,
+    @SerializedName("VisitAssessmentImage")
+    val visitAssessmentImage: List<VisitAssessmentImage>? = null,
     val createdAt: String? = null,
     val createdBy: Int? = null,
     val deletedAt: Any? = null,

@@ -1,11 +1,15 @@
 package com.renvitix.ui.home.previewprescription.newmodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The is_* flags are Int rather than Boolean, so compare them against numbers.
  */
 data class QmsDetails(
-    val Booking: Booking,
-    val HospitalStaff: HospitalStaff,
+    @SerializedName("Booking")
+    val booking: Booking,
+    @SerializedName("HospitalStaff")
+    val hospitalStaff: HospitalStaff,
     val doctor_id: Int,
     val hospital_id: Int,
     val is_completed: Int,

@@ -43,13 +43,13 @@ class DiagnosticReportFragment : BaseFragment(), DiagnosticReportListener,Diagno
     private var layoutManager: LinearLayoutManager? = null
     private var pagination: Pagination? = null
 
-    private var startDate : String = ""
-    private var endDate : String = ""
+    private var startDate : String? = ""
+    private var endDate : String? = ""
 
     private var loading = false
 
     private val filterList: ArrayList<DiagnosisReportFilter> = arrayListOf()
-    private val selectedFilterMap = HashMap<String, Boolean>()
+    private val selectedFilterMap = HashMap<String?, Boolean>()
 
     var dateFilterFirst: Long? = null
     var dateFilterSecond: Long? = null
@@ -172,8 +172,8 @@ class DiagnosticReportFragment : BaseFragment(), DiagnosticReportListener,Diagno
     private fun getDiagnosticReportDetail(
         patientId: Long,
         pageNumber: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         diagnoses: String?
     ) = launch {
         showProgressWithFlag()

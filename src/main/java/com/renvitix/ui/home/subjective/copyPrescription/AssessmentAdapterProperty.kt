@@ -15,7 +15,7 @@ class AssessmentAdapterProperty(receiver: ViewPrescription) :
         return (receiver as ViewPrescription).assessmentAdapter
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "assessmentAdapter"
     }
 

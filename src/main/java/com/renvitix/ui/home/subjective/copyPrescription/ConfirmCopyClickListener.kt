@@ -8,7 +8,7 @@ import android.view.View
  * controls are shown, and delete, copy-from-previous and the history date are hidden.
  */
 class ConfirmCopyClickListener(
-    private val parent: CopyPreviousClickListener,
+    private val parent: CopyFromPreviousClickListener,
     private val alertDialog: Dialog
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

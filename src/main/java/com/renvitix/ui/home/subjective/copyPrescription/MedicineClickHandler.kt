@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Routes row callbacks from MedicineViewAdapter on the copied prescription to the owning
  * ViewPrescription.
  */
-class MedicineClickHandler(private val viewPres :ViewPrescription) : MedicineViewAdapter.callbackClicked {
+class MedicineClickHandler(val viewPres :ViewPrescription) : MedicineViewAdapter.callbackClicked {
     override fun editClicked(medicine: Medicine, position: Int) {
         val bundle = bundleOf("model" to medicine)
         bundle.putBoolean("isLocalEdit", true)
@@ -71,43 +71,19 @@ class MedicineClickHandler(private val viewPres :ViewPrescription) : MedicineVie
 
 
     override fun isDetailsLyaoutClicked(medicine: Medicine, position: Int) {
-        viewPres.launch{
-            val drugById = viewPres.viewModel.getDrugById(medicine.drug_id)
-            // A drug_id starting with "IMO" in any case is stored first, then given the
-            // prescription's unit and strength, with blank strings when those are absent.
-            if (medicine.drug_id.startsWith("IMO", ignoreCase = true)) {
-                viewPres.viewModel.inserts(drugById)
-                drugById.quantity_unit = medicine.dose_unit ?: ""
-                drugById.strength = medicine.drug_strength ?: ""
-                drugById.prescription_advice =
-                    drugById.prescription_advice?.substring(0, drugById.prescription_advice.length - 1) ?: ""
-            }
-            // The history update runs only when the drug has a presentation.
-            drugById.presentation?.let {
-                viewPres.viewModel.updateDrugById(drugById.drugInfoHistory)
-            }
-        }
-        viewPres.viewModel.drugByIdResponseResponse.observe(viewPres.viewLifecycleOwner, Observer {
-            when (it) {
-                is Response.Loading -> {
-                }
-
-                is Response.Success -> {
-                    viewPres.medicinesAdapter.setSideEffectData(it.data[0].drug_id, it.data[0].side_effects)
-                }
-                is Response.Failure -> {
-
-                }
-            }
-        })
-        // When isCurrentMedMorethenEight() and the once-per-patient flag are both true, the
+        // The drug is looked up with the progress bar shown, and its generics are checked against
+        // the patient's known allergies when the response arrives.
+        viewPres.launch { ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked1(this@MedicineClickHandler, medicine).invoke(this) }
+        viewPres.viewModel.drugByIdResponseResponse.observe(viewPres.viewLifecycleOwner,
+            ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<Any>(this))
+        // When isCurrentMedMorethenEight and the once-per-patient flag are both true, the
         // message is shown here and the adapter is told not to show its popup; otherwise the
         // adapter may.
-        if (viewPres.isCurrentMedMorethenEight() && isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup ) {
+        if (viewPres.isCurrentMedMorethenEight && isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup ) {
             viewPres.Poly_Message(false, false, true)
-            viewPres.medicinesAdapter.setShowPopup(false)
+            viewPres.medicinesAdapter.isShowPopup = false
         } else {
-            viewPres.medicinesAdapter.setShowPopup(true)
+            viewPres.medicinesAdapter.isShowPopup = true
         }
     }
 

@@ -15,7 +15,7 @@ class MedicinesAdapterPropertyForDateSet(receiver: ViewPrescription) :
         return (receiver as ViewPrescription).medicinesAdapter
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "medicinesAdapter"
     }
 

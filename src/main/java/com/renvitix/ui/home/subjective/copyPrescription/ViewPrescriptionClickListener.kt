@@ -23,7 +23,7 @@ import org.joda.time.DateTime
  * assessments, drugs, tests and instructions into one prescription JSON. It then asks for
  * confirmation before handing that JSON on.
  */
-class ViewPrescriptionClickListener(private var prescription: ViewPrescription) :View.OnClickListener{
+class ViewPrescriptionClickListener(var prescription: ViewPrescription) :View.OnClickListener{
     override fun onClick(view: View) {
         // Old errors are cleared first so a corrected field does not keep its message. Only the
         // chief complaint is required, and HPI is never flagged here.
@@ -45,7 +45,7 @@ class ViewPrescriptionClickListener(private var prescription: ViewPrescription) 
             val subjectiveData = JsonArray()
             prescriptionJson.addProperty("referenceType", 0)
             prescriptionJson.addProperty("referenceId", this.prescription.token.qms_token_id.toString())
-            prescriptionJson.addProperty("hospital_id", prescription.prefs.getHospital()?.getId())
+            prescriptionJson.addProperty("hospital_id", prescription.prefs.getHospital()?.id)
             val doctorSpecialityId = this.prescription.prefs.getDoctorSpecialityId()
             if (doctorSpecialityId != null) {
                 // Only the first speciality id is sent. A null or empty list leaves speciality_id
@@ -55,7 +55,7 @@ class ViewPrescriptionClickListener(private var prescription: ViewPrescription) 
                     doctorSpecialityId.get(0)
                 )
             }
-            prescriptionJson.addProperty("is_event_based", this.prescription.isEventBased)
+            prescriptionJson.addProperty("is_event_based", this.prescription.isEventBased())
 
             // Subjective entries use fixed ids: 0 chief complaint, 1 HPI, 2 review. The text is
             // sent even when empty.
@@ -127,7 +127,7 @@ class ViewPrescriptionClickListener(private var prescription: ViewPrescription) 
                 val data_drug = JsonObject()
                 var strength: Float? = null
                 // Only paediatric doctors send dosage_rule, and it defaults to 3 when absent.
-                if (prescription.prefs.getDoctor()?.isPaediatric == true) {
+                if (prescription.prefs.getDoctor()?.isPaediatric() == true) {
 
                     if (drugDataModel.dosage_rule != null) {
                         data_drug.addProperty("dosage_rule", drugDataModel.dosage_rule)
@@ -192,7 +192,7 @@ class ViewPrescriptionClickListener(private var prescription: ViewPrescription) 
                 // drug_frequency must be non-null from here on, or the click throws.
                 data_drug.addProperty("drug_frequency", drugDataModel.drug_frequency!!)
 
-                var days_in_Week: String? = ""
+                var days_in_Week: Any? = ""
 
                 val schedulesArray = JsonArray()
 
@@ -560,10 +560,10 @@ class ViewPrescriptionClickListener(private var prescription: ViewPrescription) 
             dialog.show()
             dialogBinding.alertYes.text = "PROCEED"
             dialogBinding.alertCancel.text = "CANCEL"
-            dialogBinding.alertCancel.setOnClickListener(ViewPrescriptionCancelListener(dialog))
+            dialogBinding.alertCancel.setOnClickListener(ViewPrescriptionOnActivityCreated21_6(dialog))
             // The payload leaves this method only through the PROCEED button's listener. Nothing
             // here sends it.
-            dialogBinding.alertYes.setOnClickListener(ViewPrescriptionProceedListener(this, prescriptionJson, dialog))
+            dialogBinding.alertYes.setOnClickListener(ViewPrescriptionOnActivityCreated21_7(this, prescriptionJson, dialog))
             dialogBinding.alertMessage.text = "Please ensure all information on this page is true to the patient's condition as of current consult"
         } else {
             // The fragment's view may be null, and then no message is shown.

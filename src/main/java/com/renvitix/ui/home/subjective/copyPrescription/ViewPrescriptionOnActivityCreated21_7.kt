@@ -5,7 +5,7 @@ import android.view.View
 import com.google.gson.JsonObject
 
 internal class ViewPrescriptionOnActivityCreated21_7(
-    private val listener: ViewPrescriptionOnActivityCreated21,
+    private val listener: ViewPrescriptionClickListener,
     private val mainJsonObject: JsonObject,
     private val mAlertDialog: Dialog
 ) : View.OnClickListener {

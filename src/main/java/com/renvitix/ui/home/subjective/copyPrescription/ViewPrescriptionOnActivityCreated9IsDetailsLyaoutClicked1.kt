@@ -6,7 +6,7 @@ import com.renvitix.utils.viewutils.showProgressBar
 import kotlinx.coroutines.CoroutineScope
 
 internal class ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked1(
-    private val listener: ViewPrescriptionOnActivityCreated9,
+    private val listener: MedicineClickHandler,
     private val medicine: Medicine
 ) {
 
@@ -15,9 +15,9 @@ internal class ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked1(
      * string form. This always returns Unit.
      */
     suspend fun invoke(scope: CoroutineScope?): Any? {
-        showProgressBar(this.listener.prescription.requireActivity())
-        this.listener.prescription.viewModel.getDrugById(this.medicine.drug_id.toString())
-        hideProgressBar(this.listener.prescription.requireActivity())
+        showProgressBar(this.listener.viewPres.requireActivity())
+        this.listener.viewPres.viewModel.getDrugById(this.medicine.drug_id.toString())
+        hideProgressBar(this.listener.viewPres.requireActivity())
         return Unit
     }
 

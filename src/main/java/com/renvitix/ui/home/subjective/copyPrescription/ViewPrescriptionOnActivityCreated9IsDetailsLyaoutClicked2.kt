@@ -3,26 +3,26 @@ package com.renvitix.ui.home.subjective.copyPrescription
 import androidx.lifecycle.Observer
 import com.renvitix.ui.home.orderset.model.DrugByIdResponse
 
-internal class ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<T>(private val listener: ViewPrescriptionOnActivityCreated9):Observer<DrugByIdResponse?> {
+internal class ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<T>(private val listener: MedicineClickHandler):Observer<DrugByIdResponse?> {
 
    /**
     * An empty allergyList does nothing. Otherwise the response must be non-null, and only the
     * first generic is compared with each allergy code.
     */
    public override fun onChanged(drugByIdResponse: DrugByIdResponse?) {
-      val size: Int = this.listener.prescription.allergyList.size
+      val size: Int = this.listener.viewPres.allergyList.size
       for (i in 0 until size) {
          if (drugByIdResponse!!.data?.result?.drug_generic != null
             && drugByIdResponse.data?.result?.drug_generic!!.isNotEmpty()
          ) {
             val generics = drugByIdResponse.data?.result?.drug_generic!!
             // the alert is raised when the drug's generic matches a known allergy
-            this.listener.prescription.showALert =
-               generics[0].generic_id.code == this.listener.prescription.allergyList[i].allergy_code
+            this.listener.viewPres.showALert =
+               generics[0].generic_id.code == this.listener.viewPres.allergyList[i].allergy_code
             // showALert is cleared after each dialog, so another matching allergy raises it again.
-            if (this.listener.prescription.showALert) {
-               this.listener.prescription.showALertDialog()
-               this.listener.prescription.showALert = false
+            if (this.listener.viewPres.showALert) {
+               this.listener.viewPres.showALertDialog()
+               this.listener.viewPres.showALert = false
             }
          }
       }

@@ -253,6 +253,14 @@ class AdapterAssesmentPrescription(private val callback: callbackClicked) :
         this.viewFlag = viewFlag
         notifyDataSetChanged()
     }
+    @get:JvmName("flagValue") @set:JvmName("flagValue")
+    var flag: Boolean
+        get() = getFlag()
+        set(value) = setFlag(value)
+    @get:JvmName("selectedListValue") val selectedList: List<Assessment> get() = getSelectedList()
+    @get:JvmName("isSelectedAllValue") val isSelectedAll: Boolean get() = isSelectedAll()
+    @get:JvmName("isSelectedEmptyValue") val isSelectedEmpty: Boolean get() = isSelectedEmpty()
+
 
     /**
      * Turning the flag off empties `selection`. Turning it on leaves `selection` as it is.

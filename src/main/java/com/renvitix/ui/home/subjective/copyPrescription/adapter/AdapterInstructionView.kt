@@ -16,7 +16,7 @@ import com.renvitix.utils.viewutils.RecyclerViewHolder
  * Shows InstructionX rows. Selection lives in each item's selected flag. viewFlag switches every
  * row to read-only display.
  */
-class AdapterInstructionView : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+class AdapterInstructionView : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listener: RecyclerViewClickListener<InstructionX>? = null
     private var viewFlag = false
@@ -38,7 +38,7 @@ class AdapterInstructionView : RecyclerView.Adapter<RecyclerView.ViewHolder?>() 
         this.onItemSelectedListener = onItemSelectedListener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<InstructionViewItemBinding?> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<InstructionViewItemBinding> {
         val binding: InstructionViewItemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.instruction_view_item,

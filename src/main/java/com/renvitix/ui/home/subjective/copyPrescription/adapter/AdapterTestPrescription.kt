@@ -68,6 +68,14 @@ class AdapterTestPrescription : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     private var selectedFlag: Boolean = false
 
+    @get:JvmName("flagValue") @set:JvmName("flagValue")
+    var flag: Boolean
+        get() = getFlag()
+        set(value) = setFlag(value)
+    @get:JvmName("selectedListValue") val selectedList: List<Test> get() = getSelectedList()
+    @get:JvmName("isSelectedAllValue") val isSelectedAll: Boolean get() = isSelectedAll()
+    @get:JvmName("isSelectedEmptyValue") val isSelectedEmpty: Boolean get() = isSelectedEmpty()
+
     fun setFlag(selectedFlag: Boolean) {
         this.selectedFlag = selectedFlag
         // Turning the flag off also empties selection.

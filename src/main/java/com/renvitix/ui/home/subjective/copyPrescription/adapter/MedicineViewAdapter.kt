@@ -743,7 +743,7 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
 
         }
 
-        binding.deleteBtn.setOnClickListener(DeleteClickListener(this, binding, position))
+        binding.deleteBtn.setOnClickListener(DeleteMedicineClickListener(this, binding, position))
 
         binding.editBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -852,7 +852,7 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
                     }
                     val currentDate = DateTime(currentDateTxt).toDate()
 
-                    var dueDateTxt: String
+                    var dueDateTxt: String?
                     // A past start shows today's date with "(Due from <start>)" under it. A start
                     // today or later shows just the start date, e.g. "5 Mar, 2025".
                     if (startDate.before(currentDate)) {
@@ -929,6 +929,14 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
         this.lmpDate = lmpDate
         notifyDataSetChanged()
     }
+    @get:JvmName("flagValue") @set:JvmName("flagValue")
+    var flag: Boolean
+        get() = getFlag()
+        set(value) = setFlag(value)
+    @get:JvmName("selectedListValue") val selectedList: List<Medicine> get() = getSelectedList()
+    @get:JvmName("isSelectedAllValue") val isSelectedAll: Boolean get() = isSelectedAll()
+    @get:JvmName("isSelectedEmptyValue") val isSelectedEmpty: Boolean get() = isSelectedEmpty()
+
 
     /**
      * Turning the flag off also empties selection.

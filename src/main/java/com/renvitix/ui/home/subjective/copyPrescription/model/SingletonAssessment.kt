@@ -51,7 +51,7 @@ object SingletonAssessment {
     /**
      * Gets the list of all the assessments.
      */
-    fun getAssessments(): ArrayList<Assessment> {
+    val assessments: ArrayList<Assessment> get() {
         // Returns the backing list itself, so callers' changes alter this singleton's contents.
         return list
     }

@@ -8,6 +8,7 @@ import java.util.Calendar
  */
 object SingletonInstructions {
     private val list = ArrayList<InstructionX>()
+    @get:JvmName("instructionValue") val instruction: ArrayList<InstructionX> get() = getInstruction()
 
     /**
      * Adds the instruction to the list.

@@ -51,7 +51,7 @@ object SingletonMedicine {
     /**
      * Gets the list of all the medicines.
      */
-    fun getMedicines(): ArrayList<Medicine> {
+    val medicines: ArrayList<Medicine> get() {
         // Returns the backing list itself, so edits by callers change this singleton.
         return list
     }

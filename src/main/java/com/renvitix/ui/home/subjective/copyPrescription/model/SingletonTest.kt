@@ -49,7 +49,7 @@ object SingletonTest {
     /**
      * Gets the list of all the tests.
      */
-    fun getTests(): ArrayList<Test> {
+    val tests: ArrayList<Test> get() {
         // Returns the backing list itself, not a copy.
         return list
     }
