@@ -26,11 +26,15 @@ public class RecyclerviewKeyfindingsBindingImpl extends RecyclerviewKeyfindingsB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     private long mDirtyFlags = -1L;
 
     public RecyclerviewKeyfindingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewKeyfindingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +45,10 @@ public class RecyclerviewKeyfindingsBindingImpl extends RecyclerviewKeyfindingsB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +105,26 @@ public class RecyclerviewKeyfindingsBindingImpl extends RecyclerviewKeyfindingsB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.keyfindings.tab_model.Appointment keyfindinglist = mKeyfindinglist;
+        java.lang.String keyfindinglistTestName = null;
+        java.lang.String keyfindinglistDetailsTestResult = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (keyfindinglist != null) {
+                    // read keyfindinglist.test_name
+                    keyfindinglistTestName = keyfindinglist.getTest_name();
+                    // read keyfindinglist.details.test_result
+                    keyfindinglistDetailsTestResult = keyfindinglist.getDetails() != null ? keyfindinglist.getDetails().getTest_result() : null;
+
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, keyfindinglistTestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, keyfindinglistDetailsTestResult);
+
         }
     }
 }

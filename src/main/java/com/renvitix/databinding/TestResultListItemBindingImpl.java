@@ -25,11 +25,15 @@ public class TestResultListItemBindingImpl extends TestResultListItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
 
     public TestResultListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TestResultListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +43,10 @@ public class TestResultListItemBindingImpl extends TestResultListItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +103,30 @@ public class TestResultListItemBindingImpl extends TestResultListItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.testResult.Appoinement result = mResult;
+        java.lang.String resultTestName = null;
+        java.lang.String resultAppointmentBookingDate = null;
+        java.lang.String resultTestStatus = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (result != null) {
+                    // read result.test_name
+                    resultTestName = result.getTest_name();
+                    // read result.appointment_booking_date
+                    resultAppointmentBookingDate = result.getAppointment_booking_date();
+                    // read result.test_status
+                    resultTestStatus = result.getTest_status();
+
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, resultTestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, resultAppointmentBookingDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.testStatusText, resultTestStatus);
+
         }
     }
 }

@@ -63,13 +63,13 @@ import java.util.Date
 import kotlin.TypeCastException
 
 class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAdapterListener {
-    internal lateinit var vitalDetails: JSONObject
-    internal lateinit var vitalConstants: JSONObject
+    lateinit var vitalDetails: JSONObject
+    lateinit var vitalConstants: JSONObject
     /**
      * Millisecond timestamps, read as Date(ms). The range is sent only when both are set.
      */
-    internal var dateFilterFirst: Long? = null
-    internal var dateFilterSecond: Long? = null
+    @JvmField internal var dateFilterFirst: Long? = null
+    @JvmField internal var dateFilterSecond: Long? = null
 
     private val factory: ViewModelFactory by instance()
     private lateinit var viewModel: VitalViewModel
@@ -414,7 +414,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
             }
         }
 
-    internal fun getGraphData() = launch {
+    fun getGraphData() = launch {
         getPatient()?.let {
             val vitalsGraph = VitalsGraph(it.patient_id)
             // A range is sent only when both ends are set. One end alone requests with no date
@@ -904,7 +904,7 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
     }
 
     //OBG MENSTRUAL HX
-    internal lateinit var binding: FragmentVitalTrendGraphBinding
+    lateinit var binding: FragmentVitalTrendGraphBinding
     private var isFromObgMenstrualHx: Boolean = false
     private var isMenstrualHxDurationOfPeriodSelected: Boolean = false
     private var isMenstrualHxPainScoreSelected: Boolean = false
