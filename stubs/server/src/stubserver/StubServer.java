@@ -42,6 +42,7 @@ public class StubServer {
         VitalHandlers.register(router);
         TestResultHandlers.register(router);
         MedicineHandlers.register(router);
+        VisitHistoryHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);
