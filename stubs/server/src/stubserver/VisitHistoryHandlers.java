@@ -33,6 +33,7 @@ final class VisitHistoryHandlers {
         router.get("api/opdemr/completed-doctor-visit/{patientId}/{doctorId}", VisitHistoryHandlers::completedWithDoctor);
         router.post("api/opdemr/past-visit", req -> pastVisits(req, false));
         router.post("api/opdemr/past-visit-others", req -> pastVisits(req, true));
+        router.get("api/opdemr/patient/previous-visit/{patient_id}", VisitHistoryHandlers::previousVisit);
         router.post("api/opdemr/template/apply", VisitHistoryHandlers::apply);
         router.get("api/opdemr/diagnosis-list", VisitHistoryHandlers::diagnosticReports);
         router.get("api/opdemr/getPhrDetails/{patient_id}", VisitHistoryHandlers::phr);
@@ -216,6 +217,36 @@ final class VisitHistoryHandlers {
             constants.add("vitals_range", req.store.object("vital_ranges"));
             out.add("constants", constants);
         }
+        return out;
+    }
+
+    /**
+     * PreviousVistMainResponse: the patient's latest past visit (with the doctor_id given, that
+     * doctor's; with it empty, any doctor's) and the drug constants; previous_visit null when none.
+     */
+    static Object previousVisit(Req req) {
+        req.staff();
+        int patientId = ObjectiveHandlers.number(req.pathParam("patient_id"), "patient_id");
+        String doctor = req.param("doctor_id");
+        JsonObject latest = null;
+        for (JsonElement item : req.store.list("appointments")) {
+            JsonObject a = item.getAsJsonObject();
+            if (HospitalHandlers.integer(a, "patient_id") != patientId || !QueueHandlers.COMPLETED.equals(HospitalHandlers.text(a, "status"))) continue;
+            if (!LocalDate.parse(a.get("date").getAsString()).isBefore(req.store.today)) continue;
+            if (doctor != null && !doctor.isBlank() && HospitalHandlers.integer(a, "doctor_id") != ObjectiveHandlers.number(doctor, "doctor_id")) continue;
+            if (latest == null || a.get("date").getAsString().compareTo(latest.get("date").getAsString()) > 0) latest = a;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        if (latest == null) {
+            out.addProperty("message", "No previous visit.");
+            out.add("previous_visit", JsonNull.INSTANCE);
+            return out;
+        }
+        JsonObject visit = pastVisit(req, latest);
+        visit.add("constants", req.store.object("drug_constants"));
+        out.addProperty("message", "Previous visit.");
+        out.add("previous_visit", visit);
         return out;
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.renvitix.data.network.responses.patientqueue.Patient
+import com.renvitix.patientinfo.view.PatientInfoFragment
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.history.HistoryFragment
 import com.renvitix.ui.home.paediatric.child_dev_growth.ChildDevelopmentGrowthParentFragment
@@ -115,10 +116,11 @@ class PatientDetailsFragmentStatePagerAdapter(
             when (position) {
                 0 -> TodaysVisitFragment()
                 1 -> {
-                    val pastVisitsFragment=PastVisitsFragment()
+                    val pastVisitsFragment=if (lastVisit.isNullOrEmpty()) PastVisitsFragment() else PatientInfoFragment()
                     val bundle=Bundle()
                     // The last-visit string from the constructor goes only to the past-visits
-                    // page.
+                    // page. Set (a search's "last visit" / "last visit to me"), that page is the
+                    // previous visit it names (PatientInfoFragment reads "lastvisit").
                     bundle.putString("lastvisit",lastVisit)
                     pastVisitsFragment.arguments = bundle
                     pastVisitsFragment
@@ -164,7 +166,7 @@ class PatientDetailsFragmentStatePagerAdapter(
             when (position) {
                 0 -> TodaysVisitFragment()
                 1 ->{
-                    val pastVisitsFragment=PastVisitsFragment()
+                    val pastVisitsFragment=if (lastVisit.isNullOrEmpty()) PastVisitsFragment() else PatientInfoFragment()
                     val bundle=Bundle()
                     bundle.putString("lastvisit",lastVisit)
                     pastVisitsFragment.arguments = bundle
