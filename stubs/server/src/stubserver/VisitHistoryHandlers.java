@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -279,7 +280,7 @@ final class VisitHistoryHandlers {
         out.addProperty("id", id);
         out.add("patient_id", a.get("patient_id"));
         out.add("doctor_id", a.get("doctor_id"));
-        out.add("date", a.get("date"));
+        out.addProperty("date", a.get("date").getAsString() + " " + LocalTime.parse(a.get("start_time").getAsString(), QueueHandlers.TIME).toString());
         out.addProperty("doctor_name", doctorName(req.store, a));
         out.addProperty("patient_name", HospitalHandlers.text(patient, "first_name") + " " + HospitalHandlers.text(patient, "last_name"));
         String pdf = "http://" + req.raw.header("host") + "/files/records/visit-" + id + ".pdf";

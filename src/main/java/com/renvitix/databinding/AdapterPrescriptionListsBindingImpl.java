@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes the record name into its text view.
  * Dirty bits: 0x1L prescriptionView, 0x2L all.
  */
 public class AdapterPrescriptionListsBindingImpl extends AdapterPrescriptionListsBinding {
@@ -26,11 +27,13 @@ public class AdapterPrescriptionListsBindingImpl extends AdapterPrescriptionList
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     private long mDirtyFlags = -1L;
 
     public AdapterPrescriptionListsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private AdapterPrescriptionListsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +44,8 @@ public class AdapterPrescriptionListsBindingImpl extends AdapterPrescriptionList
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,6 +102,14 @@ public class AdapterPrescriptionListsBindingImpl extends AdapterPrescriptionList
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.phr_response.Prescription prescriptionView = mPrescriptionView;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (prescriptionView != null) {
+                text0 = prescriptionView.getDocument_name();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text0);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes the instruction into text_view_chief_complaint.
  * Dirty bits: 0x1L viewmodel, 0x2L all.
  */
 public class InstructionViewItemBindingImpl extends InstructionViewItemBinding {
@@ -97,6 +98,14 @@ public class InstructionViewItemBindingImpl extends InstructionViewItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.previewprescription.newmodel.InstructionX viewmodel = mViewmodel;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewmodel != null) {
+                text0 = viewmodel.getInstruction();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewChiefComplaint, text0);
         }
     }
 }

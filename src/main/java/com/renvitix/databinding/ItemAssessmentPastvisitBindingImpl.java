@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes the diagnosis into its text view.
  * Dirty bits: 0x1L asssessmentViewModel, 0x2L all.
  */
 public class ItemAssessmentPastvisitBindingImpl extends ItemAssessmentPastvisitBinding {
@@ -20,11 +21,13 @@ public class ItemAssessmentPastvisitBindingImpl extends ItemAssessmentPastvisitB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public ItemAssessmentPastvisitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemAssessmentPastvisitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,8 @@ public class ItemAssessmentPastvisitBindingImpl extends ItemAssessmentPastvisitB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +93,14 @@ public class ItemAssessmentPastvisitBindingImpl extends ItemAssessmentPastvisitB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.pastvisit.Assessment asssessmentViewModel = mAsssessmentViewModel;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (asssessmentViewModel != null) {
+                text0 = asssessmentViewModel.getDiagnosisInfo() == null ? null : asssessmentViewModel.getDiagnosisInfo().getDiagnose_description();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text0);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes the drug name into its text view.
  * Dirty bits: 0x1L prescription, 0x2L all.
  */
 public class ItemPrescribedMedicineBindingImpl extends ItemPrescribedMedicineBinding {
@@ -29,11 +30,13 @@ public class ItemPrescribedMedicineBindingImpl extends ItemPrescribedMedicineBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     private long mDirtyFlags = -1L;
 
     public ItemPrescribedMedicineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ItemPrescribedMedicineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +50,8 @@ public class ItemPrescribedMedicineBindingImpl extends ItemPrescribedMedicineBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +108,14 @@ public class ItemPrescribedMedicineBindingImpl extends ItemPrescribedMedicineBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.previousvisit.newmodel.Medicine prescription = mPrescription;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (prescription != null) {
+                text0 = prescription.getDrug_name();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, text0);
         }
     }
 }

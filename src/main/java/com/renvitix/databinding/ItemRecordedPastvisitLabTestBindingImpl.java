@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
+ * Writes the test name into its text view.
  * Dirty bits: 0x1L viewModel, 0x2L all.
  */
 public class ItemRecordedPastvisitLabTestBindingImpl extends ItemRecordedPastvisitLabTestBinding {
@@ -20,11 +21,13 @@ public class ItemRecordedPastvisitLabTestBindingImpl extends ItemRecordedPastvis
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public ItemRecordedPastvisitLabTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemRecordedPastvisitLabTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +35,8 @@ public class ItemRecordedPastvisitLabTestBindingImpl extends ItemRecordedPastvis
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +93,14 @@ public class ItemRecordedPastvisitLabTestBindingImpl extends ItemRecordedPastvis
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.previousvisit.newmodel.Test viewModel = mViewModel;
+        CharSequence text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                text0 = viewModel.getTest_name();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text0);
         }
     }
 }
