@@ -273,14 +273,14 @@ final class VisitHistoryHandlers {
         visit.addProperty("is_completed", 1);
         visit.addProperty("status", 1);
         visit.add("token_date", a.get("date"));
-        visit.add("token_time", a.get("start_time"));
+        visit.addProperty("token_time", clock(a));
         visit.add("doctor_speciality", doctor.get("designation"));
 
         JsonObject out = new JsonObject();
         out.addProperty("id", id);
         out.add("patient_id", a.get("patient_id"));
         out.add("doctor_id", a.get("doctor_id"));
-        out.addProperty("date", a.get("date").getAsString() + " " + LocalTime.parse(a.get("start_time").getAsString(), QueueHandlers.TIME).toString());
+        out.addProperty("date", a.get("date").getAsString() + " " + clock(a).substring(0, 5));
         out.addProperty("doctor_name", doctorName(req.store, a));
         out.addProperty("patient_name", HospitalHandlers.text(patient, "first_name") + " " + HospitalHandlers.text(patient, "last_name"));
         String pdf = "http://" + req.raw.header("host") + "/files/records/visit-" + id + ".pdf";
@@ -302,6 +302,11 @@ final class VisitHistoryHandlers {
         vitals.add("0", recorded == null ? JsonNull.INSTANCE : recorded);
         out.add("vitals_list", vitals);
         return out;
+    }
+
+    /** The visit's start as the app reads a token time (HH:mm:ss). */
+    static String clock(JsonObject a) {
+        return LocalTime.parse(a.get("start_time").getAsString(), QueueHandlers.TIME).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss"));
     }
 
     /** HospitalStaff: the visit's doctor. */
@@ -354,6 +359,7 @@ final class VisitHistoryHandlers {
         int id = a.get("id").getAsInt();
         JsonObject doctor = store.byId("doctors", HospitalHandlers.integer(a, "doctor_id"));
         if (doctor != null && details.has("qms_details")) details.getAsJsonObject("qms_details").add("HospitalStaff", staffOf(doctor));
+        if (details.has("qms_details")) details.getAsJsonObject("qms_details").addProperty("token_time", clock(a));
         JsonArray subjectives = new JsonArray();
         for (int i = 0; i < SUBJECTIVE.length; i++) if (!subjectiveText(a, i).isEmpty()) subjectives.add(subjective(i, subjectiveText(a, i)));
         details.add("subjectives", subjectives);
