@@ -38,6 +38,7 @@ final class QueueHandlers {
     };
     static final String[] GROUPS = {"subjective", "objective", "assessment", "plan"};
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+    static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm:ss", Locale.US);
 
     static void register(Router router) {
         router.post("api/opdemr/practice-status", QueueHandlers::practiceStatus);
@@ -139,11 +140,13 @@ final class QueueHandlers {
         entry.addProperty("id", id);
         entry.addProperty("token", "T" + position);
         entry.addProperty("token_date", HospitalHandlers.text(a, "date"));
-        entry.add("token_time", a.get("start_time"));
+        // A token time is given when the patient arrives (OPD); until then the row offers Mark Arrival.
+        boolean arrived = !"upcoming".equals(status) || a.has("visit_started");
+        entry.addProperty("token_time", arrived ? arrivedAt(a) : "");
         entry.addProperty("is_paused", a.has("is_paused") ? HospitalHandlers.text(a, "is_paused") : "N");
         entry.addProperty("is_token_call", a.has("visit_started") ? 1 : 0);
         entry.addProperty("visit_status", a.has("visit_started") ? 1 : 0);
-        entry.addProperty("wait_time", "arrived".equals(status) ? HospitalHandlers.text(a, "arrived_at") : "");
+        entry.addProperty("wait_time", "arrived".equals(status) ? arrivedAt(a) : "");
         entry.addProperty("is_enable_mark_arrival", "upcoming".equals(status) ? 1 : 0);
         entry.addProperty("vital_set", a.has("soap") && a.getAsJsonObject("soap").has("vitals") ? 1 : 0);
         entry.addProperty("is_walk_in", "N");
@@ -155,6 +158,12 @@ final class QueueHandlers {
             entry.add("is_completed_time", a.get("completed_at"));
         }
         return entry;
+    }
+
+    /** When the patient arrived (HH:mm:ss): as marked, else the appointment's start. */
+    static String arrivedAt(JsonObject a) {
+        return a.has("arrived_at") ? HospitalHandlers.text(a, "arrived_at")
+                : LocalTime.parse(HospitalHandlers.text(a, "start_time"), TIME).format(CLOCK);
     }
 
     static JsonObject count(int n) {
@@ -390,7 +399,7 @@ final class QueueHandlers {
             return out;
         }
         a.addProperty("status", "arrived");
-        a.addProperty("arrived_at", LocalTime.now().format(TIME));
+        a.addProperty("arrived_at", LocalTime.now().format(CLOCK));
         out.addProperty("status", true);
         out.addProperty("message", "Patient marked arrived.");
         return out;
