@@ -593,6 +593,7 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
                 chatIntent.putExtra(Constants.KEY_BOOKING_ID, item.booking_id.toString())
                 chatIntent.putExtra(Constants.Extra_Info, false)
                 chatIntent.putExtra(Constants.KEY_PATIENT_NAME, patientName)
+                startActivity(chatIntent)
             }
         }
     }
