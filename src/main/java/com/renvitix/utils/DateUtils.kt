@@ -91,7 +91,10 @@ object DateUtils {
      * The pattern holds a line break, so the result spans two lines.
      */
     private val appDateTimeFormat: DateFormat = SimpleDateFormat("d, MMM yyyy \n  h:mm aa ", Locale.UK)
+    @get:JvmName("homeCareDateTimeFormatValue")
     val homeCareDateTimeFormat: DateFormat = SimpleDateFormat("dd MMM, yyyy | hh:mm aa", Locale.UK)
+    // Home-care notes and key findings read it as getHomeCareDateTimeFormat().
+    fun getHomeCareDateTimeFormat(): DateFormat = homeCareDateTimeFormat
     /**
      * XXX accepts ISO 8601 offsets, including a bare "Z" and "+05:30", so API timestamps parse
      * here without rewriting.
@@ -121,10 +124,6 @@ object DateUtils {
             "NA"
         }
     }
-
-    /** How home-care notes and key findings show an API timestamp: "5 Mar 2024 | 4:30 PM". */
-    fun getHomeCareDateTimeFormat(): DateFormat =
-        SimpleDateFormat(DATE_FORMAT_YYYY_MM_DD_SEP_HH_MM_SS, Locale.UK)
 
     fun getAppTimeFromApiDate2(apiDate: String): String {
         return try {

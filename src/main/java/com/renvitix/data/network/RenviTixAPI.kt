@@ -349,14 +349,14 @@ interface RenviTixAPI {
      * Same endpoint as editAssessment. Add and edit differ only in the body class passed.
      */
     @POST("api/opdemr/assessments/store")
-    suspend fun addAssessment(@Body request: AddAssessmentRequest) : Response<DefaultResponse>
+    suspend fun addAssessment(@Body request: AddAssessmentRequest?) : Response<DefaultResponse>
 
     /**
      * Posts to the same path as addAssessment. Gson takes the field names from
      * EditAssessmentRequest.
      */
     @POST("api/opdemr/assessments/store")
-    suspend fun editAssessment(@Body request: EditAssessmentRequest) : Response<DefaultResponse>
+    suspend fun editAssessment(@Body request: EditAssessmentRequest?) : Response<DefaultResponse>
 
 
     /**
@@ -452,7 +452,7 @@ interface RenviTixAPI {
     suspend fun getvitalUnits(): Response<VitalUnitsResponse>
 
     @POST("api/opdemr/instructions/store")
-    suspend fun saveInstruction(@Body request: SaveSpecialInstructionRequest): Response<DefaultResponse>
+    suspend fun saveInstruction(@Body request: SaveSpecialInstructionRequest?): Response<DefaultResponse>
 
     @GET("getSpecialInstruction")
     suspend fun getSpecialInstruction(
@@ -895,7 +895,7 @@ interface RenviTixAPI {
      */
     @GET("api/opdemr/instructions/getAll")
     suspend fun getOrderInstructionList(@Query("doctor_id") doctorId: Int,
-                            @Query("query") query: String
+                            @Query("query") query: String?
     ): Response<InstructionResponse>
 
 
@@ -921,7 +921,7 @@ interface RenviTixAPI {
     @FormUrlEncoded
     @POST("api/opdemr/template/search")
     suspend fun getTemplateList(@Field("page") page: Int,
-                        @Field("query") diagnoseName: String,
+                        @Field("query") diagnoseName: String?,
                         @Field("doctor_Id") doctorId: Int?,
                        @Field("hospital_id") hospitalId: Int?,
                       @Field("speciality_id") specialityId: Int?,
@@ -937,7 +937,7 @@ interface RenviTixAPI {
 
     // apply template
     @POST("api/opdemr/template/apply")
-    suspend fun applyTemplate( @Body templateRequest: ApplyTemplateRequest)
+    suspend fun applyTemplate( @Body templateRequest: ApplyTemplateRequest?)
             : Response<DefaultResponse>
 
 
@@ -980,7 +980,7 @@ interface RenviTixAPI {
                     ): Response<PdfSelectionResponse>
 
     @POST("api/opdemr/edit/template")
-    suspend fun updateTemplate(@Body templateRequest: EditTemplateRequest)
+    suspend fun updateTemplate(@Body templateRequest: EditTemplateRequest?)
             : Response<DefaultResponse>
 
 
@@ -990,7 +990,7 @@ interface RenviTixAPI {
      * bodies to one endpoint.
      */
     @POST("api/opdemr/create/template")
-    suspend fun createTemplate(@Body templateRequest: CreateTemplateRequest)
+    suspend fun createTemplate(@Body templateRequest: CreateTemplateRequest?)
             : Response<DefaultResponse>
 
 
@@ -1119,7 +1119,7 @@ interface RenviTixAPI {
      * Same path as the two methods above, with an added type query that is always sent.
      */
     @GET("api/opdemr/objective/getAll/{patient_id}")
-        suspend fun getCurrentMedList(@Path("patient_id") patientID: Int, @Query("type") type: String)
+        suspend fun getCurrentMedList(@Path("patient_id") patientID: Int, @Query("type") type: String?)
                 : Response<CurrentmedObjectiveResponse>
 
     @FormUrlEncoded
@@ -1163,7 +1163,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     @Multipart
     @POST("saveAssessmentImages")
     suspend fun uploadImage(
-        @Part file: Array<MultipartBody.Part> ): Response<List<String>>
+        @Part file: Array<MultipartBody.Part>? ): Response<List<String>>
 
     @GET("api/opdemr/delete/relation/{id}")
     suspend fun deleteFamilyHistory(@Path("id") id: Int): Response<DefaultResponse>
@@ -1427,7 +1427,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
      */
     @FormUrlEncoded
     @POST("api/opdemr/diagnose")
-    suspend fun getDiagnose(@Field("search") name: String
+    suspend fun getDiagnose(@Field("search") name: String?
     ) : Response<List<AssesmentDiagnosis>>
 
     @FormUrlEncoded
@@ -1467,7 +1467,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
 
     @FormUrlEncoded
     @POST("api/opdemr/drug")
-    suspend fun getDrugById(@Field("id") id: String): Response<DrugByIdResponse>
+    suspend fun getDrugById(@Field("id") id: String?): Response<DrugByIdResponse>
 
 
     @GET("api/opdemr/getSocialHx/{patient_id}")
@@ -1688,7 +1688,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     suspend fun saveMenstrualHistory(@Body saveMenstrualHistoryRequest: MenstrualHxSaveRequest): Response<DefaultResponse>
 
     @POST("api/opdemr/patient-obs-gynae-primary")
-    suspend fun getPatientObsGynaePrimaryData(@Body request: PatientObsGynaePrimaryRequest): Response<PatientObsGynaePrimaryResponse>
+    suspend fun getPatientObsGynaePrimaryData(@Body request: PatientObsGynaePrimaryRequest?): Response<PatientObsGynaePrimaryResponse>
 
     @POST("api/opdemr/obstetric-history-list")
     suspend fun getObstetricsHistory(@Body obgGetRequest: OBGGetRequest): Response<ObstetricsHistoryResponse>
@@ -1697,7 +1697,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     suspend fun saveObstetricHistory(@Body saveObstetricRequest: SaveObstetricRequest): Response<DefaultResponse>
 
     @POST("api/opdemr/previous-visit-details")
-    suspend fun getPreviousVisitDetails(@Body previousVisitDetailsRequest: PreviousVisitDetailsRequest): Response<PreviousVisitDetailsResponse>
+    suspend fun getPreviousVisitDetails(@Body previousVisitDetailsRequest: PreviousVisitDetailsRequest?): Response<PreviousVisitDetailsResponse>
 
     @GET("api/opdemr/get-risk-factors")
     suspend fun getRiskFactors(): Response<RiskFactorResponse>
@@ -1915,7 +1915,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
     suspend fun saveObjectiveStatusSurgicalHx(@Body req: NoKnownSurgicalHx): Response<DefaultResponse>
 
     @POST("saveAllPrescriptionsForVisit")
-    suspend fun savePrescriptionFromTemplate(@Body request: SaveAllPrescriptionsRequest): Response<DefaultResponse>
+    suspend fun savePrescriptionFromTemplate(@Body request: SaveAllPrescriptionsRequest?): Response<DefaultResponse>
 
     @POST("api/opdemr/test/store")
     suspend fun saveTest(@Body saveTestRequest: SaveLabTestRequest): Response<DefaultResponse>
@@ -1925,7 +1925,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
      * compile-time check on its fields.
      */
     @POST("api/opdemr/template/apply")
-    suspend fun storeCopyPrescription(@Body request: JsonObject): Response<DefaultResponse>
+    suspend fun storeCopyPrescription(@Body request: JsonObject?): Response<DefaultResponse>
 
     @GET("syncQmsAppointments")
     suspend fun syncQmsAppointments(): Response<DefaultResponse>

@@ -19,24 +19,24 @@ class VaccineViewChartData(
     fun getMergedList(): ArrayList<IAPRecommended> {
         val IAPRecommendedArrayList: ArrayList<IAPRecommended> = ArrayList<IAPRecommended>()
         iap_recommended?.forEach { iAPRecommended ->
-            iAPRecommended.setLocalType("M")
+            iAPRecommended.localType = "M"
             IAPRecommendedArrayList.add(iAPRecommended)
 
         }
 
         optional?.forEach { iAPRecommended ->
-            iAPRecommended.setLocalType("O")
-            // Each optional group becomes one row per vaccine whose getVaccine() is non-null,
+            iAPRecommended.localType = "O"
+            // Each optional group becomes one row per vaccine whose vaccine is non-null,
             // keeping only the group's optional row count.
-            iAPRecommended.getInfo()?.forEach {vaccine->
-                if (vaccine.getVaccine() != null) {
+            iAPRecommended.info?.forEach {vaccine->
+                if (vaccine.vaccine != null) {
                     IAPRecommendedArrayList.add(
                         IAPRecommended(
                             null,
                             null,
                             null,
                             null,
-                            iAPRecommended.getOptional_row_count(),
+                            iAPRecommended.optional_row_count,
                             arrayListOf(vaccine)
                         )
                     )

@@ -1,5 +1,9 @@
 package com.renvitix.ui.home.previewprescription.mainmodel
 
+import com.renvitix.data.network.responses.show_subjective.X0
+import com.renvitix.data.network.responses.show_subjective.X1
+import com.renvitix.data.network.responses.show_subjective.X2
+
 /**
  * Property names are the digits 0, 1 and 2, so backticks are required to declare them.
  */

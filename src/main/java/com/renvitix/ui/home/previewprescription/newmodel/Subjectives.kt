@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.previewprescription.newmodel
 
+import com.renvitix.data.network.responses.show_subjective.X0
+
 /**
  * These property names are digits, so Kotlin code must quote them in backticks.
  */
