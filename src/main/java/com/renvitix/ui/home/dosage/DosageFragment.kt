@@ -725,7 +725,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         val dailyFrequency = spinnerFrequencySelectedItem
         val data = DosageData(
             prescription_drug_id, drug_id.toString(), getStrengthValueWithUnit(), getSelectedDosageId().toString(),
-            getSelectedDosageId().toString(), route, getSelectedFrequency(), dailyFrequency?.id?.toString() ?: "1",
+            getSelectedDosageId().toString(), route, getSelectedFrequency(), dailyFrequency?.description ?: "",
             if (prn) emptyList() else schedules.filterNotNull().map { it.copy() }, getSelectedUrgency(), numberOfDays,
             getSelectedInstruction(), drug_name, quantity_int_value.toString(), binding.checkboxTapperDosage.isChecked,
             "", formData, dosage_text_data, if (binding.radioButtonSpecificDays.isChecked) selectedDays.map { it.copy() } else null,
@@ -750,7 +750,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
 
     private fun toDrugData(data: DosageData) = DrugData(
         drug_id, drug_name, form_id, data.dosage.toInt(), "", data.strength, data.urgency.id,
-        data.drug_frequency.id?.toInt() ?: 1, data.daily_frequency.toIntOrNull() ?: 1,
+        data.drug_frequency.id?.toInt() ?: 1, spinnerFrequencySelectedItem?.id ?: 1,
         data.schedules.filter { it.status }.map { it.id.toString() }, data.taper_row, getSelectedRouteId(),
         data.number_of_days.toIntOrNull() ?: 0, data.instruction.id, form_id, dosage_text_data
     ).apply {
@@ -779,7 +779,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         pendingSingletonRow?.let { data ->
             val selectedSchedules = data.schedules.filter { it.status }.map { it.id.toString() }
             val daysInWeek = data.days_in_week?.map { it.id.toString() }
-            val daily = data.daily_frequency.toIntOrNull()
+            val daily = spinnerFrequencySelectedItem?.id
             val days = data.number_of_days.toIntOrNull() ?: 0
             val dosageId = data.dosage.toInt()
             if (isAddMedicineFromTemplate || isEditMedicineFromTemplate) {
@@ -834,6 +834,11 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         if (!building && this::token.isInitialized) {
             savePresception(medicine)
         } else {
+            // As in the taper dialog, the template and order-set flags end with the row they were set for.
+            TapperDoseDialogFragment.isFromCreateTemplate = false
+            TapperDoseDialogFragment.isFromEditTemplate = false
+            TapperDoseDialogFragment.isFromCreateOrderSet = false
+            TapperDoseDialogFragment.isFromEditOrderSet = false
             leaveAfterSave()
         }
     }
@@ -870,7 +875,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         row.addProperty("dosage_rule", medicine.dosage_rule)
         row.addProperty("route", prescription.route.routeId.ifEmpty { prescription.route.id.toString() })
         row.addProperty("drug_frequency", prescription.drug_frequency.id?.toInt())
-        row.addProperty("daily_frequency", if (medicine.drug_frequency == PRN2) "" else prescription.daily_frequency)
+        row.addProperty("daily_frequency", if (medicine.drug_frequency == PRN2) "" else (spinnerFrequencySelectedItem?.id ?: 1).toString())
         row.addProperty("urgency", prescription.urgency.id)
         row.addProperty("instruction", prescription.instruction.id)
         row.addProperty("number_of_days", prescription.number_of_days.toInt())
