@@ -95,16 +95,17 @@ def rewrite_values(text):
     return text
 
 
-NEW_ATTRS = re.compile(r'\s+android:(lStar|fontVariationSettings|textFontWeight|'
-                       r'windowLayoutInDisplayCutoutMode|dialogCornerRadius)="[^"]*"')
+# android:lStar is newer than the framework aapt compiles against; the API 28 attributes are known to it, and
+# the libraries' classes read their styleable indexes (appcompat's TextAppearance_android_textFontWeight).
+NEW_ATTRS = re.compile(r'\s+android:(lStar)="[^"]*"')
 
 
 def rewrite_xml(text):
     text = re.sub(r'"@id/', '"@+id/', text)
     text = re.sub(r'@navigation/', '@xml/', text)
     text = NEW_ATTRS.sub('', text)
-    text = re.sub(r'<item\s+name="android:(lStar|fontVariationSettings|textFontWeight|dialogCornerRadius)"[^>]*>[^<]*</item>', '', text)
-    text = re.sub(r'<attr\s+name="android:(lStar|fontVariationSettings|textFontWeight|dialogCornerRadius)"\s*/>', '', text)
+    text = re.sub(r'<item\s+name="android:(lStar)"[^>]*>[^<]*</item>', '', text)
+    text = re.sub(r'<attr\s+name="android:(lStar)"\s*/>', '', text)
     return text
 
 
