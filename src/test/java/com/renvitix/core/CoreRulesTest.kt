@@ -1,0 +1,82 @@
+package com.renvitix.core
+
+import com.renvitix.data.network.SafeApiRequest
+import com.renvitix.data.network.ServerSetting
+import com.renvitix.exceptions.ApiException
+import com.renvitix.utils.Resource
+import com.renvitix.utils.isValidMobileNo
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import retrofit2.Response
+
+/** The rules the network layer rests on: where requests go, and how failures reach the screens. */
+class CoreRulesTest {
+
+    private val repository = object : SafeApiRequest() {}
+
+    @After fun clearServer() {
+        System.clearProperty(ServerSetting.PROPERTY)
+    }
+
+    /** Sends one request through ServerSetting and returns the URL that would have left the app. */
+    private fun urlSent(url: String): String {
+        var sent = ""
+        val client = OkHttpClient.Builder()
+            .addInterceptor(ServerSetting)
+            .addInterceptor(Interceptor { chain ->
+                sent = chain.request().url.toString()
+                okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(200).message("OK").body("".toResponseBody()).build()
+            })
+            .build()
+        client.newCall(Request.Builder().url(url).build()).execute().close()
+        return sent
+    }
+
+    @Test fun serverSettingPointsRequestsAtTheSetServerKeepingPathAndQuery() {
+        System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:8089/")
+        assertEquals(
+            "http://127.0.0.1:8089/api/opdemr/monthlist?request_date=2024-01-01",
+            urlSent("https://emr.example/api/opdemr/monthlist?request_date=2024-01-01")
+        )
+    }
+
+    @Test fun withoutTheSettingRequestsGoOutUnchanged() {
+        assertEquals("https://emr.example/api/opdemr/profile", urlSent("https://emr.example/api/opdemr/profile"))
+    }
+
+    @Test fun aServerErrorBecomesApiExceptionWithCodeAndBody() = runBlocking {
+        val body = """{"status":false,"message":"Invalid OTP"}"""
+        try {
+            repository.apiRequest { Response.error<String>(400, body.toResponseBody("application/json".toMediaType())) }
+            fail("no exception")
+        } catch (e: ApiException) {
+            assertEquals(400, e.getErrorCode())
+            assertEquals(body, e.get_message())
+        }
+    }
+
+    @Test fun safeApiResultWrapsSuccessAndFailure() = runBlocking {
+        assertEquals(Resource.success("ok"), repository.safeApiResult { Response.success("ok") })
+        val failed = repository.safeApiResult { Response.error<String>(500, "down".toResponseBody()) }
+        assertEquals(Resource.Status.ERROR, failed.status)
+        assertEquals("down", failed.message)
+    }
+
+    @Test fun aMobileNumberIsTenDigits() {
+        assertTrue(isValidMobileNo("9876543210"))
+        assertFalse(isValidMobileNo("98765"))
+        assertFalse(isValidMobileNo("98765abcde"))
+    }
+}
