@@ -82,7 +82,7 @@ import com.renvitix.ui.home.templates.TemplatesViewModelFactory
 import com.renvitix.ui.home.tests.TestViewModelFactory
 import com.renvitix.ui.home.vital.VitalsRecordViewModelFactory
 import com.renvitix.ui.home.vital.addvitals.AddVitalsViewModelFactory
-import android.app.Application
+import android.content.Context
 import com.androidnetworking.AndroidNetworking
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -106,6 +106,9 @@ class RenviTixApplication : FortisApplication(), KodeinAware {
 
     override val kodein = Kodein.lazy {
         import(androidXModule(this@RenviTixApplication))
+        // androidXModule binds the Application but no plain Context, which the interceptor and
+        // the preferences are looked up by.
+        bind<Context>() with instance(this@RenviTixApplication)
 
         bind<AddAllergyRepository>() with provider { AddAllergyRepository(instance()) }
         bind<AddVitalsViewModelFactory>() with provider { AddVitalsViewModelFactoryBinding(this) }
