@@ -1,5 +1,7 @@
 package com.renvitix.basic_emr.model;
 
+import com.renvitix.data.models.Action;
+
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -1,5 +1,7 @@
 package com.renvitix.basic_emr.model;
 
+import com.renvitix.data.models.Action;
+
 /**
  * Uses the doctorprofile Doctor type. The fully qualified name keeps it apart from model.Doctor in
  * this package.

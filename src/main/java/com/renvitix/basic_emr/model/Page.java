@@ -1,5 +1,7 @@
 package com.renvitix.basic_emr.model;
 
+import com.renvitix.data.models.Pagination;
+
 /**
  * Base for paged responses. getPagination is null if the JSON has no "pagination" key.
  */

@@ -33,4 +33,31 @@ public final class Utility {
         canvas.drawText(text, bitmap.getWidth() / 2f, y, paint);
         return new BitmapDrawable(context.getResources(), bitmap);
     }
+
+    /** The text of an HTML fragment: markup dropped, entities decoded; "" for null. */
+    public static String getHTMLString(String html) {
+        if (html == null) {
+            return "";
+        }
+        return android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString();
+    }
+
+    /**
+     * The video id of a YouTube link (youtu.be/ID, watch?v=ID, embed/ID); a value that is none of
+     * these is returned as it is.
+     */
+    public static String getYoutubeVideoCode(String url) {
+        if (url == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("(?:youtu\\.be/|[?&]v=|/embed/|/v/)([A-Za-z0-9_-]{6,})")
+                .matcher(url);
+        return matcher.find() ? matcher.group(1) : url;
+    }
+
+    /** The items' texts with the separator between them. */
+    public static String join(String separator, Object[] items) {
+        return android.text.TextUtils.join(separator, items);
+    }
 }

@@ -1,5 +1,7 @@
 package com.renvitix.basic_emr.model.doctorprofile;
 
+import com.renvitix.data.network.responses.myprofile.Gender;
+
 import com.renvitix.basic_emr.utils.Utility;
 
 /**
