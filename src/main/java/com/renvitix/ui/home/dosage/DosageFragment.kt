@@ -267,6 +267,11 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
             launch { viewModel.addToFavoriteMedicines(request) }
         }
 
+        // A row being edited (order set, template) gets its schedules back once the frequency has preset the boxes.
+        dosage?.let {
+            Handler().postDelayed(DosageFragmentOnActivityCreatedLetLambda1(ArrayList<Schedule?>(it.schedules.filter { s -> s.status }), this), 600)
+        }
+
         launch {
             requireActivity().showProgressBar()
             viewModel.getDrugById(drug_id.toString())
