@@ -1042,8 +1042,8 @@ interface RenviTixAPI {
                           @Field("item_id") item_id: Long?,
                           @Field("given_outside") given_outside: Int,
                           @Field("batch") batch: String,
-                          @Field("given_on") given_on: String,
-                          @Field("expiry_date") expiry_date: String,
+                          @Field("given_on") given_on: String?,
+                          @Field("expiry_date") expiry_date: String?,
                           @Field("remarks") remarks: String
     ): Response<VaccineEditResponse>
 

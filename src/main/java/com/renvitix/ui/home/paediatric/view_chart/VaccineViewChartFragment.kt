@@ -99,7 +99,7 @@ class VaccineViewChartFragment : BaseFragment() {
         viewModel.vaccineViewChartData.observe(viewLifecycleOwner, Observer { vaccineChartData ->
             try {
                 vaccinationChartList.clear()
-                vaccinationChartList.addAll(vaccineChartData.mergedList)
+                vaccinationChartList.addAll(vaccineChartData.getMergedList())
                 // New data resets the filtered list to unfiltered, even while the print box is
                 // checked.
                 vaccinationChartListFiltered.clear()

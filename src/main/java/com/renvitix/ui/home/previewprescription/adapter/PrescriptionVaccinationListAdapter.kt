@@ -71,12 +71,12 @@ class PrescriptionVaccinationListAdapter(
             binding.vaccinationListItemRemarksTv.text =
                 String.format(Locale.ENGLISH, ": %s", vaccinationDetail.remarks ?: "")
             binding.vaccinationListItemGivenOnTv.text =
-                String.format(Locale.ENGLISH, ": %s", vaccinationDetail.parsedGivenOnDate)
+                String.format(Locale.ENGLISH, ": %s", vaccinationDetail.getParsedGivenOnDate())
             binding.vaccinationListItemDueDate.text =
                 String.format(
                     Locale.ENGLISH,
                     ": Due %s",
-                    vaccinationDetail.parsedDueDate
+                    vaccinationDetail.getParsedDueDate()
                 )
 
             // Only a value of exactly 1 shows "Yes". Any other value shows "No".

@@ -335,8 +335,8 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
     private fun getSaveGrowthChartRequest(): SaveGrowthChartRequest? {
         return patient?.let {
             SaveGrowthChartRequest(
-                it.patient_id,
-                it.qms_token_id,
+                it.patient_id.toLong(),
+                it.qms_token_id.toLong(),
                 0
             ).apply {
                 if (binding.incAgeCorrectionBirthWeight.etAgeCorrection.text.toString()
@@ -640,7 +640,7 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
                     // After a successful save, a prescription-edit flow pops back. Otherwise it
                     // reloads this visit and moves on to the assessment screen.
                     if (it.status) {
-                        if (ChildDevelopmentGrowthParentFragment.isFromPrescriptionEdit())
+                        if (ChildDevelopmentGrowthParentFragment.isFromPrescriptionEdit)
                             findNavController().popBackStack()
                         else
                             getPatientThisVisit()
@@ -844,7 +844,7 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
                                         date = eachVisitVitals["date"]?.toString(),
                                         referenceId = referenceId,
                                         dob = patient?.dob,
-                                        vitalUnit = "cm",
+                                        displayUnit = "cm",
                                         correctedAgeDate = patientCorrectedAgeDate
                                     )
                                 )
@@ -864,7 +864,7 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
                                         date = eachVisitVitals["date"]?.toString(),
                                         referenceId = referenceId,
                                         dob = patient?.dob,
-                                        vitalUnit = "kg",
+                                        displayUnit = "kg",
                                         correctedAgeDate = patientCorrectedAgeDate
                                     )
                                 )
@@ -885,7 +885,7 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
                                             date = eachVisitVitals["date"]?.toString(),
                                             referenceId = referenceId,
                                             dob = patient?.dob,
-                                            vitalUnit = "cm",
+                                            displayUnit = "cm",
                                             correctedAgeDate = patientCorrectedAgeDate
                                         )
                                     )

@@ -243,10 +243,10 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
      * patient.
      */
     private fun getSaveMileStoneRequest(): SaveMileStoneRequest? {
-        val milestonesDataList = mutableListOf<MilestonesData>()
+        val milestonesDataList = arrayListOf<MilestonesData>()
 
-        mileStoneAgeAdapter?.getChildMileStoneList()?.forEach { childMileStone ->
-            val categoriesIds: MutableList<Int> = mutableListOf()
+        mileStoneAgeAdapter?.childMileStoneList?.forEach { childMileStone ->
+            val categoriesIds: ArrayList<Int> = arrayListOf()
 
             childMileStone.milestones?.forEach { mileStone ->
                 mileStone.categories?.forEach { category ->
@@ -265,8 +265,8 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
 
         patient?.let {
             saveMileStoneRequest = SaveMileStoneRequest(
-                it.patient_id,
-                it.qms_token_id,
+                it.patient_id.toLong(),
+                it.qms_token_id.toLong(),
                 0,
                 milestonesDataList
             )
@@ -321,7 +321,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
     private fun getPatientThisVisit(isCallingAfterSave: Boolean) = launch {
         showProgressBar()
         patient?.let {
-            viewModel.getPaediatricThisVisit(it.patient_id, it.qms_token_id)
+            viewModel.getPaediatricThisVisit(it.patient_id.toLong(), it.qms_token_id.toLong())
         }
 
         hideProgressFlag()
@@ -342,7 +342,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
     private fun getPatientChildMileStone() = launch {
         showProgressBar()
         patient?.let {
-            viewModel.getPatientChildMileStone(it.patient_id)
+            viewModel.getPatientChildMileStone(it.patient_id.toLong())
         }
         hideProgressFlag()
         getChildMileStone()
@@ -393,7 +393,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
 
                 // The age group matching the patient's age is flagged and preselected in the age
                 // list.
-                childMileStoneList[currentAgeIndex].currentAge = true
+                childMileStoneList[currentAgeIndex].isCurrentAge = true
                 childMileStoneList[currentAgeIndex].isSelected = true
 
                 childMileStoneList.forEach { child ->
@@ -501,9 +501,8 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
 
         viewModel.patientThisVisitResponse.observe(viewLifecycleOwner, Observer {
             if (parentFragment is ChildDevelopmentGrowthParentFragment) {
-                (parentFragment as ChildDevelopmentGrowthParentFragment).setPatientThisVisitResponse(
+                (parentFragment as ChildDevelopmentGrowthParentFragment).patientThisVisitResponse =
                     it
-                )
             }
             patientThisVisitResponse = it
             // The corrected DOB comes from this response, so the age text is rebuilt each time it
@@ -521,7 +520,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
                 // response that arrives while the view is exactly STARTED is ignored.
                 if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED)
                     if (it.status) {
-                        if (ChildDevelopmentGrowthParentFragment.isFromPrescriptionEdit()) {
+                        if (ChildDevelopmentGrowthParentFragment.isFromPrescriptionEdit) {
                             findNavController().popBackStack()
                         } else {
                             getPatientThisVisit(true)

@@ -1,12 +1,14 @@
 package com.renvitix.ui.home.paediatric.model.graph
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so callers must handle missing bounds, labels or datasets.
  */
 data class BoysGirlsCoordinates(
     val age: String?,
-    val XLeft: Int?,
-    val XRight: Int?,
+    @SerializedName("XLeft") val xLeft: Int?,
+    @SerializedName("XRight") val xRight: Int?,
     val ageLabel: String?,
     val YBottom: Int?,
     val YTop: Int?,

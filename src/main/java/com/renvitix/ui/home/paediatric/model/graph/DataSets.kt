@@ -1,10 +1,10 @@
 package com.renvitix.ui.home.paediatric.model.graph
 
 /**
- * One list per measure; a list and each of its entries may be null.
+ * One list per measure; a list may be null.
  */
 data class DataSets(
-    val height: List<DataSetData?>?,
-    val weight: List<DataSetData?>?,
-    val headcc: List<DataSetData?>?,
+    val height: List<DataSetData>?,
+    val weight: List<DataSetData>?,
+    val headcc: List<DataSetData>?,
 )

@@ -46,5 +46,18 @@ data class VaccinesDoseData(
             }
             return null
         }
+
+        /**
+         * The due end date in the same form, or null when none is set.
+         */
+        fun parseDoseDueEndAge(): String? {
+            try {
+                patientDoseDueEndAge?.run {
+                    return DateUtils.getFormattedDateString("d MMM yyyy", this)
+                }
+            } catch (e: Exception) {
+            }
+            return null
+        }
     }
 }

@@ -7,6 +7,6 @@ import java.util.Date
 /**
  * A reusable selector that returns a dose's due start date.
  */
-object DoseDueStartAgeSelector : (VaccinesDoseData.VaccinesDose) -> Date {
+object DoseDueStartAgeSelector : (VaccinesDoseData.VaccinesDose) -> Date? {
     override fun invoke(it: VaccinesDoseData.VaccinesDose) = it.patientDoseDueStartAge
 }

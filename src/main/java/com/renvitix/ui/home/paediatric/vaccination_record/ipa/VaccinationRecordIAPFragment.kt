@@ -21,6 +21,7 @@ import androidx.navigation.fragment.findNavController
 import com.renvitix.R
 import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.databinding.FragmentVaccinationRecordIAPTabBinding
+import com.renvitix.speech.SpeechInputDialogFragment
 import com.renvitix.speech.SpeechListener
 import com.renvitix.ui.base.BaseFragment
 import com.renvitix.ui.home.customview.MonthYearPickerFragment
@@ -184,7 +185,7 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
 
     private fun getVaccinationRecordList() = launch {
         patient?.let {
-            viewModel.getVaccinationRecordList(it.patient_id)
+            viewModel.getVaccinationRecordList(it.patient_id.toLong())
         }
         hideProgressFlag()
     }
@@ -535,7 +536,12 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
         }
     }
 
-    private var etRemarksToSet: EditText? = null
+    /** Opens voice input; the text comes back through onSpeechEntered with this request code. */
+    private fun speechInput(requestCode: Int) {
+        SpeechInputDialogFragment(requestCode, this).show(parentFragmentManager, "")
+    }
+
+    var etRemarksToSet: EditText? = null
     override fun onSpeechEntered(requestCode: Int, speech: String) {
         if (requestCode == 3002) {
             etRemarksToSet?.setText(getCombinedText(requestCode, speech))
@@ -747,8 +753,8 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
                         val vaccinesStoreData = VaccinationData(
                                 id = item.patientVaccinesDetails?.id ?: 0,
                                 vaccinationRange = item.vaccinationRange,
-                                vaccineId = item.vaccinationId,
-                                dose = item.scheduleDoseNo,
+                                vaccinationId = item.vaccinationId,
+                                scheduleDoseNo = item.scheduleDoseNo,
                                 startAge = item.startAge,
                                 endAge = item.endAge,
                                 startAgeDuration = item.startAgeDuration,
@@ -756,25 +762,25 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
                                 type = DOSE_TYPE_M,
                                 name = item.name,
                                 noOfDoses = item.noOfDoses,
-                                createdBy = "Y",
-                                createdAt = createdAt,
-                                isActive = true,
-                                doctorId = prefs.getDoctor()?.id,
-                                qms_token_id = patient?.let { it.qms_token_id.toString() },
-                                due = vaccinationEndDateInDB,
+                                active = "Y",
+                                created_at = createdAt,
+                                allowEdit = true,
+                                creted_by = prefs.getDoctor()?.id,
+                                reference_id = patient?.let { it.qms_token_id.toString() },
+                                enddate = vaccinationEndDateInDB,
                                 batch = etBatch.text.toString().trim(),
-                                remarks = etRemarks.text.toString().trim(),
-                                patientDueDate = vaccinationStartDateInDB,
-                                givenOn = givenOnDb,
-                                givenOutside = givenOutside,
-                                itemId = itemId,
-                                expiryDate = expiryOnDb,
-                                vacc_dose = item.scheduleDoseNo,
-                                patientDOBDate = patient?.dob,
-                                vaccination_id = item.id,
-                                vaccinationStartAge = item.startAge,
-                                vaccinationStartAgeDuration = item.startAgeDuration,
-                                docDetails = docDetails
+                                remark = etRemarks.text.toString().trim(),
+                                duedate = vaccinationStartDateInDB,
+                                givenon = givenOnDb,
+                                outside = givenOutside,
+                                item = itemId,
+                                expiry_date = expiryOnDb,
+                                dose_number = item.scheduleDoseNo,
+                                dob = patient?.dob,
+                                dose_id = item.id,
+                                start_age = item.startAge,
+                                duration = item.startAgeDuration,
+                                staff = docDetails
                         )
                         vaccinationStoreData.add(vaccinesStoreData)
                     }
@@ -789,7 +795,7 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
         view?.snackbar(errorMessage)
     }
 
-    override fun onExpireDateSelected(expireDate: String?) {
+    override fun onExpireDateSelected(expireDate: String) {
         tvExpiryDateSet?.text = viewModel.convertToReadableFormatDate(expireDate)
     }
 

@@ -23,6 +23,7 @@ import com.renvitix.R
 import com.renvitix.basic_emr.utils.DateUtils as BaseUtils
 import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.databinding.FragmentVaccinationRecordIAPTabBinding
+import com.renvitix.speech.SpeechInputDialogFragment
 import com.renvitix.speech.SpeechListener
 import com.renvitix.ui.base.BaseFragment
 import com.renvitix.ui.home.customview.MonthYearPickerFragment
@@ -113,10 +114,10 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
 
         // The parent's cached lists are reused, so returning to the page redraws without waiting
         // for the network chain.
-        vaccineDrugData = (parentFragment as VaccinationRecordParentFragment).getVaccineDrugData()
-        vaccineDoseData = (parentFragment as VaccinationRecordParentFragment).getVaccinesDoseData()
+        vaccineDrugData = (parentFragment as VaccinationRecordParentFragment).vaccineDrugData
+        vaccineDoseData = (parentFragment as VaccinationRecordParentFragment).vaccinesDoseData
         vaccineRecordData =
-            (parentFragment as VaccinationRecordParentFragment).getVaccineRecordData()
+            (parentFragment as VaccinationRecordParentFragment).vaccineRecordData
 
         parseVaccinationDoseList()
         bindVaccinationRecordView()
@@ -203,7 +204,7 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
     private fun getVaccinationRecordList() = launch {
         showProgressBar()
         patient?.let {
-            viewModel.getVaccinationRecordList(it.patient_id)
+            viewModel.getVaccinationRecordList(it.patient_id.toLong())
         }
         hideProgressFlag()
     }
@@ -567,7 +568,12 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
         return age
     }
 
-    private var etRemarksToSet: EditText? = null
+    /** Opens voice input; the text comes back through onSpeechEntered with this request code. */
+    private fun startSpeechToText(requestCode: Int) {
+        SpeechInputDialogFragment(requestCode, this).show(parentFragmentManager, "")
+    }
+
+    var etRemarksToSet: EditText? = null
     override fun onSpeechEntered(requestCode: Int, speech: String) {
         if (requestCode == 3002) {
             // The existing text is read through etRemarksToSet, so it must be cleared only after
@@ -597,8 +603,8 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
         return combined
     }
 
-    private var tvGivenOnDateSet: TextView? = null
-    private var tvExpiryDateSet: TextView? = null
+    var tvGivenOnDateSet: TextView? = null
+    var tvExpiryDateSet: TextView? = null
     internal fun showPickerDialog(dateSelectionType: Int) {
         // Expiry uses a month-and-year picker limited to the next 100 years from today. Its result
         // arrives in onExpireDateSelected.
@@ -827,7 +833,7 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
      * The expiry TextView reference is kept after use, so a later month pick with no new card tap
      * writes to the same field.
      */
-    override fun onExpireDateSelected(expireDate: String?) {
+    override fun onExpireDateSelected(expireDate: String) {
         tvExpiryDateSet?.text = viewModel.convertToReadableFormatDate(expireDate)
     }
 
