@@ -5,7 +5,9 @@ import android.util.Log
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.renvitix.data.models.Sopa
 import com.renvitix.data.preferences.PreferenceProvider
+import com.renvitix.ui.home.MainActivity
 import com.renvitix.utils.viewutils.hideProgressBar
 import com.renvitix.utils.viewutils.logout
 import com.renvitix.utils.viewutils.showProgressBar
@@ -123,6 +125,17 @@ abstract class BaseFragment : Fragment(), CoroutineScope, KodeinAware {
 
     /** The day-time blood sugar graph is the diabetes view's. */
     fun isShowDayTimeBSGraph(): Boolean = isDiabetesSpecialty()
+
+    /** Whether the hospital's module list shows the obs & gynae sections (all count until it loads). */
+    fun isMenstrualHxPresent(): Boolean = isModulePresent(Sopa.Objective.OBG_MENSTRUAL_HX) || isModulePresent(Sopa.Objective.OBG_MENSTRUAL_HX_2)
+
+    fun isSexualHxPresent(): Boolean = isModulePresent(Sopa.Objective.OBG_SEXUAL_HX)
+
+    fun isObstetricsHxPresent(): Boolean = isModulePresent(Sopa.Objective.OBG_OBSTETRICS_HX)
+
+    fun isPhysicalExaminationPresent(): Boolean = isModulePresent(Sopa.Objective.OBG_PHYSICAL_EXAMINATION)
+
+    private fun isModulePresent(module: String) = (activity as? MainActivity)?.isModulePresent(module) != false
 
     /** The hospital chosen at the start. */
     fun getHospitalSelected() = prefs.getHospital()

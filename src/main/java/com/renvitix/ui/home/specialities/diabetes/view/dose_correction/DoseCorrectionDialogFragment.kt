@@ -72,7 +72,7 @@ class DoseCorrectionDialogFragment(
         val patient = prefs.patient
         patient?.let {
             showProgressBar()
-            viewModel.getDefaultDoseCorrection(drugId, it.patient_id)
+            viewModel.getDefaultDoseCorrection(drugId, it.patient_id.toLong())
             hideProgressBar()
         }
     }

@@ -81,7 +81,7 @@ class OBGConstants {
             return getStringFromArray(getConstantArray(R.array.outcome_type), id)
         }
 
-        fun getDeliveryTypeCommaSeparated(previousBirths: MutableList<PreviousBirths>?,defaultValue: String = ""): String? {
+        fun getDeliveryTypeCommaSeparated(previousBirths: List<PreviousBirths>?,defaultValue: String = ""): String? {
             var str:String?= defaultValue
             if (previousBirths != null) {
                 // The first birth replaces the default, and each later one is appended after ", ".
@@ -98,7 +98,7 @@ class OBGConstants {
             return if (str.isNullOrEmpty()) defaultValue
             else str
         }
-        fun getOutcomeTypeCommaSeparated(previousBirths: MutableList<PreviousBirths>?,defaultValue: String="") : String? {
+        fun getOutcomeTypeCommaSeparated(previousBirths: List<PreviousBirths>?,defaultValue: String="") : String? {
             var str:String?= defaultValue
             if (previousBirths != null) {
                 previousBirths.forEachIndexed { index, previousBirth ->
@@ -155,27 +155,27 @@ class OBGConstants {
                     formattedList.add(String.format(Locale.ENGLISH, "G%d", it))
                 } ?: if (isDataPresent) {
                     formattedList.add("G0")
-                }
+                } else false
                 it.parity?.let {
                     formattedList.add(String.format(Locale.ENGLISH, "P%d", it))
                 } ?: if (isDataPresent) {
                     formattedList.add("P0")
-                }
+                } else false
                 it.abortion?.let {
                     formattedList.add(String.format(Locale.ENGLISH, "A%d", it))
                 } ?: if (isDataPresent) {
                     formattedList.add("A0")
-                }
+                } else false
                 it.liveBirth?.let {
                     formattedList.add(String.format(Locale.ENGLISH, "L%d", it))
                 } ?: if (isDataPresent) {
                     formattedList.add("L0")
-                }
+                } else false
                 it.ectopic?.let {
                     formattedList.add(String.format(Locale.ENGLISH, "E%d", it))
                 } ?: if (isDataPresent) {
                     formattedList.add("E0")
-                }
+                } else false
             }
             return if (formattedList.isNullOrEmpty()) {
                 ""

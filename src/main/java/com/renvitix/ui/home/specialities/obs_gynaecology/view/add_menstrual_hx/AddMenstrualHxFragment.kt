@@ -452,7 +452,7 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
         var request: MenstrualHxSaveRequest? = null
         prefs.patient?.let { patient ->
             prefs.doctor?.let { doctor ->
-                hospitalSelected?.let { hospitalData ->
+                getHospitalSelected()?.let { hospitalData ->
 
                     // get the values of the view component into request
                     try {
@@ -562,30 +562,30 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
 
                         request = MenstrualHxSaveRequest(
                             id = idToUpdate,
-                            patientId = patient.patient_id.toString(),
-                            createdBy = doctor.id,
-                            hospitalId = hospitalData.id,
-                            doctorId = doctor.id,
-                            qmsTokenId = patient.qms_token_id.toString(),
-                            delIsfd = 0,
-                            noMenstrualHistory = isNoMenstrualYes.toString(),
-                            menarchAge = menarcheAge,
-                            menopauseReached = isMenopausedYes,
-                            menopauseAge = menopauseAge,
-                            lmpDate = lmpDate,
-                            durationOfPeriod = cycleDuration,
-                            lmpNotsure = lmpNotSure,
-                            menstrualMissed = isMissedYes,
-                            flow = cycleFlow,
-                            regularity = cycleRegularity,
-                            ifPainful = isPainful,
-                            painScore = painScore,
-                            cycleLength = cycleDaysLength,
-                            isChangeinCycle = isChangeInCycle,
-                            changeDescription = changeDescription,
-                            since = since,
-                            frequency = frequency,
-                            remarks = remarks
+                            patient_id = patient.patient_id.toString(),
+                            enteredBy = doctor.id.toLong(),
+                            hospital_id = hospitalData.id,
+                            doctor_id = doctor.id.toLong(),
+                            reference_id = patient.qms_token_id.toString(),
+                            reference_type = 0,
+                            no_menstrual_hx = isNoMenstrualYes.toString(),
+                            menarche_age = menarcheAge,
+                            menopause_age_hx = isMenopausedYes,
+                            menopause_age = menopauseAge,
+                            lmp_date = lmpDate,
+                            duration_of_period = cycleDuration,
+                            lmp_not_sure = lmpNotSure,
+                            lmp_missed_period = isMissedYes,
+                            cycle_characteristics_flow = cycleFlow,
+                            cycle_characteristics_regularity = cycleRegularity,
+                            pain_ful = isPainful,
+                            pain_score = painScore,
+                            cycle_length = cycleDaysLength,
+                            changes_in_cycle = isChangeInCycle,
+                            change_description = changeDescription,
+                            since_length = since,
+                            since_time = frequency,
+                            menstrual_remarks = remarks
                         )
 
                     } catch (e: Exception) {
@@ -619,11 +619,11 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
                 // or physical exam history that the checks report as present.
                 findNavController().popBackStack()
                 if (isSexualHxPresent())
-                    OBGHomeFragment.setCardToExpand("sexualHxCard")
+                    OBGHomeFragment.cardToExpand = "sexualHxCard"
                 else if (isObstetricsHxPresent())
-                    OBGHomeFragment.setCardToExpand("obstetricsHxCard")
+                    OBGHomeFragment.cardToExpand = "obstetricsHxCard"
                 else if (isPhysicalExaminationPresent())
-                    OBGHomeFragment.setCardToExpand("physicalExamCard")
+                    OBGHomeFragment.cardToExpand = "physicalExamCard"
             } else {
                 view?.snackbar(it?.message ?: "Some thing went wrong, Please try again")
             }

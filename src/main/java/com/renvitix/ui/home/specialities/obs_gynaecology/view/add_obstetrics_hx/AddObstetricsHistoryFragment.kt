@@ -62,7 +62,7 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
     private var menstrualHxDateDialogFragment: MenstrualHxDateDialogFragment? = null
     private var obstetricsHistoryResponse: ObstetricsHistoryResponse? = null
     private val obstetricsTestList: ArrayList<ObstetricsTest> =
-        OBGConstants.obstetricsTestList
+        OBGConstants.getObstetricsTestList()
 
     private var selectedRiskFactorsAdapter: SelectedRiskFactorsAdapter? = null
 
@@ -1075,7 +1075,7 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
             if (patient != null) {
                 val doctor = prefs.doctor
                 if (doctor != null) {
-                    val hospitalSelected = this.hospitalSelected
+                    val hospitalSelected = this.getHospitalSelected()
                     if (hospitalSelected != null) {
                         val saveObstetricRequest = SaveObstetricRequest(
                             idToUpdate,
@@ -1197,15 +1197,15 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
             val content = s.toString().trim()
 
             if (view.id == binding.addObstetricsDetailGravidityEt.id) {
-                viewModel.setGravidity(content.toIntOrNull())
+                viewModel.gravidity = content.toIntOrNull()
             } else if (view.id == binding.addObstetricsDetailParityEt.id) {
-                viewModel.setParity(content.toIntOrNull())
+                viewModel.parity = content.toIntOrNull()
             } else if (view.id == binding.addObstetricsDetailAbortionsEt.id) {
-                viewModel.setAbortions(content.toIntOrNull())
+                viewModel.abortions = content.toIntOrNull()
             } else if (view.id == binding.addObstetricsDetailLiveBirthEt.id) {
-                viewModel.setLiveBirth(content.toIntOrNull())
+                viewModel.liveBirth = content.toIntOrNull()
             } else if (view.id == binding.addObstetricsDetailEctopicEt.id) {
-                viewModel.setEctopic(content.toIntOrNull())
+                viewModel.ectopic = content.toIntOrNull()
             }
 
             setGpaleData(viewModel.getGapaleData())
@@ -1289,13 +1289,13 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
                 saveObstetricHistoryResponse?.let {
                     if (it.status) {
                         // success: go back
-                        (activity as MainActivity).setPreviousPregnancies(null)
+                        (activity as MainActivity).previousPregnancies = null
                         findNavController().popBackStack()
 
                         // Runs after navigating back. The card flag is set only when a physical
                         // examination exists.
                         if(isPhysicalExaminationPresent()){
-                            OBGHomeFragment.setCardToExpand("physicalExamCard")
+                            OBGHomeFragment.cardToExpand = "physicalExamCard"
                         }
 
                     } else {

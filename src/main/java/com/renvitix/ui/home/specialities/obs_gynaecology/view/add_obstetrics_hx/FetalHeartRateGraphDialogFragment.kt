@@ -173,7 +173,7 @@ class FetalHeartRateGraphDialogFragment(
 
             fetalParamsGraphSettings = if(binding.cbSelectToPrint.isChecked)FETAL_GRAPH_ID else ""
 
-            val bodyData = FetalParamsGraphPdfSelectionRequest(patient.qms_token_id,0, fetalParamsGraphSettings?:"")
+            val bodyData = FetalParamsGraphPdfSelectionRequest(patient.qms_token_id.toLong(),0, fetalParamsGraphSettings?:"")
             obgViewModel.saveFetalParamsGraphPdfSelection(bodyData)
             hideProgressBar()
         }

@@ -50,10 +50,10 @@ class RiskFactorSelectionDialogFragment(
         // Flags are cleared first so that stale selections on the shared RiskFactor objects don't
         // survive. Then any item whose id matches a selected entry is marked.
         riskFactorList.forEach {
-            it.selected = false
+            it.isSelected = false
             selectedRiskFactorList.forEach { riskFactor ->
                 if (it.id == riskFactor.id) {
-                    it.selected = true
+                    it.isSelected = true
                 }
             }
         }
@@ -69,7 +69,7 @@ class RiskFactorSelectionDialogFragment(
         binding.buttonSave.setOnClickListener {
             // If there is no listener, the selection is dropped, but the dialog still closes.
             riskFactorsAdapter?.let { adapter ->
-                listener?.onListSelection(adapter.selectedList)
+                listener?.onListSelection(adapter.getSelectedList())
             }
             dismiss()
         }

@@ -200,22 +200,22 @@ class AddPhysicalExamFragment : BaseFragment(), View.OnClickListener {
             val doctor = getPrefs().doctor
             val hospitalSelected = getHospitalSelected()
             // Spinners are sent as the selected index in string form, so the first entry becomes
-            // "0". The value order_no is always 0.
+            // "0". The value reference_type is always 0.
             return if (patient != null && doctor != null && hospitalSelected != null) {
                 PhysicalExaminationSaveRequest(
                     id = idToUpdate ,
-                    doctor_id = doctor.id,
+                    doctor_id = doctor.id.toLong(),
                     hospital_id = hospitalSelected.id,
-                    order_no = 0,
-                    patient_id = patient.patient_id,
-                    qms_token_id = patient.qms_token_id,
-                    pelvic_brim = binding.spinnerBrim.selectedItemPosition.toString(),
-                    fetal_movement = binding.spinnerFetalMovement.selectedItemPosition.toString(),
+                    reference_type = 0,
+                    patient_id = patient.patient_id.toLong(),
+                    reference_id = patient.qms_token_id.toLong(),
+                    ppToBrim = binding.spinnerBrim.selectedItemPosition.toString(),
+                    fetalMovement = binding.spinnerFetalMovement.selectedItemPosition.toString(),
                     edema = binding.physicalExamDetailEdemaValueEt.text.toString().trim(),
                     pallor = binding.physicalExamDetailPallorValueEt.text.toString().trim(),
-                    fundal_height = binding.physicalExamDetailFundalValueEt.text.toString().trim(),
-                    lie = binding.spinnerPresentation.selectedItemPosition.toString(),
-                    fhr = binding.physicalExamDetailHeartRateValueEt.text.toString().trim().toIntOrNull(),
+                    fundalHeight = binding.physicalExamDetailFundalValueEt.text.toString().trim(),
+                    presentation = binding.spinnerPresentation.selectedItemPosition.toString(),
+                    fetalHeartRate = binding.physicalExamDetailHeartRateValueEt.text.toString().trim().toIntOrNull(),
                 )
             } else null
         }catch (e: Exception){

@@ -242,7 +242,7 @@ class AddSexualHistoryFragment : BaseFragment(), View.OnClickListener, SpeechLis
         sinceDropDownWindow.height = binding.root.resources.getDimension(R.dimen._160sdp).toInt()
         // Modal, so the outside tap closes the popup instead of reaching views behind it.
         sinceDropDownWindow.isModal = true
-        sinceDropDownWindow.onItemClickListener = this
+        sinceDropDownWindow.setOnItemClickListener(this)
         // Also resets the arrow when the popup closes by an outside tap rather than a selection.
         sinceDropDownWindow.setOnDismissListener {
             setArrowForTextViewSpinner(false, binding.addSexualDetailSinceValueSpinner)
@@ -265,7 +265,7 @@ class AddSexualHistoryFragment : BaseFragment(), View.OnClickListener, SpeechLis
         frequencyDropDownWindow.width = binding.root.resources.getDimension(R.dimen._90sdp).toInt()
         frequencyDropDownWindow.height = binding.root.resources.getDimension(R.dimen._80sdp).toInt()
         frequencyDropDownWindow.isModal = true
-        frequencyDropDownWindow.onItemClickListener = this
+        frequencyDropDownWindow.setOnItemClickListener(this)
         frequencyDropDownWindow.setOnDismissListener {
             setArrowForTextViewSpinner(false, binding.addSexualDetailFrequencyValueSpinner)
         }
@@ -457,7 +457,7 @@ class AddSexualHistoryFragment : BaseFragment(), View.OnClickListener, SpeechLis
         // stays null and validateAndSave saves nothing, with no message.
         prefs.patient?.let { patient ->
             prefs.doctor?.let { doctor ->
-                hospitalSelected?.let { hospital ->
+                getHospitalSelected()?.let { hospital ->
                     val sexuallyActiveString = when (sexuallyActive) {
                         1 -> "Yes"
                         0 -> "No"
@@ -470,24 +470,24 @@ class AddSexualHistoryFragment : BaseFragment(), View.OnClickListener, SpeechLis
                     }
                     try {
                         sexualHxSaveRequest = SexualHxSaveRequest(
-                            pk = idToUpdate ?: 0,
-                            patientId = patient.patient_id.toString(),
-                            hospitalId = doctor.id,
-                            hxType = hospital.id,
-                            createdBy = doctor.id,
-                            tokenId = patient.qms_token_id.toString(),
-                            id = 0,
-                            noSexualHx = isNoSexualHxChecked,
-                            notWillingToDisclose = isSexualNotWillingDisclose == 1,
-                            isSexuallyActive = sexuallyActiveString,
-                            isSexualDifficulty = isSexualDifficultyAsString,
-                            sexualDifficultyDetail = sexualDifficultyDetail,
-                            sexualActiveDetailSince = sexualActiveDetailSince,
-                            sexualActiveDetailSinceCode = sexualActiveDetailFrequencySpinnerPosition,
-                            sexualFrequencyDuration = sexualFrequencyDuration,
-                            sexualFrequencyDurationCode = coitalFrequencySpinnerPosition,
-                            sexualRemark = sexualRemark,
-                            method = "",
+                            id = idToUpdate ?: 0,
+                            patient_id = patient.patient_id.toString(),
+                            doctor_id = doctor.id.toLong(),
+                            hospital_id = hospital.id,
+                            enteredBy = doctor.id.toLong(),
+                            reference_id = patient.qms_token_id.toString(),
+                            reference_type = 0,
+                            no_sexual_hx = isNoSexualHxChecked,
+                            not_willing_to_disclose = isSexualNotWillingDisclose == 1,
+                            is_sexually_active = sexuallyActiveString,
+                            is_coital_difficulty = isSexualDifficultyAsString,
+                            difficulty_detail = sexualDifficultyDetail,
+                            since_frequency = sexualActiveDetailSince,
+                            since_frequency_type = sexualActiveDetailFrequencySpinnerPosition,
+                            coital_frequency = sexualFrequencyDuration,
+                            coital_frequency_type = coitalFrequencySpinnerPosition,
+                            sexual_Remarks = sexualRemark,
+                            contraceptives = "",
                             contraceptivesSelected = contraceptivesSelectedArray
                         )
                     } catch (e: Exception) {
@@ -528,9 +528,9 @@ class AddSexualHistoryFragment : BaseFragment(), View.OnClickListener, SpeechLis
                 // After leaving this screen, the obstetrics card is preferred over physical
                 // examination. If neither is present, no card is set.
                 if (isObstetricsHxPresent()) {
-                    OBGHomeFragment.setCardToExpand("obstetricsHxCard")
+                    OBGHomeFragment.cardToExpand = "obstetricsHxCard"
                 } else if (isPhysicalExaminationPresent()) {
-                    OBGHomeFragment.setCardToExpand("physicalExamCard")
+                    OBGHomeFragment.cardToExpand = "physicalExamCard"
                 }
             }
         })

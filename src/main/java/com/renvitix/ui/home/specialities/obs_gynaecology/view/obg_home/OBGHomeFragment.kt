@@ -703,7 +703,7 @@ class OBGHomeFragment : BaseFragment(), View.OnClickListener, RemarksClickListen
                     "isObstetricsData" to obstetricsHistoryResponse?.let { Gson().toJson(it) },
                     "idToUpdate" to id?.toString()
                 )
-                (activity as MainActivity).setPreviousPregnancies(null)
+                (activity as MainActivity).previousPregnancies = null
                 findNavController().navigate(
                     R.id.add_obstetrics_history, bundle
                 )
@@ -870,9 +870,9 @@ class OBGHomeFragment : BaseFragment(), View.OnClickListener, RemarksClickListen
         })
     }
 
-    override fun onRemarksClick(v: View, remarks: String, type: OBGType) {
+    override fun onRemarksClick(v: View, remarks: String?, type: OBGType) {
         // Empty remarks show no tooltip.
-        if (remarks.isNotEmpty()) {
+        if (!remarks.isNullOrEmpty()) {
             showToolTipForRemarks(v, remarks)
         }
     }

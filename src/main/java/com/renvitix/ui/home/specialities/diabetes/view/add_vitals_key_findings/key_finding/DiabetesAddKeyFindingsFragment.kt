@@ -238,7 +238,7 @@ class DiabetesAddKeyFindingsFragment : BaseFragment(),
     }
 
     private fun observeSaveVitalResponse() {
-        addVitalsViewModel.getSaveVitalResponse().observe(viewLifecycleOwner, Observer {
+        addVitalsViewModel.saveVitalResponse.observe(viewLifecycleOwner, Observer {
             // Navigation on a save response runs in every view state except STARTED.
             if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
                 checkAndNavigate()

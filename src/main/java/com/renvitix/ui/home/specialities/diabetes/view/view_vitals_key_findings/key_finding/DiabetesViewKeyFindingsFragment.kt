@@ -114,8 +114,8 @@ class DiabetesViewKeyFindingsFragment : BaseFragment() {
             // Weight and height come from the parent only when hosted in
             // DiabetesViewVitalsKeyFindingsFragment; otherwise they stay 0.
             if (parentFragment is DiabetesViewVitalsKeyFindingsFragment) {
-                weight = (parentFragment as DiabetesViewVitalsKeyFindingsFragment).weight
-                height = (parentFragment as DiabetesViewVitalsKeyFindingsFragment).height
+                weight = (parentFragment as DiabetesViewVitalsKeyFindingsFragment).getWeight()
+                height = (parentFragment as DiabetesViewVitalsKeyFindingsFragment).getHeight()
             }
             try {
                 getPrefs().getPatient()?.apply {
@@ -142,7 +142,7 @@ class DiabetesViewKeyFindingsFragment : BaseFragment() {
             if (mainJsonObject != null) {
                 bundle.putString("vitalGroups", mainJsonObject!!.getJSONObject("constants").getJSONObject("vital_groups").toString())
                 // Paediatric doctors get VG002 and all others get VG001.
-                val vitalGroupKey = if (getPrefs().getDoctor()?.isPaediatric == true) {
+                val vitalGroupKey = if (getPrefs().getDoctor()?.isPaediatric() == true) {
                     "VG002"
                 } else {
                     "VG001"
@@ -188,7 +188,7 @@ class DiabetesViewKeyFindingsFragment : BaseFragment() {
 
     private fun observeVitalsResponse() {
         try {
-            vitalsRecordViewModel.getVitalsResponseNew().observe(viewLifecycleOwner, {
+            vitalsRecordViewModel.vitalsResponseNew.observe(viewLifecycleOwner, {
                 handleVitalsResponse(it)
             })
 

@@ -16,6 +16,9 @@ class SelectedRiskFactorsAdapter(
 
 ) : RecyclerView.Adapter<SelectedRiskFactorsAdapter.SelectedRiskFactorsViewHolder>() {
 
+    /** The risk factors shown, as the obstetrics screen reads them back. */
+    val list: ArrayList<RiskFactor> get() = selectedRiskFactorList
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectedRiskFactorsViewHolder {
         val binding: LayoutRiskFactorSelectedItemBinding = LayoutRiskFactorSelectedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SelectedRiskFactorsViewHolder(binding)

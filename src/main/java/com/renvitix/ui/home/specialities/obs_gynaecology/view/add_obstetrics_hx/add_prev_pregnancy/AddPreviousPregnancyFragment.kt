@@ -266,7 +266,7 @@ class AddPreviousPregnancyFragment : BaseFragment(), SpeechListener {
                     else
                         "",
                     object: PrevPregnancyMultipleDialogFragment.PrevPregnancyMultipleDialogFragmentListener {
-                    override fun onPrevPregnancyAdded(reason: String?, birthList: ArrayList<Birth>) {
+                    override fun onPrevPregnancyAdded(reason: String, birthList: ArrayList<Birth>) {
                         indicationReasonMultiple = reason
                         multipleBirthList.clear()
                         multipleBirthList.addAll(birthList)
@@ -441,7 +441,7 @@ class AddPreviousPregnancyFragment : BaseFragment(), SpeechListener {
             if (binding.spinnerPregnancyType.selectedItemPosition == 2) {
                 birthList.addAll(multipleBirthList)
             }
-            (activity as MainActivity).setPreviousPregnancies(
+            (activity as MainActivity).previousPregnancies =
                 PreviousPregnancies(
                     pregnancyYear,
                     modeOfConception.toString(),
@@ -450,7 +450,6 @@ class AddPreviousPregnancyFragment : BaseFragment(), SpeechListener {
                     indication,
                     abortionWeeks
                 )
-            )
             // The record is handed to MainActivity before leaving, because this fragment keeps no
             // saved state of its own.
             findNavController().popBackStack()

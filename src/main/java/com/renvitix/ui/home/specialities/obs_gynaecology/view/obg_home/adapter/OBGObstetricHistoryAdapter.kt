@@ -48,7 +48,7 @@ class OBGObstetricHistoryAdapter (
                 (OBGConstants.getModeOfConsumptionBasedOnId(obstetricsHistoryData.modeOfConsumption.toIntOrNull()))
             binding.obstetricDetailListPregnancyTv.text =
                 (OBGConstants.getPregnancyTypeBasedOnId(obstetricsHistoryData.pregnancyType.toIntOrNull()))
-            var deliveryTypes: String = OBGConstants.getDeliveryTypeCommaSeparated(obstetricsHistoryData.previousBirths, "-")
+            var deliveryTypes: String = OBGConstants.getDeliveryTypeCommaSeparated(obstetricsHistoryData.previousBirths, "-") ?: "-"
             // A non-empty indication is appended in parentheses, giving "<types> (<indication>)".
             deliveryTypes = if (obstetricsHistoryData.indication.isNullOrEmpty())
                 deliveryTypes

@@ -121,12 +121,12 @@ class OBGSexualHistoryAdapter(
             } else {
                 binding.sexualHistoryListActiveTv.text =
                     Utility.checkForNullOrEmptyForMinus(sexualHistoryDetail.sexuallyActive)
-                binding.sexualHistoryListSinceTv.text = sexualHistoryDetail.sinceDetails;
+                binding.sexualHistoryListSinceTv.text = sexualHistoryDetail.getSinceDetails();
                 binding.sexualHistoryListContraceptiveTv.text =
-                    Utility.checkForNullOrEmptyForMinus(sexualHistoryDetail.contraceptiveCommaSeparated);
-                binding.sexualHistoryListCoitalFrequencyTv.text = sexualHistoryDetail.frequencyDetails;
+                    Utility.checkForNullOrEmptyForMinus(sexualHistoryDetail.getContraceptiveCommaSeparated());
+                binding.sexualHistoryListCoitalFrequencyTv.text = sexualHistoryDetail.getFrequencyDetails();
                 binding.sexualHistoryListCoitalDifficultyTv.text =
-                    Utility.checkForNullOrEmptyForMinus(sexualHistoryDetail.coitalDifficultyDetail)
+                    Utility.checkForNullOrEmptyForMinus(sexualHistoryDetail.getCoitalDifficultyDetail())
                 binding.sexualHistoryListRemarksTv.text =
                     Utility.checkForNullOrEmptyForMinus(sexualHistoryDetail.remarks)
 
