@@ -86,6 +86,9 @@ public abstract class FragmentAssessmentBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewImageReferences;
 
   @NonNull
+  public final RecyclerView recyclerViewTodaysDiagnosis;
+
+  @NonNull
   public final TextView textViewClear;
 
   @NonNull
@@ -115,6 +118,7 @@ public abstract class FragmentAssessmentBinding extends ViewDataBinding {
       RadioButton radioProvisional,
       RadioButton radioSecondary,
       RecyclerView recyclerViewImageReferences,
+      RecyclerView recyclerViewTodaysDiagnosis,
       TextView textViewClear,
       TextView textViewSave,
       LinearLayout todayDiagnosis) {
@@ -139,6 +143,7 @@ public abstract class FragmentAssessmentBinding extends ViewDataBinding {
     this.radioProvisional = radioProvisional;
     this.radioSecondary = radioSecondary;
     this.recyclerViewImageReferences = recyclerViewImageReferences;
+    this.recyclerViewTodaysDiagnosis = recyclerViewTodaysDiagnosis;
     this.textViewClear = textViewClear;
     this.textViewSave = textViewSave;
     this.todayDiagnosis = todayDiagnosis;

@@ -42,6 +42,7 @@ public class FragmentAssessmentBindingImpl extends FragmentAssessmentBinding {
         sViewsWithIds.put(R.id.asessmentAudioMic, 21);
         sViewsWithIds.put(R.id.autoCompleteTextViewDiagnosis, 22);
         sViewsWithIds.put(R.id.todayDiagnosis, 23);
+        sViewsWithIds.put(R.id.recyclerViewTodaysDiagnosis, 24);
     }
     // views
     @NonNull
@@ -50,7 +51,7 @@ public class FragmentAssessmentBindingImpl extends FragmentAssessmentBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentAssessmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private FragmentAssessmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +76,7 @@ public class FragmentAssessmentBindingImpl extends FragmentAssessmentBinding {
             , (android.widget.RadioButton) bindings[16]
             , (android.widget.RadioButton) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.LinearLayout) bindings[23]

@@ -56,6 +56,8 @@ class PreferenceProvider(context: Context) {
     @get:JvmName("orderMedicinesValue") val orderMedicines: List<DrugData>? get() = getOrderMedicines()
     @get:JvmName("testsValue") val tests: List<LabTest>? get() = getTests()
     @get:JvmName("instructionDataValue") val instructionData: List<InstructionRequestModel>? get() = getInstructionData()
+    @get:JvmName("assessmentImagesValue") val assessmentImages: List<String>? get() = getAssessmentImages()
+    @get:JvmName("templateAssessmentDataValue") val templateAssessmentData: List<TemplateAssessmentDiagnosis>? get() = getTemplateAssessmentData()
 
     /* model object store */
     fun savePatient(token: Patient) {
@@ -101,6 +103,9 @@ class PreferenceProvider(context: Context) {
         }
         return null
     }
+
+    /** The signed-in doctor's name: rows of a template name their creator with it (created_by). */
+    fun getUserName(): String? = getDoctor()?.name
 
     fun getPatient(): Patient? {
         // KEY_TOKEN holds the serialized Patient, not an auth token; the API token lives under

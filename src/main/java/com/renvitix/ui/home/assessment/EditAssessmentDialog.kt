@@ -258,7 +258,7 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
             // Any non-null response ends the screen. The form and staged images are cleared, and
             // clearResponse resets the value so a later observer does not receive it again and
             // navigate up a second time.
-            viewModel.defaultRequest.observe(viewLifecycleOwner, object : Observer<DefaultResponse>{
+            viewModel.defaultRequest.observe(viewLifecycleOwner, object : Observer<DefaultResponse?>{
                 override fun onChanged(it: DefaultResponse?) {
                     if (it != null) {
                         clearAssessment()
@@ -649,8 +649,8 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                 // prefixed as a PNG data URI: an entry X is sent as "data:image/png;base64,X".
                 val bitmaps = getSelectedBitmaps()
                 // Local and template edits only replace the entry at position in their in-memory
-                // list and go back; nothing is sent to the server. The notes go into title and the
-                // image comment into onset_date.
+                // list and go back; nothing is sent to the server. The notes go into diagnosisNotes
+                // and the image comment into image_comment.
                 if (isLocalEdit) {
 
                     if (bitmaps == null) {
@@ -661,9 +661,9 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                             status = status,
                             type = type,
                             image_uploaded = "",
-                            onset_date = ImageReferenceFragment.image_comment,
-                            imgaeStatus = true,
-                             title = notes
+                            image_comment = ImageReferenceFragment.image_comment,
+                            selected = true,
+                            diagnosisNotes = notes
                         )
 
                         findNavController().navigateUp()
@@ -680,14 +680,14 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                             visitAssessmentImage = imageList,
                             diagnosisId = selectedDiagnosisIds,
                             diagnosisInfo = DiagnosisInfo(diagnose_description = binding.autoCompleteTextViewDiagnosis.text.trim().toString()),
-                            qmsTokenId = token.qms_token_id,
-                            patientId = 0,
+                            referenceId = token.qms_token_id,
+                            referenceType = 0,
                             stage = stage,
                             status = status,
                             type = type,
-                            onset_date = ImageReferenceFragment.image_comment,
-                            imgaeStatus = true,
-                             title = notes
+                            image_comment = ImageReferenceFragment.image_comment,
+                            selected = true,
+                            diagnosisNotes = notes
                         )
 
                         findNavController().navigateUp()
@@ -705,8 +705,8 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                             stage = stage,
                             status = status,
                             image_uploaded = "",
-                            onset_date = ImageReferenceFragment.image_comment,
-                            title = notes
+                            image_comment = ImageReferenceFragment.image_comment,
+                           diagnosisNotes = notes
                         )
 
                         findNavController().navigateUp()
@@ -721,8 +721,8 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                             stage = stage,
                             status = status,
                             image_uploaded = "data:image/png;base64," + getSelectedBitmaps()!![0],
-                            onset_date = ImageReferenceFragment.image_comment,
-                            title = notes
+                            image_comment = ImageReferenceFragment.image_comment,
+                           diagnosisNotes = notes
                         )
                         findNavController().navigateUp()
                         return

@@ -4,6 +4,9 @@ import android.view.View
 import androidx.navigation.findNavController
 import com.renvitix.R
 
+/**
+ * Stateless shared listener that opens the template selection screen from any view.
+ */
 internal object SelectTemplateClickListener : View.OnClickListener {
     /**
      * Throws IllegalStateException if the clicked view has no NavController above it.

@@ -1,6 +1,8 @@
 package com.renvitix.ui.home.templates
 
 import androidx.lifecycle.LiveData
+import androidx.paging.PagedList
+import com.renvitix.ui.home.templates.newmodel.TemplateList
 import kotlin.jvm.internal.MutablePropertyReference0
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
@@ -25,5 +27,5 @@ internal class TemplatesPagedListProperty(model: TemplatesViewModel) : MutablePr
         return "getTemplatesPagedList()Landroidx/lifecycle/LiveData;"    }
 
     override fun set(value: Any?) {
-        (receiver as TemplatesViewModel).templatesPagedList = value as LiveData<*>    }
+        (receiver as TemplatesViewModel).templatesPagedList = value as LiveData<PagedList<TemplateList>>    }
 }

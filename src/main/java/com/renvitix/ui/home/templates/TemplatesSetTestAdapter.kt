@@ -80,7 +80,7 @@ class TemplatesSetTestAdapter(private val isDeleteEnable: Boolean =true): Recycl
     /**
      * Replaces the whole list and redraws every row.
      */
-    fun setTests(tests: List<LabTest>) {
+    fun setTests(tests: List<LabTest>?) {
         testsList=tests
         notifyDataSetChanged()
     }

@@ -66,9 +66,9 @@ class TemplatesViewModel(
     fun loadTemplateList(doctorId: Int?, hospitalId: Int?, specialityId: Int?) {
         // The filters are set before the builder runs so that the first data source it creates
         // already sees them.
-        templatesDataSourceFactory.setDoctorId(doctorId)
-        templatesDataSourceFactory.setHospitalId(hospitalId)
-        templatesDataSourceFactory.setSpecialityId(specialityId)
+        templatesDataSourceFactory.doctorId = doctorId
+        templatesDataSourceFactory.hospitalId = hospitalId
+        templatesDataSourceFactory.specialityId = specialityId
 
         // Placeholders are off, so the list only grows as pages of 10 arrive, for example 10, then
         // 20, then 30 items.
@@ -132,7 +132,7 @@ class TemplatesViewModel(
 
 
     fun searchTemplate(searchQuery: String?) {
-        templatesDataSourceFactory.setSearchQuery(searchQuery)
+        templatesDataSourceFactory.searchQuery = searchQuery
         // Invalidating the current data source makes the factory build a new one that reads the
         // query stored just above. Before loadTemplateList has run there is nothing to invalidate,
         // so the query is only kept and applied by the first load.

@@ -106,8 +106,8 @@ class LibraryFragment : BaseFragment(), RecyclerViewClickListener<String> {
 
             // The parameter shadows the outer dataSource; on failure nothing is drawn and the
             // source is closed.
-            override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage?>?>?) {
-                dataSource?.close()
+            override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
+                dataSource.close()
             }
         }, CallerThreadExecutor.getInstance())
     }

@@ -1,5 +1,6 @@
 package com.renvitix.ui.home.assessment.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -14,7 +15,8 @@ data class AssessmentForDignosis(
     val stage: String,
     val type: String,
     val status: String,
-    val VisitAssessmentImage: List<VigitAssessmentIImageModel>?,
+    @SerializedName("VisitAssessmentImage")
+    val visitAssessmentImage: List<VigitAssessmentIImageModel>?,
     val comments: String?,
     val createdBy: String?,
     val updatedBy: String?,

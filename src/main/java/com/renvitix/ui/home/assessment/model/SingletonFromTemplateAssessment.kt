@@ -39,7 +39,7 @@ object SingletonFromTemplateAssessment {
     /**
      * Returns the live list, not a copy, so callers' changes alter the shared state.
      */
-    fun getAssessments(): ArrayList<AssesmentDiagnosis> {
+    val assessments: ArrayList<AssesmentDiagnosis> get() {
         return list
     }
 

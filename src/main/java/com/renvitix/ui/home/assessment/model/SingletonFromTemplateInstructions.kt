@@ -38,7 +38,7 @@ object SingletonFromTemplateInstructions {
     /**
      * Returns the live shared list, not a copy, so caller edits change this state.
      */
-    fun getInstruction(): ArrayList<InstructionRequestModel> {
+    val instruction: ArrayList<InstructionRequestModel> get() {
         return list
     }
 

@@ -40,7 +40,7 @@ object SingletonFromTemplateTest {
     /**
      * Returns the backing list itself, so caller edits change the shared state.
      */
-    fun getTests(): ArrayList<LabTest> {
+    val tests: ArrayList<LabTest> get() {
         return list
     }
 

@@ -12,9 +12,8 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class ActivityCreatedMedicinesAdapterRefA(fragment: FromTemplateFragment) :
     MutablePropertyReference0(fragment)  {
-    override fun getName(): String {
-        return "medicinesAdapter"
-    }
+    override val name: String
+        get() = "medicinesAdapter"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(
@@ -32,9 +31,9 @@ internal class ActivityCreatedMedicinesAdapterRefA(fragment: FromTemplateFragmen
     }
 
     /**
-     * Passing anything other than a FromTemplateMedicineAdapter or null throws ClassCastException.
+     * Passing anything other than a FromTemplateMedicineAdapter (null too) throws.
      */
     override fun set(value: Any?) {
-        (this.receiver as FromTemplateFragment).medicinesAdapter = (value as FromTemplateMedicineAdapter?)
+        (this.receiver as FromTemplateFragment).medicinesAdapter = (value as FromTemplateMedicineAdapter)
     }
 }

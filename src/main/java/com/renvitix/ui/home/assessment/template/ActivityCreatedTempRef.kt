@@ -12,9 +12,8 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class ActivityCreatedTempRef(fragment: FromTemplateFragment) :
     MutablePropertyReference0(fragment) {
-    override fun getName(): String {
-        return "temp"
-    }
+    override val name: String
+        get() = "temp"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(
@@ -32,10 +31,10 @@ internal class ActivityCreatedTempRef(fragment: FromTemplateFragment) :
     }
 
     /**
-     * Only Data or null may be passed; any other value throws ClassCastException.
+     * Only Data may be passed; null or any other value throws.
      */
     override fun set(value: Any?) {
-        (this.receiver as FromTemplateFragment).temp = (value as Data?)
+        (this.receiver as FromTemplateFragment).temp = (value as Data)
     }
 
 }

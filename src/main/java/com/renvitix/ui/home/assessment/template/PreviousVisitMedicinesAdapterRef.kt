@@ -12,9 +12,8 @@ import kotlin.reflect.KDeclarationContainer
  */
 internal class PreviousVisitMedicinesAdapterRef(fragment: FromTemplateFragment) :
     MutablePropertyReference0(fragment)  {
-    override fun getName(): String {
-        return "medicinesAdapter"
-    }
+    override val name: String
+        get() = "medicinesAdapter"
 
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(
@@ -32,10 +31,9 @@ internal class PreviousVisitMedicinesAdapterRef(fragment: FromTemplateFragment) 
     }
 
     /**
-     * Only a FromTemplateMedicineAdapter or null is accepted; anything else throws
-     * ClassCastException.
+     * Only a FromTemplateMedicineAdapter is accepted; null or anything else throws.
      */
     override fun set(value: Any?) {
-        (this.receiver as FromTemplateFragment).medicinesAdapter = (value as FromTemplateMedicineAdapter?)
+        (this.receiver as FromTemplateFragment).medicinesAdapter = (value as FromTemplateMedicineAdapter)
     }
 }

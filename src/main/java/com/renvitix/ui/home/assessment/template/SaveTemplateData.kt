@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.assessment.template
 
+import com.renvitix.data.network.responses.test.LabTest
+import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
 import com.renvitix.ui.home.previewprescription.request_model.ApplyTemplateRequest
 import com.renvitix.ui.home.templates.view.model.DrugsData
 import com.renvitix.utils.viewutils.hideProgressBar
@@ -11,9 +13,9 @@ import com.renvitix.utils.viewutils.snackbar
  * and tests are cleared before it is built.
  */
 suspend fun FromTemplateFragment.saveTemplateData(
-    assissmentList: MutableList<com.renvitix.ui.home.assissments.TemplateAssissmentData>,
+    assissmentList: MutableList<AssesmentDiagnosis>,
     medicineDataList: MutableList<DrugsData>,
-    testDataList: MutableList<com.renvitix.ui.home.investigations.TemplateInvestigationData>
+    testDataList: MutableList<LabTest>
 ) {
     showProgressBar(requireActivity())
     prefs.clearMedicinesAndTests()
@@ -32,9 +34,9 @@ suspend fun FromTemplateFragment.saveTemplateData(
     viewModel.applyTemplate(applyTemplateRequest)
     // Stored assessment images are cleared only after the request has been passed on.
     prefs.clearAssessmentImages()
-    // The message is shown only while the fragment still has a view.
+    // The message is shown only while the fragment still has a view (and a response is held).
     viewModel.defaultResponse.observe(viewLifecycleOwner) { response ->
-        view?.let { snackbar(it, response.message) }
+        view?.let { v -> response?.let { snackbar(v, it.message) } }
     }
     hideProgressBar(requireActivity())
 }

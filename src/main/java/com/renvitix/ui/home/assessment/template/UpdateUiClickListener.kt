@@ -35,7 +35,7 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
             fragment. binding.textViewChiefComplaint.requestFocus()
         } else {
             val dataToPass = ArrayList<Any>()
-            val assesmentList = fragment. diagnosisAdapter.selection
+            val assesmentList = fragment. diagnosisAdapter.getSelection()
             Log.e("jljldjd", "jdslds$assesmentList")
             val requestObject = JsonObject()
             val diagnosis_data = JsonArray()
@@ -153,7 +153,7 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
             }
             requestObject.add("subjective_data", subjective_data)
             requestObject.add("assessments_data", diagnosis_data)
-            fragment.medicinesAdapter.selection.let { medicinesList ->
+            fragment.medicinesAdapter.getSelection().let { medicinesList ->
                 for (data in medicinesList) {
                     val drug = JsonObject()
                     // "dosage_rule" is sent only for a paediatric doctor, defaulting to 3 when the
@@ -505,7 +505,7 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
 
             // Tests without a testId are skipped entirely. Urgency defaults to 3, and
             // "description" repeats the instructions text.
-            fragment.testsAdapter.selectedList?.let {
+            fragment.testsAdapter.getSelectedList().let {
                 val list2 =
                     ArrayList<LabTest>()
                 for (model in it) {
@@ -618,7 +618,7 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
                     // access token throws here before the dialog closes.
                     fragment.mode?.let {
                         it.updateAssessment(
-                                fragment.prefs.accessToken!!,
+                                fragment.prefs.apiToken!!,
                                 fragment.token.qms_token_id,
                                 requestObject,                            ArrayList()
                         )

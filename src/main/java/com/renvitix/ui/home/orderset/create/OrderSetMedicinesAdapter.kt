@@ -16,7 +16,7 @@ import com.renvitix.ui.base.RecyclerViewClickListener
 import com.renvitix.ui.home.allergies.new_model.Constants
 import com.renvitix.utils.viewutils.RecyclerViewHolder
 
-class OrderSetMedicinesAdapter(
+open class OrderSetMedicinesAdapter(
     private var isEditEnable: Boolean = false, private val constants: Constants?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var medicinesList: List<MedicinesPrescribed>? = null

@@ -16,7 +16,7 @@ import com.renvitix.utils.viewutils.RecyclerViewHolder
  * Lists the lab tests of an order set. Row deletes go to listener; nothing here removes them from
  * the list.
  */
-class OrderSetTestAdapter(
+open class OrderSetTestAdapter(
     private val isDeleteEnable: Boolean = true,
     private val isMedicineDeleteEnable: Boolean = true
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>(){

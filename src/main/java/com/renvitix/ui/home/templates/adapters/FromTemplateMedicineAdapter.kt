@@ -103,7 +103,7 @@ class FromTemplateMedicineAdapter(
             val numberOfDays = prescriptions[position].number_of_days
             binding.daysText.text = ": ${prescriptions[position].number_of_days}"
 
-            mConst?.getDrugUrgency()?.forEach {
+            mConst?.drugUrgency?.forEach {
                 if (prescriptions[position].urgency == it.id)
                     binding.urgency.text = ": ${it.description}"
             }
@@ -112,7 +112,7 @@ class FromTemplateMedicineAdapter(
             val numberOfDays = prescriptions[position].number_of_days
             binding.daysText.text = ": ${prescriptions[position].number_of_days}"
 
-            mConst?.getDrugUrgency()?.forEach {
+            mConst?.drugUrgency?.forEach {
                 if (prescriptions[position].urgency == it.id)
                     binding.urgency.text = ": ${it.description}"
             }
@@ -196,8 +196,8 @@ class FromTemplateMedicineAdapter(
         }
 
         schedule = java.lang.StringBuilder()
-        if (!prescriptions[position].getSchedules().isNullOrEmpty()) {
-            prescriptions[position].getSchedules()!!.forEach {
+        if (!prescriptions[position].schedules.isNullOrEmpty()) {
+            prescriptions[position].schedules!!.forEach {
                 schedule.append(it)
             }
         }
@@ -276,10 +276,10 @@ class FromTemplateMedicineAdapter(
         // Morning Night ". The label is rewritten after each id, so the final pass wins. An empty,
         // non-null schedule list leaves the label unchanged.
         if (prescriptions[position].drug_frequency != 3) {
-            mConst?.getDrugSchedules()?.let {
+            mConst?.drugSchedules?.let {
                 val x = StringBuilder()
-                if (prescriptions[position].getSchedules() != null) {
-                    prescriptions[position].getSchedules()?.forEach { schedule ->
+                if (prescriptions[position].schedules != null) {
+                    prescriptions[position].schedules?.forEach { schedule ->
 
                         it.forEach {
                             if (schedule == it.id.toString()) {
@@ -299,13 +299,13 @@ class FromTemplateMedicineAdapter(
         }
 
 
-        mConst?.getDrugInstructions()?.forEach {
+        mConst?.drugInstructions?.forEach {
             if (prescriptions[position].instruction == it.id) {
                 binding.instruction.text = ": ${it.description}"
             }
         }
 
-        mConst?.getRoute()?.forEach {
+        mConst?.route?.forEach {
             if (prescriptions[position].route == it.id) {
                 binding.route.text = ": ${it.description}"
             }
@@ -313,7 +313,7 @@ class FromTemplateMedicineAdapter(
 
         // If no dosage constant matches, the raw dosage value is shown as text.
         var dosageValue = prescriptions[position].dosage.toString()
-        mConst?.getDrugDosage()?.let {
+        mConst?.drugDosage?.let {
             for (i in it.indices) {
                 if (it[i].id == prescriptions[position].dosage) {
                     dosageValue = it[i].description.toString()
@@ -361,7 +361,7 @@ class FromTemplateMedicineAdapter(
                 // for example "   : 1 Tablet (After food)". Only slots with a value are made
                 // visible.
                 var morningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_morning!!.toFloat())} ${drug.dosage_form_text}"
-                mConst?.getDrugMorningInstructions()?.forEach {
+                mConst?.drugMorningInstructions?.forEach {
                     if (drug.instruction_morning != null)
                         if (it.id == drug.instruction_morning)
                             morningDosageValue += " (${it.description})"
@@ -371,7 +371,7 @@ class FromTemplateMedicineAdapter(
             }
             if (drug.dosage_value_afternoon != null) {
                 var afternoonDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_afternoon!!.toFloat())} ${drug.dosage_form_text}"
-                mConst?.getDrugAfternoonInstructions()?.forEach {
+                mConst?.drugAfternoonInstructions?.forEach {
                     if (drug.instruction_afternoon != null)
                         if (it.id == drug.instruction_afternoon)
                             afternoonDosageValue += " (${it.description})"
@@ -382,7 +382,7 @@ class FromTemplateMedicineAdapter(
 
             if (drug.dosage_value_evening != null) {
                 var eveningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_evening!!.toFloat())} ${drug.dosage_form_text}"
-                mConst?.getDrugEveningInstructions()?.forEach {
+                mConst?.drugEveningInstructions?.forEach {
                     if (drug.instruction_evening != null)
                         if (it.id == drug.instruction_evening)
                             eveningDosageValue += " (${it.description})"
@@ -393,7 +393,7 @@ class FromTemplateMedicineAdapter(
 
             if (drug.dosage_value_night != null) {
                 var nightDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_night!!.toFloat())} ${drug.dosage_form_text}"
-                mConst?.getDrugNightInstructions()?.forEach {
+                mConst?.drugNightInstructions?.forEach {
                     if (drug.instruction_night != null)
                         if (it.id == drug.instruction_night)
                             nightDosageValue += " (${it.description})"
@@ -443,7 +443,7 @@ class FromTemplateMedicineAdapter(
                 // Only the user who created the drug may delete it. The comparison against the
                 // stored user name ignores case.
                 if (!prescriptions[position].created_by.equals(prefs.getUserName(), true)) {
-                    MyCustomToast(binding.llTempLayout.root.context, "Permission denied! Medicine can only be deleted by user who created it.")
+                    MyCustomToast(binding.root.context, "Permission denied! Medicine can only be deleted by user who created it.")
                     return@setOnClickListener
                 }
                 val dialog = AlertDialog.Builder(binding.deleteBtn.rootView.context)

@@ -290,7 +290,7 @@ class FromTemplateTestAdapter(
 
                         val currentDate = DateTime(currentDateString).toDate()
 
-                        val dueFromString: String
+                        val dueFromString: String?
 
                         // A past due date shows today on the first line and the original date
                         // below it, e.g. a test due three days ago reads today's date, then "(Due

@@ -62,11 +62,11 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
 
 
     private val factory: TemplatesViewModelFactory by instance()
-    protected lateinit var binding: FragmentCreateTemplateBinding
+    lateinit var binding: FragmentCreateTemplateBinding
     protected lateinit var viewModel: TemplatesViewModel
     protected var assessments: MutableList<AssesmentDiagnosis> = ArrayList()
-    protected var selectedDiagnosis: AssesmentDiagnosis? = null
-    private var idDuplicateForDiagonasis = ""
+    var selectedDiagnosis: AssesmentDiagnosis? = null
+    var idDuplicateForDiagonasis = ""
     val medicinesAdapter = OrderSetMedicinesDosageAdapter()
     val testsAdapter = TemplateTestsAdapter()
     protected val diagnosisAdapter = DiagnosisListAdapter()
@@ -151,7 +151,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                 // On success, the stored medicines and tests are deleted one by one so the next
                 // template starts empty. Then the screen closes. On failure only the message is
                 // shown and the stored data stays.
-                if (it.status) {
+                if (it?.status == true) {
                     prefs.medicinesDose?.let {
                         for (dosage in it) {
                             prefs.deleteMedicineDosage(dosage)
@@ -164,7 +164,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                     }
                     view?.snackbar(it.message)
                     findNavController().navigateUp()
-                } else {
+                } else if (it != null) {
                     view?.snackbar(it.message)
                 }
             }
@@ -186,7 +186,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
             CurrentMedsFragment.editMedicine = false
             DosageFragment.medicinePresc = false
 
-            ViewOrderSetFragment.addMedicine = false
+            ViewOrderSetFragment.isAddMedicine = false
             polyMedicine = false
             DosageFragment.medicinePresc = false
             var drug_id = prefs.medicinesDose
@@ -208,7 +208,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
         }
 
         binding.textViewAddTest.setOnClickListener {
-            TodaysVisitFragment.soapTestClick = false
+            TodaysVisitFragment.isSoapTestClick = false
             val bundle = bundleOf("key_medicine_flag" to medicine_flag, "IsLocal" to true)
             it.findNavController().navigate(R.id.selectTestForTemplateFragment, bundle)
         }
@@ -217,8 +217,8 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
             if (prefs.instructionData != null) {
                 // The stored instructions are handed to the instruction screen through the
                 // singleton, not the bundle.
-                SingletonFromTemplateInstructions.instruction =
-                    prefs.instructionData!!
+                SingletonFromTemplateInstructions.setInstruction(
+                    prefs.instructionData!!)
             }
             it.findNavController().navigate(R.id.instruction, bundle)
         }
@@ -616,7 +616,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                                 test_name = test.test_name!!,
                                 instructions = test.instructions.toString(),
                                 urgency = test.urgency ?: 3,
-                                category_id = test.type
+                                type = test.type
                             )
                         )
                     } else {
@@ -626,7 +626,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                                 test_name = test.name.toString(),
                                 instructions = test.instructions.toString(),
                                 urgency = test.urgency ?: 3,
-                                category_id = test.type
+                                type = test.type
                             )
                         )
                     }
@@ -638,7 +638,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                                 test_name = test.test_name!!,
                                 instructions = test.instructions.toString(),
                                 urgency = test.urgency ?: 3,
-                                category_id = test.type
+                                type = test.type
                             )
                         )
                     } else {
@@ -648,7 +648,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                                 test_name = test.name.toString(),
                                 instructions = test.instructions.toString(),
                                 urgency = test.urgency ?: 3,
-                                category_id = test.type
+                                type = test.type
                             )
                         )
                     }
@@ -671,7 +671,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                             test_name = getName(test.test_name!!),
                             instructions = test.instructions!!,
                             urgency = test.urgency ?: 3,
-                            category_id = test.type
+                            type = test.type
                         )
                     )
                 } else {
@@ -681,7 +681,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                             test_name = getName(test.name!!),
                             instructions = test.instructions.toString(),
                             urgency = test.urgency ?: 3,
-                            category_id = test.type
+                            type = test.type
                         )
                     )
                 }
@@ -722,17 +722,17 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                         drug_frequency = medicine.drug_frequency.id?.toInt()!!,
                         daily_frequency = frequency.toInt(),
                         schedules = getSchedulesList(medicine.schedules),
-                        checked_days = checked_days,
+                        days_in_week = checked_days,
                         instruction = medicine.instruction.id,
                         route = medicine.route.routeId.toIntOrNull()
                             ?: medicine.route.id!!,
                         number_of_days = medicine.number_of_days,
                         urgency = medicine.urgency.id,
-                        taper = medicine.taper_row,
+                        taper_row = medicine.taper_row,
                         schedule_name = medicine.schedule_name,
                         drug_form = medicine.drug_form.id,
                         dosage_form_text = medicine.dosage_form_text,
-                        quantity = 0,
+                        fav = 0,
                         dosage_value = medicine.dosage_value
                     )
                 )
@@ -869,7 +869,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
         binding.recyclerViewTests.adapter = testsAdapter
         binding.recyclerViewInstructions.adapter = instructionAdapter
 
-        medicinesAdapter.setListener(object :
+        medicinesAdapter.listener = (object :
             RecyclerViewClickListener<DosageData> {
             override fun onRecyclerViewItemClick(view: View, item: DosageData) {
 
@@ -913,7 +913,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                         val bundle = bundleOf("key_dosage" to dosageData)
                         CurrentMedsFragment.editMedicine = false
                         DosageFragment.medicinePresc = false
-                        ViewOrderSetFragment.addMedicine = false
+                        ViewOrderSetFragment.isAddMedicine = false
                         polyMedicine = false
                         DosageFragment.medicinePresc = false
                         // When editing an existing row, fromEditTemplate is the only source flag
@@ -929,7 +929,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
             }
         })
 
-        testsAdapter.setListener(object :
+        testsAdapter.listener = (object :
             RecyclerViewClickListener<LabTest> {
             override fun onRecyclerViewItemClick(view: View, item: LabTest) {
 

@@ -109,7 +109,7 @@ class DiagnosisListAdapter :
             return diagnosis
         }
 
-    val selection: List<AssesmentDiagnosis>
+    val selection: MutableList<AssesmentDiagnosis>
         get() {
             return diagnosis
         }

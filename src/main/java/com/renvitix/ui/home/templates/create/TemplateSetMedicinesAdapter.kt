@@ -34,7 +34,7 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
      */
     var previousExpandedPosition: Int = -1
     var mExpandedPosition = -1
-    private var medicinesList: MutableList<DrugsData>? = null
+    private var medicinesList: List<DrugsData>? = null
     var acticity: FragmentActivity? = null
     private var constants: Constants? = null
 
@@ -119,8 +119,8 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
                 var urgency = ""
                 if (constants?.drugUrgency != null) {
                     for (drugsData in constants?.drugUrgency!!) {
-                        if (items[position].urgency == drugsData.getId()) {
-                            urgency = drugsData.getDescription()
+                        if (items[position].urgency == drugsData.id) {
+                            urgency = drugsData.description
                             mBinding?.textType?.text = urgency
                         }
                     }
@@ -142,8 +142,8 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
 
                 if (constants?.drugUrgency != null) {
                     for (drugsData in constants?.drugUrgency!!) {
-                        if (items[position].urgency == drugsData.getId()) {
-                            urgency = drugsData.getDescription()
+                        if (items[position].urgency == drugsData.id) {
+                            urgency = drugsData.description
                             mBinding?.textType?.text = urgency
                         }
                     }
@@ -187,8 +187,8 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
             }
             if (constants?.route != null) {
                 for (drugsData in constants?.route!!) {
-                    if (items[position].route == drugsData.getId()) {
-                        mBinding?.routeData?.setText(drugsData.getDescription())
+                    if (items[position].route == drugsData.id) {
+                        mBinding?.routeData?.setText(drugsData.description)
                     }
                 }
             }
@@ -197,8 +197,8 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
 
             if ( constants?.drugInstructions != null) {
                 for (drugsData in constants?.drugInstructions!!) {
-                    if (items[position].instruction == drugsData.getId()) {
-                        mBinding?.txtinstruction?.setText(drugsData.getDescription())
+                    if (items[position].instruction == drugsData.id) {
+                        mBinding?.txtinstruction?.setText(drugsData.description)
                     }
                 }
             }
@@ -208,9 +208,9 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
             if (constants?.drugDosage != null) {
                 for (drugsData in constants?.drugDosage!!) {
 
-                    if (items[position].dosage == drugsData.getId()) {
+                    if (items[position].dosage == drugsData.id) {
 
-                        val description = drugsData.getDescription()
+                        val description = drugsData.description
 
                     }
                 }
@@ -265,7 +265,7 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
      * the urgency, route and instruction lookups.
      */
     fun setMedicines(fragment: FragmentActivity?,
-                     medicines: MutableList<DrugsData>?,  constants: Constants?) {
+                     medicines: List<DrugsData>?,  constants: Constants?) {
         this.medicinesList = medicines
         this.acticity = fragment
         this.constants = constants

@@ -77,7 +77,7 @@ class TemplatesFragment(isShow: Boolean = true) : BaseFragment() , RecyclerViewC
         super.onActivityCreated(savedInstanceState)
         // The view model must exist before the fetch, observe and load calls below use it.
         viewModel = ViewModelProvider(this, factory).get(TemplatesViewModel::class.java)
-        templatesPagedAdapter.setListener(this)
+        templatesPagedAdapter.listener = this
         // Clears instruction, image and comment state left from an earlier template flow before
         // this list is shown.
         SingletonFromTemplateInstructions.clearInstruction()
@@ -86,7 +86,7 @@ class TemplatesFragment(isShow: Boolean = true) : BaseFragment() , RecyclerViewC
         // The progress bar shown here is hidden only when a non-null paged list arrives at the
         // observer below.
         showProgressBar(requireActivity())
-        ImageReferenceFragment.setImage_comment("");
+        ImageReferenceFragment.image_comment = ""
         binding.recyclerViewTemplates.adapter = templatesPagedAdapter
 
         fetchAllDrugConstants()
@@ -193,7 +193,7 @@ class TemplatesFragment(isShow: Boolean = true) : BaseFragment() , RecyclerViewC
             R.id.button_edit -> {
 
                 // The flag is set before navigating so the edit screen can read it.
-                NurseActivity.setNewData(true)
+                NurseActivity.isNewData = true
                 val bundle = bundleOf(KEY_TEMPLATE to item)
                 view.findNavController().navigate(R.id.updateTemplateFragment, bundle)
 

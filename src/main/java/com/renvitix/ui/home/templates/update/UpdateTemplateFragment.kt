@@ -92,7 +92,7 @@ class UpdateTemplateFragment : CreateTemplateFragment() {
         requireActivity().hideProgressBar()
     }
 
-    private fun updateUI(template: Data, constants: Constants) {
+    private fun updateUI(template: Data, constants: Constants?) {
 
         binding.editTextTemplateName.setText(template.name)
 
@@ -102,7 +102,7 @@ class UpdateTemplateFragment : CreateTemplateFragment() {
 
         // diagnosis_data must hold at least one entry; the first one is preselected and
         // assessments then points at the adapter's selection.
-        setSelectedDiagnosis(template.diagnosis_data[0])
+        selectedDiagnosis = template.diagnosis_data[0]
         assessments = diagnosisAdapter.selection
         diagnosisAdapter.setResult(template.diagnosis_data, listenerDiagnosis)
 
@@ -261,8 +261,8 @@ class UpdateTemplateFragment : CreateTemplateFragment() {
                 }
 
                 // tapper_row becomes true only when its text is "true" in any case, so a value
-                // such as 1 gives false. The last three fields start empty and are set from the
-                // drug just below.
+                // such as 1 gives false. The dates and remarks start empty; fixed quantity, dosage
+                // value and rule are set from the drug just below.
                 val dosageData = DosageData(
                         0,
                         i.drug_id.toString(),
@@ -283,9 +283,9 @@ class UpdateTemplateFragment : CreateTemplateFragment() {
                         drugForm,
                         i.dosage_form_text,
                         Utility.getDaysInWeek(i.days_in_week),
-                        dosage_value = "",
-                        fixed_quantity = "",
-                        dosage_rule = "",
+                        start_date = "",
+                        end_date = "",
+                        medicine_remarks = "",
                 )
 
                 dosageData.fixed_quantity = i.fixed_quantity

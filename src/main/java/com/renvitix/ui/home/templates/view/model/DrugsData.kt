@@ -31,6 +31,8 @@ data class DrugsData(
      * entries differing only in these compare equal.
      */
     var dose_for_schedule: String? = null
+    /** Name of the doctor who put the drug in the template; only that doctor may delete it. */
+    var created_by: String? = null
     var dosage_value: Float = 0.0f
     var dosage_value_morning: Float? = null
     var dosage_value_afternoon: Float? = null

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Forwards clicks from the template medicine list to the owning fragment and its view model.
  */
-class MedicineClickListener(private val fragment: FromTemplateFragment) :
+class MedicineClickHandler(private val fragment: FromTemplateFragment) :
     FromTemplateMedicineAdapter.callbackClicked {
     override fun editClicked(medicine: DrugsData, position: Int) {
         val bundle = bundleOf("model" to medicine)
@@ -113,9 +113,9 @@ class MedicineClickListener(private val fragment: FromTemplateFragment) :
                     polypharmacy = false,
                     isTemplate = true
                 )
-                fragment.medicinesAdapter.showPopup = false
+                fragment.medicinesAdapter.isShowPopup = false
             } else {
-                fragment.medicinesAdapter.showPopup = true
+                fragment.medicinesAdapter.isShowPopup = true
             }
         }
 
