@@ -627,11 +627,11 @@ final class CalendarHandlers {
         return out;
     }
 
-    /** DefaultResponse: records the follow-up booked for a visit (reference_id): its date and time. */
+    /** DefaultResponse: records the follow-up of a visit (reference_id): its date, and its time once a slot is booked. */
     static Object followUpBooking(Req req) {
         JsonObject a = QueueHandlers.visit(req, req.staff(), req.required("reference_id"));
         LocalDate date = day(req, "follow_up_date");
-        String time = req.required("follow_up_time");
+        String time = req.param("follow_up_time") == null ? "" : req.param("follow_up_time").trim();
         JsonObject followUp = a.has("follow_up") ? a.getAsJsonObject("follow_up") : new JsonObject();
         followUp.addProperty("id", a.get("id").getAsInt());
         followUp.add("patientId", a.get("patient_id"));

@@ -151,8 +151,8 @@ class AppointmentRepository(
             }
 
         }
-        // Replaces slots with the filtered list. The entries in time_slots.all keep their
-        // rewritten time and flags.
+        // time_slots.all becomes the filtered list, whose entries keep their rewritten time and
+        // flags.
         response.setSlots(allTimeSlots)
         return response
     }

@@ -175,7 +175,7 @@ class CalendarRepository(
                     Log.d("ParseExceptionComing", "" + e.message)
                 }
             }
-            // slots holds only the offered subset, while time_slots.all still holds every slot.
+            // time_slots.all becomes the offered subset.
             response.setSlots(slots)
         return response
     }

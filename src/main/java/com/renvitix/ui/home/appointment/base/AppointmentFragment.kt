@@ -39,21 +39,22 @@ class AppointmentFragment() : BaseFragment() {
 
         }
 
-        // Arguments must carry patientId and bookingId, since both are asserted non-null here.
+        // Opened without arguments (the side menu's Add Appointment) no patient is given, so the
+        // slot tapped asks for one; with a patient (a follow-up) the slot is booked for them.
         requireActivity().supportFragmentManager.beginTransaction()
                 .replace(R.id.layout_container,
-                        CalendarBookSlotsFragment("", patientName,patientId!!, patientMobile,bookingId!!, true)
+                        CalendarBookSlotsFragment("", patientName,patientId ?: 0, patientMobile,bookingId ?: "", patientId != null)
                                 .apply {
                                     // A new bundle replaces the child's arguments; the follow-up
                                     // day count may be null in it.
                                     arguments = bundleOf(
                                             "key_followUp_days" to followupdaysCount)
-                                    // Reference values are added to that bundle, so they must
-                                    // already be non-null.
+                                    // Reference values are added to that bundle; without
+                                    // arguments they are 0 and false.
                                     arguments?.apply {
-                                        putInt("reference_id", reference_id!!)
-                                        putInt("reference_type", reference_type!!)
-                                        putBoolean("is_followup_book", is_followup_book!!)
+                                        putInt("reference_id", reference_id ?: 0)
+                                        putInt("reference_type", reference_type ?: 0)
+                                        putBoolean("is_followup_book", is_followup_book ?: false)
                                     }
                                 }).commit()
     }
