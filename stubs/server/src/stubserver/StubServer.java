@@ -43,6 +43,8 @@ public class StubServer {
         TestResultHandlers.register(router);
         MedicineHandlers.register(router);
         VisitHistoryHandlers.register(router);
+        AssessmentHandlers.register(router);
+        TemplateHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);

@@ -695,7 +695,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
         medicines: List<DosageData>
     ): List<DrugRequestModel> {
         val medicineListRequestModelData = ArrayList<DrugRequestModel>()
-        // Every medicine is sent with checked days 1, 2 and 3, and quantity is always 0.
+        // Every medicine is sent with days in week 1, 2 and 3, and fav is always 0.
         val checked_days = arrayListOf(1, 2, 3)
         medicines
             .forEach { medicine ->
