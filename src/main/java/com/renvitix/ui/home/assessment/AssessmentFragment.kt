@@ -106,7 +106,7 @@ class AssessmentFragment : BaseFragment(), SpeechListener, RecyclerViewClickList
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // Setting the picked item's text comes through here too; it keeps the pick.
-                    if (isItemSelectedNow || s == null) return
+                    if (isItemSelectedNow || s == null || binding.autoCompleteTextViewDiagnosis.isPerformingCompletion) return
                     selectedDiagnosis = null
                     binding.icdcode.visibility = View.GONE
                     binding.checkboxFavouriteDiagonassis.visibility = View.GONE

@@ -165,8 +165,11 @@ class FromTemplateFragment : BaseFragment(), OnItemSelectedListener, DatePickerD
                 viewModel.getPreviousVisitDetails(PreviousVisitDetailsRequest(patient.patient_id.toLong()))
             }
 
+            // The view model outlives the view: on coming back from an add or edit screen the last
+            // answers are delivered again, and the rows held in the singletons are kept.
             viewModel.templateDetailResponse.observe(viewLifecycleOwner, Observer { response ->
                 response.data?.let { data ->
+                    if (this::temp.isInitialized && temp.template_id == data.template_id) return@Observer
                     prefs.saveConstant(data.constants)
                     temp = data
                     SingletonFromTemplateAssessment.setAssessment(data.diagnosis_data)
@@ -177,6 +180,7 @@ class FromTemplateFragment : BaseFragment(), OnItemSelectedListener, DatePickerD
                 }
             })
             viewModel.templateSearchResponse.observe(viewLifecycleOwner, Observer { response ->
+                if (this::temp.isInitialized) return@Observer
                 val templates = response.data.templates
                 if (templates.isEmpty()) {
                     view?.snackbar("No templates found")
