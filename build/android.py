@@ -19,6 +19,8 @@ excluded = {l.strip() for l in re.search(r'<excluded.sources>(.*?)</excluded.sou
 
 
 def sync_sources():
+    # The compilers rebuild the app's classes each time; dropping them first keeps no class of a left-out source.
+    shutil.rmtree(os.path.join(build, 'classes/com/renvitix'), ignore_errors=True)
     src, dst = os.path.join(project, 'src/main/java'), os.path.join(build, 'src-main')
     wanted = set()
     for root, _, files in os.walk(src):
