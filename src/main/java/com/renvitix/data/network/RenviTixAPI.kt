@@ -943,12 +943,12 @@ interface RenviTixAPI {
 
     // api for the get the save vital data
     @POST("api/opdemr/objective/vitals/store")
-    suspend fun saveVital(@Body addVitalsRequest: AddVitalsRequest
+    suspend fun saveVital(@Body addVitalsRequest: AddVitalsRequest?
     ): Response<VitalStoreUpdateResponse>
 
 
     @POST("api/opdemr/objective/vitals/update")
-    suspend fun editVital(@Body editVitalsRequest: EditVitalsRequest
+    suspend fun editVital(@Body editVitalsRequest: EditVitalsRequest?
     ): Response<VitalStoreUpdateResponse>
 
     /**
@@ -1734,8 +1734,8 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
      */
     @FormUrlEncoded
     @POST("api/opdemr/homecare/doctor/store-patient-vital-alerts")
-    suspend fun acknowledgeVitalAlert(@Field("clear_alert") clear_alert: Int,
-                                      @Field("alert_id") alert_id: Int): Response<DefaultResponse>
+    suspend fun acknowledgeVitalAlert(@Field("clear_alert") clear_alert: Int?,
+                                      @Field("alert_id") alert_id: Int?): Response<DefaultResponse>
 
     /**
      * Same path and body type as editSurgicalHistory. Add and edit are distinguished only by the
@@ -1787,7 +1787,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
                              @Field("type") type: String): Response<TestGraphResponse>
 
     @GET("api/opdemr/homecare/patient/booking-alerts")
-    suspend fun getHomeCareBookingAlert(@Query("booking_id") bookingId: String): Response<HomeCareBookingAlertResponse>
+    suspend fun getHomeCareBookingAlert(@Query("booking_id") bookingId: String?): Response<HomeCareBookingAlertResponse>
 
     @FormUrlEncoded
     @POST("api/opdemr/homecare/patient/booking")
@@ -1795,19 +1795,19 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
                                     @Field("page") page: Int): Response<HomeCarePatientsBookingResponse>
 
     @GET("api/opdemr/homecare/patient/internal-notes/get")
-    suspend fun getHomeCareInternalNoteList(@Query("booking_id") bookingId: String,
-                                            @Query("patient_id") patientId: String): Response<HomeCareInternalNotesList>
+    suspend fun getHomeCareInternalNoteList(@Query("booking_id") bookingId: String?,
+                                            @Query("patient_id") patientId: String?): Response<HomeCareInternalNotesList>
 
     /**
      * Same endpoint as getPatientAlerts. This one sends doctor_id as a String and parses a
      * different model.
      */
     @GET("api/opdemr/homecare/doctor/alerts")
-    suspend fun getHomeCarePatientAlertList(@Query("doctor_id") doctorID: String): Response<HomeCarePatientAlertListResponse>
+    suspend fun getHomeCarePatientAlertList(@Query("doctor_id") doctorID: String?): Response<HomeCarePatientAlertListResponse>
 
     @GET("api/opdemr/homecare/patient-details")
-    suspend fun getHomeCarePatientDetail(@Query("booking_id") booking_id: String,
-                                         @Query("is_called_patient") isCallPatient: String): Response<HomeCarePatientDetailResponse>
+    suspend fun getHomeCarePatientDetail(@Query("booking_id") booking_id: String?,
+                                         @Query("is_called_patient") isCallPatient: String?): Response<HomeCarePatientDetailResponse>
 
     // the search term is sent without further URL encoding
     @GET("api/opdemr/homecare/patient-list")
@@ -1819,11 +1819,11 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
                                        @Query(value = "search", encoded = true) search: String?): Response<HomeCareAppointmentData>
 
     @GET("api/opdemr/homecare/patient-details/progress-notes")
-    suspend fun getHomeCareProgressNotesPackageDetail(@Query("booking_id") booking_id: String): Response<ProgressNotesPackageDetail>
+    suspend fun getHomeCareProgressNotesPackageDetail(@Query("booking_id") booking_id: String?): Response<ProgressNotesPackageDetail>
 
     @GET("api/opdemr/homecare/patient-details/packages")
-    suspend fun getHomeCareProgressNotesPackageList(@Query("booking_id") booking_id: String,
-                                                    @Query("hospital_id") hospital_id: String): Response<ProgressNotesPackageList>
+    suspend fun getHomeCareProgressNotesPackageList(@Query("booking_id") booking_id: String?,
+                                                    @Query("hospital_id") hospital_id: String?): Response<ProgressNotesPackageList>
 
     /**
      * The patient id goes in the query string, and the POST body is empty.
@@ -1851,7 +1851,7 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
                                             @Query("doctor_id") doctorId: String): Response<PreviousVistMainResponse>
 
     @GET("api/opdemr/homecare/doctor/patient-vital-alerts")
-    suspend fun getPatientVitalAlerts(@Query("doctor_id") hospitalId: Int): Response<PatientVitalAlertResponse>
+    suspend fun getPatientVitalAlerts(@Query("doctor_id") hospitalId: Int?): Response<PatientVitalAlertResponse>
 
     @GET("api/opdemr/configuration")
     suspend fun getSideMenu(): Response<SideMenuResponse>
@@ -1865,25 +1865,25 @@ suspend fun registerDeviceFCMTokenData(@Field("fcm_token") fcm_token: String): R
      * Leading "/" resolves from the host root rather than from the base URL's path.
      */
     @POST("/api/opdemr/homecare/doctor/store-patient-alerts")
-    suspend fun postHomeCareClearPatientAlert(@Body homeCareClearPatientAlertRequest: HomeCareClearPatientAlertRequest): Response<HomeCareGeneralResponse>
+    suspend fun postHomeCareClearPatientAlert(@Body homeCareClearPatientAlertRequest: HomeCareClearPatientAlertRequest?): Response<HomeCareGeneralResponse>
 
     @POST("api/opdemr/homecare/patient/internal-notes/store")
-    suspend fun postHomeCareInternalNotesRequest(@Body internalNotes: HomeCareInternalNotesRequest): Response<HomeCareNotesUploadResponse>
+    suspend fun postHomeCareInternalNotesRequest(@Body internalNotes: HomeCareInternalNotesRequest?): Response<HomeCareNotesUploadResponse>
 
     @POST("api/opdemr/homecare/patient-details/store-notes")
-    suspend fun postHomeCareMedicineAdviceRequest(@Body medicineAdvice: HomeCareMedicineAdviceRequest): Response<HomeCareNotesUploadResponse>
+    suspend fun postHomeCareMedicineAdviceRequest(@Body medicineAdvice: HomeCareMedicineAdviceRequest?): Response<HomeCareNotesUploadResponse>
 
     @POST("api/opdemr/homecare/patient-details/store-notes")
-    suspend fun postHomeCareProgressNotesRequest(@Body progressNotes: HomeCareProgressNotesRequest): Response<HomeCareNotesUploadResponse>
+    suspend fun postHomeCareProgressNotesRequest(@Body progressNotes: HomeCareProgressNotesRequest?): Response<HomeCareNotesUploadResponse>
 
     @POST("api/opdemr/homecare/patient-details/send-prescription")
-    suspend fun postHomeCareSendPrescriptionResponse(@Body sendPrescriptionRequest: HomeCareSendPrescriptionRequest): Response<HomeCareSendPrescriptionResponse>
+    suspend fun postHomeCareSendPrescriptionResponse(@Body sendPrescriptionRequest: HomeCareSendPrescriptionRequest?): Response<HomeCareSendPrescriptionResponse>
 
     @POST("api/opdemr/homecare/send-case-summary")
-    suspend fun postHomeCareSummaryComplete(@Body homeCareSummaryCompleteRequest: HomeCareSummaryCompleteRequest): Response<HomeCareSummaryCompleteResponse>
+    suspend fun postHomeCareSummaryComplete(@Body homeCareSummaryCompleteRequest: HomeCareSummaryCompleteRequest?): Response<HomeCareSummaryCompleteResponse>
 
     @POST("api/opdemr/homecare/patient/case-summary/store")
-    suspend fun postHomeCareSummarySaveDraft(@Body homeCareSummarySaveDraftRequest: HomeCareSummarySaveDraftRequest): Response<HomeCareSummarySaveDraftResponse>
+    suspend fun postHomeCareSummarySaveDraft(@Body homeCareSummarySaveDraftRequest: HomeCareSummarySaveDraftRequest?): Response<HomeCareSummarySaveDraftResponse>
 
     /**
      * savePrescriptionFromTemplate posts to the same path with a different body class.

@@ -163,9 +163,9 @@ class HomeCarePatientAlertsViewModel(
     inner class ComparatorDate : Comparator<HomeCarePatientAlert?> {
         override fun compare(o1: HomeCarePatientAlert?, o2: HomeCarePatientAlert?): Int {
             return if (o1 != null && o2 != null) {
-                // Comparing o2 against o1 reverses the natural order, so larger getAlertDate_2
+                // Comparing o2 against o1 reverses the natural order, so larger alertDate_2
                 // values come first.
-                o2.getAlertDate_2().compareTo(o1.getAlertDate_2())
+                o2.alertDate_2.compareTo(o1.alertDate_2)
             } else {
                 // If either side is null, the pair compares as equal.
                 0
