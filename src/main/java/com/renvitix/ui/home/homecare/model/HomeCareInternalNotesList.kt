@@ -27,7 +27,7 @@ data class HomeCareInternalNotesList(
         /**
          * Returns null when createdAt is null.
          */
-        fun getParsedDate() = createdAt?.let {
+        val parsedDate get() = createdAt?.let {
             DateUtils.getAppTimeFromApiDate(
                 it,
                 DateUtils.getHomeCareDateTimeFormat()

@@ -22,7 +22,7 @@ data class PatientAlertNotes(
      * Reformats "yyyy-MM-dd" as "dd MMM, yyyy". A null value returns null, and malformed text
      * throws ParseException.
      */
-    fun getParsedAlertDate(): String? {
+    val parsedAlertDate: String? get() {
         return alertDate?.let {
             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val date = inputDateFormat.parse(alertDate)
@@ -36,7 +36,7 @@ data class PatientAlertNotes(
      * Converts 24-hour time to 12-hour time, e.g. "14:30:00" becomes "02:30 PM". Locale.ENGLISH
      * keeps the AM/PM text fixed.
      */
-    fun getParsedAlertTime(): String? {
+    val parsedAlertTime: String? get() {
         return alertTime?.let {
             val inputDateFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
             val date = inputDateFormat.parse(alertTime)
@@ -50,7 +50,7 @@ data class PatientAlertNotes(
      * Both parts come from one parse and are joined as "date | time". Parse and format share the
      * default time zone.
      */
-    fun getParsedNotesCreatedAt(): String? {
+    val parsedNotesCreatedAt: String? get() {
         return createdAt?.let {
             val inputDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
             val date = inputDateFormat.parse(createdAt)

@@ -84,7 +84,7 @@ data class PatientDetailAppointment(
         return patientAlertObject
     }
 
-    fun getMedicineAdvised(): PatientDetailMedicineTestAdvice? {
+    val medicineAdvised: PatientDetailMedicineTestAdvice? get() {
         var patientDetailMedicineTestAdvice: PatientDetailMedicineTestAdvice? = null
         // Uses the same object-only conversion as the alert. Anything else, or a failed parse,
         // returns null.
@@ -103,7 +103,7 @@ data class PatientDetailAppointment(
         return patientDetailMedicineTestAdvice
     }
 
-    fun isAppointmentNotActive(): Boolean {
+    val isAppointmentNotActive: Boolean get() {
         // Matching ignores case. A null status matches none of these, so it counts as active.
         return bookingStatus.equals("Canceled",true) || bookingStatus.equals("Pending",true) || bookingStatus.equals("Completed",true)
     }

@@ -16,7 +16,7 @@ data class PatientDetailHomeCareSummary(
      * Returns null only when updatedAt is null. Text not matching the pattern makes parse throw
      * ParseException rather than return null.
      */
-    fun getParsedDate(): String? {
+    val parsedDate: String? get() {
         return if (updatedAt != null) {
             val originalDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
                 .parse(updatedAt)

@@ -12,7 +12,7 @@ data class PatientDetailMedicineTestAdvice(
     @SerializedName("notes_by") val notesBy: String?,
     @SerializedName("notes_by_name") val notesByName: String?
 ) {
-    fun getParsedDate(): String? {
+    val parsedDate: String? get() {
         return if (date != null) {
             // Locale.ENGLISH keeps parsing and the month and AM/PM text independent of the device
             // locale. Non-matching text throws ParseException.

@@ -21,7 +21,7 @@ data class PatientProgressNotes(
      * Reformats "yyyy-MM-dd HH:mm:ss" to "dd MMM, yyyy | hh:mm aa" in the device locale; a null
      * date gives null.
      */
-    fun getParsedDate(): String? {
+    val parsedDate: String? get() {
         return date?.let {
             val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // Throws ParseException, not caught here, when the text doesn't fit the pattern.

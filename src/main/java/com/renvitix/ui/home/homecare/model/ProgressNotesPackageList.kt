@@ -24,7 +24,7 @@ data class ProgressNotesPackageList(
          * Reformats yyyy-MM-dd to "dd MMM, yyyy" with English month names. Malformed input throws
          * ParseException instead of returning null.
          */
-        fun getParsedEndDate():String?{
+        val parsedEndDate:String? get(){
             return if (endDate!=null){
                 val d = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(endDate)
                 SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH).format(d!!)
@@ -32,7 +32,7 @@ data class ProgressNotesPackageList(
         }
 
         // Falls back to the end date when no start date is present.
-        fun getParsedStartDate():String?{
+        val parsedStartDate:String? get(){
             return if (startDate!=null){
                 // Unlike the end date, this uses the device locale, so month names follow the
                 // device language.

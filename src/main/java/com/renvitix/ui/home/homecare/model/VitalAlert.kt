@@ -21,7 +21,7 @@ data class VitalAlert(
      * Joins date and time with a space to match the pattern. A null part becomes the text "null",
      * and parse then throws ParseException.
      */
-    fun getAlertDate():Date{
+    val alertDate:Date get(){
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse("$alert_date $alert_time")
     }
 }
