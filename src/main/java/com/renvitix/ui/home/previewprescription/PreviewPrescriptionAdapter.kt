@@ -1265,13 +1265,6 @@ class PreviewPrescriptionAdapter(
 
 
 
-    private var graphCoordinates: ArrayList<GraphCoordinates> = ArrayList()
-    /**
-     * Read once when the adapter is built, so later changes to the stored blood-sugar data do not
-     * reach this adapter.
-     */
-    private val dayTimeBloodSugarData = prefs.diabetesDayTimeBloodSugarData?.data
-    private var dayTimeBloodSugarGraphDataList: ArrayList<DayTimeBloodSugarGraphData> = ArrayList()
 
     /**
      * Opens the vitals trend graph for one value and label, with isShown false and isHide true.
@@ -1509,28 +1502,6 @@ class PreviewPrescriptionAdapter(
 
 
 
-    /*
-     * Day Time Blood Sugar Variables
-     * */
-    // Data
-    private lateinit var dayTimeBloodSugarData: DayTimeBloodSugarData
-    /**
-     * Must be assigned before loadCombinedChart or setTargetPercentage runs. Reading it earlier
-     * throws UninitializedPropertyAccessException.
-     */
-    private lateinit var dayTimeBloodSugarGraphDataList: ArrayList<DayTimeBloodSugarGraphData>
-
-    // Target Range
-    private var bloodSugarRange: BloodSugarRange? = null
-
-    // OBG module flags
-    private val isMenstrualModuleExist: Boolean = false
-    private val isSexualModuleExist: Boolean = false
-    private val isObstetricsModuleExist: Boolean = false
-    private val isPhysicalExaminationExist: Boolean = false
-
-    // Chart Setup component
-    private lateinit var timeArrayList: Array<String>
 
     // Day Time Blood Sugar Chart Setup Component
     private fun loadCombinedChart(binding: AdapterPreviewPrescriptionBinding) {
@@ -2043,8 +2014,6 @@ class PreviewPrescriptionAdapter(
         }
     }
 
-
-    private val prefs = PreferenceProvider(context)
 
     @SuppressLint("SetTextI18n")
     private fun setPhyExaminationData(
