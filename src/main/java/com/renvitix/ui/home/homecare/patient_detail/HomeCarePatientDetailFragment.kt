@@ -209,7 +209,7 @@ PatientUploadedDocumentListener {
             val bookingStatus = responseData.booking_status_code
             val completed = Enums.HomeCareBookingStatus.COMPLETED.bookingStatus
             // Completed bookings can no longer get new vitals
-            if (bookingStatus.equals(completed)) {
+            if (bookingStatus == completed) {
                 binding.patientVitalsAddVitalsTv.visibility =  View.GONE
             }
         }
@@ -306,8 +306,8 @@ PatientUploadedDocumentListener {
                 binding.root.context, LinearLayoutManager.HORIZONTAL, false)
 
         uploadedDocumentAdapter = PatientUploadedDocumentAdapter(
-                uploadDocumentList = mutableListOf(),
-                patientUploadedDocumentListener = this
+                uploadDocumentList = arrayListOf(),
+                listener = this
         )
 
         binding.uploadDocumentRv.adapter = uploadedDocumentAdapter
@@ -324,7 +324,7 @@ PatientUploadedDocumentListener {
                 // doctorID stays -1 until a successful response arrives.
                 doctorID = homeCarePatientDetailResponse.appointment.doctor.id
 
-                updatePatientBasicDetails(appointment = homeCarePatientDetailResponse.appointment)
+                updatePatientBasicDetails(patientDetailFromAppointment = homeCarePatientDetailResponse.appointment)
                 changeVisibilityBasedOnStatus(appointment = homeCarePatientDetailResponse.appointment)
                 updateUploadDocument(uploadDocumentList = homeCarePatientDetailResponse.appointment.patientDocuments)
                 updateAlertButtonDesign(patientAlertObject = homeCarePatientDetailResponse.appointment.patientAlert)
@@ -357,7 +357,7 @@ PatientUploadedDocumentListener {
 
     private fun updateItemsPresentInDraft() {
         // The draft is stored per booking; a missing draft leaves all three fields empty.
-        val homeCareDraft = prefs.getHomeCarePatientDetailDraft(bookingID = bookingID.toString())
+        val homeCareDraft = prefs.getHomeCarePatientDetailDraft(bookingId = bookingID.toString())
         binding.patientDetailInternalNotesEt.setText(homeCareDraft?.internalNotes)
         binding.progressNotesDoctorDescriptionEt.setText(homeCareDraft?.progressNotes)
         binding.patientDetailMedicineDescriptionEt.setText(homeCareDraft?.medicineAdvice)
@@ -384,7 +384,7 @@ PatientUploadedDocumentListener {
         binding.patientDetailMedicineDateTimeTv.visibility = if (appointment.isAppointmentNotActive) View.VISIBLE else View.GONE
     }
 
-    private fun updateNurseNotesBasedOnCondition(nurseProgressNotes: PatientProgressNotes?, bookingStatus: String) {
+    private fun updateNurseNotesBasedOnCondition(nurseProgressNotes: PatientProgressNotes?, bookingStatus: String?) {
         when (Utility.changeUserTypeForNow(prefs.userType)) {
             // A doctor only reads the nurse's notes: every input in that section is disabled and
             // the voice button hidden.
@@ -398,7 +398,7 @@ PatientUploadedDocumentListener {
                 binding.voiceBtnProgressNotesNurse.visibility = View.INVISIBLE
             }
             else -> {
-                Log.d("Nurse", bookingStatus)
+                Log.d("Nurse", "$bookingStatus")
                 TODO("Handle for Nurse login")
             }
         }
@@ -519,7 +519,7 @@ PatientUploadedDocumentListener {
             binding.uploadDocumentHolderLlc.visibility = View.VISIBLE
             binding.uploadDocumentRv.visibility = View.VISIBLE
             binding.tvNoDocumentList.visibility = View.GONE
-            uploadedDocumentAdapter.updateDocumentList(list = uploadDocumentList as ArrayList<HomeCarePatientDocuments>)
+            uploadedDocumentAdapter.updateDocumentList(uploadDocumentList = uploadDocumentList as ArrayList<HomeCarePatientDocuments>)
         }
     }
 
@@ -991,10 +991,10 @@ PatientUploadedDocumentListener {
                     // Gson leaves visitVitals untyped. Only a JSON object, which Gson reads as a
                     // LinkedTreeMap, is handled; any other shape leaves the views unchanged.
                     if (data.details?.visitVitals is LinkedTreeMap<*, *> && data.constants?.vital_groups != null) {
-                        val vitalGroup = data.constants.vital_groups.vG003
+                        val vitalGroup = data.constants.vital_groups.VG003
                         if (vitalGroup.vitalSign != null) {
-                            val alLatestVitals: ArrayList<LinkedTreeMap<*, *>> =
-                                arrayListOf<LinkedTreeMap<*, *>>()
+                            val alLatestVitals: ArrayList<LinkedTreeMap<String, *>> =
+                                arrayListOf<LinkedTreeMap<String, *>>()
                             @Suppress("UNCHECKED_CAST")
                             val alVitalPulse = (data.details.visitVitals as LinkedTreeMap<String, *>).entries
                             // Only the four most recent vitals entries are shown
@@ -1003,7 +1003,7 @@ PatientUploadedDocumentListener {
                                     // A value that is not a JSON object throws ClassCastException.
                                     // The empty catch below then ends the update with
                                     // patientVitalsData already set.
-                                    alLatestVitals.add((map.value as LinkedTreeMap<*, *>))
+                                    alLatestVitals.add((map.value as LinkedTreeMap<String, *>))
                                 } else break
                             }
                             // With no entries, the no-vitals text replaces the list, graph icon
@@ -1038,7 +1038,7 @@ PatientUploadedDocumentListener {
         }
     }
 
-    override fun onPatientDocumentSelected(adapterPosition: Int, fileDetails: HomeCarePatientDocuments?) {
+    override fun onPatientDocumentSelected(adapterPosition: Int, fileDetails: HomeCarePatientDocuments) {
         // Gathers every non-null URL in adapter order. It is sent as "pdf" together with the
         // tapped URL and position.
         var alFileName: ArrayList<String> = ArrayList()
@@ -1095,7 +1095,9 @@ PatientUploadedDocumentListener {
 
     private fun observeCallStatus() {
         viewModel.callUpdateStatus.observe(viewLifecycleOwner, Observer {
-            when (it) {
+            // The view model holds the server's answer (Resource<Response>), never a CallStatus,
+            // so only the else branch is taken.
+            when (it as Any?) {
                 CallStatus.Ringing -> {
                     Code = "200"
                 }
@@ -1352,7 +1354,7 @@ PatientUploadedDocumentListener {
             .currentSession = newQbRtcSession
 
         com.renvitix.utils.Constants.video_call_patient_Id = bookingID.toString()
-        com.renvitix.utils.Constants.cideoCallPaitentId = true
+        com.renvitix.utils.Constants.isCideoCallPaitentId = true
 
         // A failure in reading the session user, sending the push or starting CallActivity shows
         // the re-login snackbar instead of crashing.
@@ -1606,6 +1608,31 @@ PatientUploadedDocumentListener {
                         logTag,
                         "callLogsApi " + anError!!.errorBody + ""
                     )
+                }
+            })
+    }
+
+    private fun callLogsApiForAudio(bookingId: Int, isHomecare: Int) {
+        val jsonObject = JSONObject()
+        jsonObject.put("booking_id", bookingId)
+        jsonObject.put("state", 0)
+        jsonObject.put("is_homecare", isHomecare)
+        jsonObject.put("type", 1)
+        AndroidNetworking.post("https://calls-api.example/api/doctors/android/v1/calls")
+            .setPriority(Priority.MEDIUM)
+            .addJSONObjectBody(jsonObject)
+            .addHeaders("Authorization", prefs.apiToken)
+            .addHeaders("apitoken", com.renvitix.basic_emr.utils.Constants.ECG_STATIC_API_TOKEN)
+            .addHeaders("aggregatorType", com.renvitix.basic_emr.utils.Constants.ECG_STATIC_AGGREGATOR_TYPE)
+            .addHeaders(GetDeviceInfoUtils.getHeaderMap())
+            .build()
+            .getAsJSONObject(object : JSONObjectRequestListener {
+                override fun onResponse(response: JSONObject?) {
+                    Log.d(logTag, "callLogsApiForAudio onResponse " + gson.toJson(response))
+                }
+
+                override fun onError(anError: ANError?) {
+                    Log.d(logTag, "callLogsApiForAudio " + anError?.errorBody)
                 }
             })
     }

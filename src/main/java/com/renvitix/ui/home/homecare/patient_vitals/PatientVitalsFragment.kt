@@ -182,9 +182,9 @@ class PatientVitalsFragment : BaseFragment(),
 
                         // A response whose visit vitals are not a map, or that lacks vital sign
                         // constants, leaves the lists unchanged.
-                        if (data.details?.visitVitals is LinkedTreeMap<*,*> && data.constants?.vital_groups != null && data.constants.vital_groups.vG003.vitalSign != null) {
+                        if (data.details?.visitVitals is LinkedTreeMap<*,*> && data.constants?.vital_groups != null && data.constants.vital_groups.VG003.vitalSign != null) {
 
-                            val vG003 = data.constants.vital_groups.vG003
+                            val vG003 = data.constants.vital_groups.VG003
 
                             var visitVitalList = ArrayList<LinkedTreeMap<String, *>>()
 

@@ -51,13 +51,13 @@ class PatientVitalsAdapter(
             try {
                 val vitalSignList = vitalsModelList[currentPosition]
                 // The merged list is rebuilt from vitalGroupSignList on every bind.
-                val vitalSignListWithBPMerged = VitalHelper.getVitalSignListWithBPMerged(vitalGroupSignList)
+                val vitalSignListWithBPMerged = VitalHelper.getVitalSignListWithBPMerged(vitalGroupSignList).toMutableList()
                 // Each row gets its own position and the total count, plus a listener that hands
                 // its tooltip back to this adapter.
                 val currentPatientVitalsRowAdapter = PatientVitalsRowAdapter(vitalSignListWithBPMerged, vitalSignList,
                         vitaConstants, currentPosition, vitalsModelList.size,
                         object : PatientVitalsRowAdapter.PatientVitalsRowAdapterListener {
-                            override fun setToolTipObject(simpleTooltipObj: SimpleTooltip) {
+                            override fun setToolTipObject(simpleTooltipObj: SimpleTooltip?) {
                                 simpleTooltip = simpleTooltipObj
                             }
                         })
@@ -73,6 +73,9 @@ class PatientVitalsAdapter(
         vitalsModelList.addAll(vitalsModelListNew)
         notifyDataSetChanged()
     }
+    /** The newest vitals entry (the list runs newest first), which the add-vitals dialog starts from. */
+    val firstObject: LinkedTreeMap<String, *>? get() = vitalsModelList.firstOrNull()
+
     fun closeToolTip() {
         if (simpleTooltip!=null && simpleTooltip!!.isShowing) {
             simpleTooltip!!.dismiss()
