@@ -206,6 +206,15 @@ class AllPatientsFragment : BaseFragment(), DoctorPracticeStatusChangedListener 
         binding.tabLayoutAllPatient.getTabAt(1)?.text = "Completed ($completedCount)"
     }
 
+    /**
+     * The home-care tabs (positions 3 and 4, shown for home-care hospitals) report their counts
+     * here, for example "HomeCare (3)"; a missing count keeps the plain title.
+     */
+    fun setTabCount(homeCareFilterCount: com.renvitix.ui.home.homecare.model.HomeCareAppointmentData.HomeCareFilterCount?) {
+        homeCareFilterCount?.upcoming?.let { binding.tabLayoutAllPatient.getTabAt(3)?.text = "HomeCare ($it)" }
+        homeCareFilterCount?.completed?.let { binding.tabLayoutAllPatient.getTabAt(4)?.text = "Completed(HC) ($it)" }
+    }
+
     fun reloadAppointmentCount() = launch {
         val queueDate = (activity as MainActivity).queueDate
         if (prefs.userType == 2) {

@@ -8,8 +8,8 @@ import com.renvitix.ui.home.homecare.model.PatientTest
  */
 interface HomeCarePatientAlertListListener {
 
-    fun onPatientCardClick(patientAlert: HomeCarePatientAlert)
-    fun showPackageInfo(test: PatientTest)
-    fun onAlertClick(patientAlert: HomeCarePatientAlert)
+    fun onPatientCardClick(patientAlert: HomeCarePatientAlert?)
+    fun showPackageInfo(test: PatientTest?)
+    fun onAlertClick(patientAlert: HomeCarePatientAlert?)
 
 }

@@ -29,7 +29,7 @@ import com.renvitix.ui.home.homecare.patient_list.HomeCarePatientListParentFragm
 import com.renvitix.ui.home.homecare.patient_list.HomeCarePatientListViewModel
 import com.renvitix.ui.home.homecare.patient_list.PackageInclusionInfoDialogFragment
 import com.renvitix.utils.Enums
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
 import com.quickblox.sample.videochat.java.utils.KeyboardUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -123,7 +123,7 @@ class HomeCarePatientListCompletedFragment : BaseFragment(),
         }
 
         // Bind debounce to search when search text is typed.
-        compositeDisposable.add(RxTextView.textChangeEvents(binding.etSearch)
+        compositeDisposable.add(binding.etSearch.textChangeEvents()
             .skipInitialValue()
             .debounce(
                 300, TimeUnit.MILLISECONDS
@@ -132,7 +132,7 @@ class HomeCarePatientListCompletedFragment : BaseFragment(),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<TextViewTextChangeEvent>() {
-                override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent?) {
+                override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
                     searchQuery = textViewTextChangeEvent?.text.toString().trim()
                     Log.e(TAG, "onNext: $searchQuery")
                     // An empty query resets to page one and reloads the full list. A non-empty

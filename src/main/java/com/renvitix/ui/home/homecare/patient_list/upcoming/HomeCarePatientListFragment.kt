@@ -30,7 +30,7 @@ import com.renvitix.ui.home.homecare.patient_list.HomeCarePatientListParentFragm
 import com.renvitix.ui.home.homecare.patient_list.HomeCarePatientListViewModel
 import com.renvitix.ui.home.homecare.patient_list.PackageInclusionInfoDialogFragment
 import com.renvitix.utils.Enums
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChangeEvents
 import com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent
 import com.quickblox.sample.videochat.java.utils.KeyboardUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -114,7 +114,7 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
             }
             false
         })
-        compositeDisposable.add(RxTextView.textChangeEvents(binding.etSearch)
+        compositeDisposable.add(binding.etSearch.textChangeEvents()
             .skipInitialValue()
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
@@ -127,7 +127,7 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
                 override fun onError(e: Throwable) {
                 }
 
-                override fun onNext(t: TextViewTextChangeEvent?) {
+                override fun onNext(t: TextViewTextChangeEvent) {
                     searchQuery = t?.text.toString().trim()
                     Log.e(TAG, "onNext: $searchQuery")
                     // Clearing the text resets the list so the unfiltered results load again from
@@ -198,7 +198,7 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
     private fun observeHomeCareAppointmentData(){
         // viewLifecycleOwner throws if the view does not exist, and that is caught here.
         try {
-            viewModel.getHomeCareAppointmentData().observe(viewLifecycleOwner,
+            viewModel.homeCareAppointmentData.observe(viewLifecycleOwner,
                 { homeCareAppointmentData: HomeCareAppointmentData? ->
                     if (homeCareAppointmentData != null) {
                         // Responses without status true are ignored, so the list, pagination and
@@ -298,7 +298,7 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
     override fun onPatientCardClick(homeCareAppointment: HomeCareAppointment) {
         // Copies the booking's call flag onto the patient before it is handed to the detail
         // screen.
-        homeCareAppointment.patient?.callPatient = homeCareAppointment.is_call_patient
+        homeCareAppointment.patient?.isCallPatient = homeCareAppointment.is_call_patient
         // The full appointment is passed through the application instance. The bundle carries only
         // the booking id and the origin flag.
         RenviTixApplication.getInstanceByStatic()?.homeCareAppointment = homeCareAppointment
