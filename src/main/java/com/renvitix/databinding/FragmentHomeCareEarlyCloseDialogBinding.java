@@ -8,15 +8,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.EditText;
 
 import com.renvitix.R;
 
 /**
- * Typed access to fragment_home_care_early_close_dialog: the root view only.
+ * Typed access to fragment_home_care_early_close_dialog: the reason field and the confirm and cancel buttons.
  */
 public abstract class FragmentHomeCareEarlyCloseDialogBinding extends ViewDataBinding {
-  protected FragmentHomeCareEarlyCloseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etReason;
+
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final Button btnCancel;
+
+  protected FragmentHomeCareEarlyCloseDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etReason, Button btnConfirm, Button btnCancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etReason = etReason;
+    this.btnConfirm = btnConfirm;
+    this.btnCancel = btnCancel;
   }
 
   @NonNull

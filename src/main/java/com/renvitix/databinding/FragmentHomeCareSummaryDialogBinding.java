@@ -8,15 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
 
 import com.renvitix.R;
 
 /**
- * Typed access to fragment_home_care_summary_dialog: the root view only.
+ * Typed access to fragment_home_care_summary_dialog: the complete and save-as-draft buttons.
  */
 public abstract class FragmentHomeCareSummaryDialogBinding extends ViewDataBinding {
-  protected FragmentHomeCareSummaryDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnComplete;
+
+  @NonNull
+  public final Button btnSaveDraft;
+
+  protected FragmentHomeCareSummaryDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnComplete, Button btnSaveDraft) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnComplete = btnComplete;
+    this.btnSaveDraft = btnSaveDraft;
   }
 
   @NonNull

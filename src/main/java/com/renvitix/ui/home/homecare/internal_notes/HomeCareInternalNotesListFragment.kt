@@ -57,7 +57,7 @@ class HomeCareInternalNotesListFragment : BaseFragment() {
     }
 
     private fun observeInternalNotesAPI() {
-        viewModel.getInternalNoteList().observe(viewLifecycleOwner, Observer { response ->
+        viewModel.internalNoteList.observe(viewLifecycleOwner, Observer { response ->
             if (viewLifecycleOwner.lifecycle.currentState !== Lifecycle.State.STARTED) return@Observer
 
             // The progress bar is hidden for every delivered response, including null and status

@@ -58,7 +58,7 @@ class HomeCareInternalNotesListViewModel(private val repository: HomeCareReposit
      * Returns copies sorted newest first, and an empty list for empty input. createdAt is read as
      * date, "T", then time, and anything after the first "." in the time is dropped.
      */
-    fun formatAndSortOnDateTime(internalNotesList: ArrayList<HomeCareInternalNotesList.HomeCareInternalNotes?>):
+    fun formatAndSortOnDateTime(internalNotesList: ArrayList<HomeCareInternalNotesList.HomeCareInternalNotes>):
             ArrayList<HomeCareInternalNotesList.HomeCareInternalNotes> {
         val list = ArrayList<HomeCareInternalNotesList.HomeCareInternalNotes>()
         if (internalNotesList.size > 0) {

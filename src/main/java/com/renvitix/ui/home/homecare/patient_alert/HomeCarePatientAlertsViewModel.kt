@@ -30,32 +30,32 @@ class HomeCarePatientAlertsViewModel(
     private val homeCareRepository: HomeCareRepository,
     private val patientRepository: PatientRepository
 ) : BaseViewModel() {
-    val homeCareBookingAlertMLD: MutableLiveData<HomeCareBookingAlertResponse?> =
+    val homeCareBookingAlertMLD: MutableLiveData<HomeCareBookingAlertResponse> =
         MutableLiveData()
-    fun getHomeCareBookingAlertDetailList(): LiveData<HomeCareBookingAlertResponse?> {
+    val homeCareBookingAlertDetailList: LiveData<HomeCareBookingAlertResponse> get() {
         return homeCareBookingAlertMLD
     }
 
-    val homeCareClearPatientAlertMLD: MutableLiveData<HomeCareGeneralResponse?> =
+    val homeCareClearPatientAlertMLD: MutableLiveData<HomeCareGeneralResponse> =
         MutableLiveData()
-    fun getHomeCareClearPatientAlert(): LiveData<HomeCareGeneralResponse?> {
+    val homeCareClearPatientAlert: LiveData<HomeCareGeneralResponse> get() {
         return homeCareClearPatientAlertMLD
     }
 
-    private val _homeCarePatientAlertListMDL: MutableLiveData<HomeCarePatientAlertListResponse?> =
+    private val _homeCarePatientAlertListMDL: MutableLiveData<HomeCarePatientAlertListResponse> =
         MutableLiveData()
-    fun getHomeCarePatientAlertList(): LiveData<HomeCarePatientAlertListResponse?> {
+    val homeCarePatientAlertList: LiveData<HomeCarePatientAlertListResponse> get() {
         return _homeCarePatientAlertListMDL
     }
 
-    val homeCarePatientDetailsMLD: MutableLiveData<HomeCarePatientDetailResponse?> =
+    val homeCarePatientDetailsMLD: MutableLiveData<HomeCarePatientDetailResponse> =
         MutableLiveData()
-    fun getHomeCarePatientDetailResponse(): LiveData<HomeCarePatientDetailResponse?> {
+    val homeCarePatientDetailResponse: LiveData<HomeCarePatientDetailResponse> get() {
         return homeCarePatientDetailsMLD
     }
 
-    private val _hospitals = MutableLiveData<HospitalSlotsResponse?>()
-    val hospitals: LiveData<HospitalSlotsResponse?>
+    private val _hospitals = MutableLiveData<HospitalSlotsResponse>()
+    val hospitals: LiveData<HospitalSlotsResponse>
         get() = _hospitals
 
     /**
@@ -63,7 +63,7 @@ class HomeCarePatientAlertsViewModel(
      * exception reaches the calling coroutine. Setting value is a main-thread-only LiveData call,
      * so these functions must run on the main thread.
      */
-    suspend fun getHomeCareBookingAlertDetail(booking_id: String) {
+    suspend fun getHomeCareBookingAlertDetail(booking_id: String?) {
         try {
             val homeCareBookingAlertResponse = homeCareRepository.getHomeCareBookingAlert(booking_id)
             homeCareBookingAlertMLD.value = homeCareBookingAlertResponse
@@ -113,7 +113,7 @@ class HomeCarePatientAlertsViewModel(
      * Locale.ENGLISH keeps month names and the AM/PM marker in English whatever the device locale
      * is. The result has the form "dd MMM yyyy | hh:mm aa", with a 12-hour clock from 01 to 12.
      */
-    fun getTodayDateTime(): CharSequence {
+    val todayDateTime: CharSequence get() {
         val todayDate = SimpleDateFormat(
             "dd MMM yyyy",
             Locale.ENGLISH
@@ -125,7 +125,7 @@ class HomeCarePatientAlertsViewModel(
         return String.format(Locale.ENGLISH, "%s | %s", todayDate, currentTime)
     }
 
-    suspend fun getHomeCarePatientDetails(booking_id: String, isCallPatient: String) {
+    suspend fun getHomeCarePatientDetails(booking_id: String?, isCallPatient: String) {
         try {
             val homeCarePatientDetailResponse =
                 homeCareRepository.getHomeCarePatientDetail(booking_id, isCallPatient)

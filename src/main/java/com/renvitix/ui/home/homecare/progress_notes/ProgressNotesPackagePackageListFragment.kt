@@ -175,8 +175,8 @@ class ProgressNotesPackagePackageListFragment : BaseFragment(), ProgressNotesPac
             // Only the first notes entry is used. With no entries, an empty map still reaches the
             // adapter.
             if (notes!=null && notes.isNotEmpty()) {
-                progressNotesMap["Doctor"] = notes[0].doctorProgressNoteList
-                progressNotesMap["Nurse"] = notes[0].nurseProgressNoteList
+                progressNotesMap["Doctor"] = notes[0].doctorProgressNoteList ?: emptyList()
+                progressNotesMap["Nurse"] = notes[0].nurseProgressNoteList ?: emptyList()
 
             }
             // Passes the current doctor or nurse choice so the row shows the matching list.
