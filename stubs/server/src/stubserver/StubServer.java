@@ -45,6 +45,7 @@ public class StubServer {
         VisitHistoryHandlers.register(router);
         AssessmentHandlers.register(router);
         TemplateHandlers.register(router);
+        HomeCareHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);

@@ -34,7 +34,7 @@ class HomeCarePatientAlertListAdapter(
             binding.tvPatientName.text = patient.full_name ?: patient.fullname
             binding.tvPatientMhid.text = patient.uhid
             binding.tvPatientDetails.text =
-                "${Utility.getGenderBasedOnID(patient.gender?.toIntOrNull() ?: 2)} | ${Utility.getAge(patient.dob) ?: "NA"}"
+                "${patient.gender?.toIntOrNull()?.let { id -> Utility.getGenderBasedOnID(id) } ?: patient.gender ?: "NA"} | ${Utility.getAge(patient.dob) ?: "NA"}"
             binding.tvVitalsUpdatedVal.text = "${alert.alertDate ?: ""} ${alert.alertTime ?: ""}".trim()
 
             val vitals = alert.patientVitals

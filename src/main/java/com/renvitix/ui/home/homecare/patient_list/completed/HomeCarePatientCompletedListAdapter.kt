@@ -35,7 +35,7 @@ class HomeCarePatientCompletedListAdapter(
             binding.tvPatientName.text = patient?.full_name ?: patient?.fullname
             binding.tvPatientMhid.text = patient?.uhid
             binding.tvPatientDetails.text = patient?.let {
-                "${Utility.getGenderBasedOnID(it.gender?.toIntOrNull() ?: 2)} | ${Utility.getAge(it.dob) ?: "NA"}"
+                "${it.gender?.toIntOrNull()?.let { id -> Utility.getGenderBasedOnID(id) } ?: it.gender ?: "NA"} | ${Utility.getAge(it.dob) ?: "NA"}"
             }
             binding.tvPackage.text = appointment.test?.title
             binding.tvNoOfDay.text = appointment.test?.days?.let { "$it Days" }

@@ -1,0 +1,252 @@
+// Stand-in for the app's REST server (used by tests and the start command): home-care bookings, their detail, notes and case summary.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Home-care bookings are the doctor's appointments with consult_type 3; the package is the entry's
+ * "package" object. Notes, internal notes and the case summary the app stores are kept on the
+ * appointment entry ("homecare_notes", "internal_notes", "case_summary"); completing the summary
+ * completes the booking.
+ */
+final class HomeCareHandlers {
+    private HomeCareHandlers() {}
+
+    static final int UPCOMING = 1;
+    static final int COMPLETED = 2;
+
+    static void register(Router router) {
+        router.get("api/opdemr/homecare/patient-list", HomeCareHandlers::patientList);
+        router.get("api/opdemr/homecare/patient-details", HomeCareHandlers::patientDetail);
+        router.post("api/opdemr/homecare/patient-details/store-notes", HomeCareHandlers::storeNotes);
+        router.post("api/opdemr/homecare/patient/internal-notes/store", HomeCareHandlers::storeInternalNotes);
+        router.get("api/opdemr/homecare/patient/internal-notes/get", HomeCareHandlers::internalNotes);
+        router.post("api/opdemr/homecare/patient/case-summary/store", req -> caseSummary(req, false));
+        router.post("api/opdemr/homecare/send-case-summary", req -> caseSummary(req, true));
+    }
+
+    static String now() {
+        return LocalDateTime.now().format(VitalHandlers.STAMP);
+    }
+
+    static int statusCode(JsonObject appointment) {
+        return "completed".equals(HospitalHandlers.text(appointment, "status")) ? COMPLETED : UPCOMING;
+    }
+
+    /** The doctor's own home-care booking, or 404. */
+    static JsonObject booking(Req req, String bookingId) {
+        JsonObject staff = req.staff();
+        int id;
+        try {
+            id = Integer.parseInt(bookingId);
+        } catch (NumberFormatException | NullPointerException e) {
+            throw HttpError.badRequest("The booking_id must be a number.");
+        }
+        JsonObject a = req.store.byId("appointments", id);
+        if (a == null || HospitalHandlers.integer(a, "consult_type") != 3
+                || HospitalHandlers.integer(a, "doctor_id") != QueueHandlers.doctorId(staff)) {
+            throw HttpError.notFound("Home care booking not found.");
+        }
+        return a;
+    }
+
+    static JsonArray list(JsonObject appointment, String name) {
+        if (!appointment.has(name)) appointment.add(name, new JsonArray());
+        return appointment.getAsJsonArray(name);
+    }
+
+    /** The newest note of a type ("test-notes" or "medicine-notes") by a user type, or null. */
+    static JsonObject lastNote(JsonObject appointment, String type, String notesBy) {
+        JsonObject last = null;
+        for (JsonElement e : list(appointment, "homecare_notes")) {
+            JsonObject n = e.getAsJsonObject();
+            if (type.equals(HospitalHandlers.text(n, "type")) && (notesBy == null || notesBy.equals(HospitalHandlers.text(n, "notes_by")))) last = n;
+        }
+        return last;
+    }
+
+    /** HomeCareAppointment of the list. */
+    static JsonObject listEntry(Store store, JsonObject a) {
+        JsonObject out = new JsonObject();
+        out.add("id", a.get("id"));
+        out.add("booking_code", a.get("booking_code"));
+        out.add("booking_status", a.get("status"));
+        out.addProperty("booking_status_code", statusCode(a));
+        out.add("completed_at", a.get("completed_at"));
+        out.add("remarks", a.get("close_reason"));
+        JsonObject pkg = a.has("package") ? a.getAsJsonObject("package").deepCopy() : null;
+        if (pkg != null) pkg.add("booking_id", a.get("id"));
+        out.add("test", pkg);
+        out.add("patient", HospitalHandlers.patientEntry(store, a));
+        return out;
+    }
+
+    static Object patientList(Req req) {
+        JsonObject staff = req.staff();
+        JsonObject hospital = QueueHandlers.ownHospital(req, staff);
+        int wanted = req.requiredInt("booking_status");
+        int page = Math.max(1, req.param("page") == null ? 1 : req.requiredInt("page"));
+        int perPage = Math.max(1, req.param("per_page") == null ? 10 : req.requiredInt("per_page"));
+        String search = req.param("search") == null ? "" : req.param("search").trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> matches = new ArrayList<>();
+        int upcoming = 0, completed = 0;
+        for (JsonObject a : HospitalHandlers.appointments(req.store, QueueHandlers.doctorId(staff), hospital.get("id").getAsInt())) {
+            if (HospitalHandlers.integer(a, "consult_type") != 3 || "cancelled".equals(HospitalHandlers.text(a, "status"))) continue;
+            JsonObject entry = listEntry(req.store, a);
+            String name = HospitalHandlers.text(entry.getAsJsonObject("patient"), "full_name");
+            if (!search.isEmpty() && (name == null || !name.toLowerCase(Locale.ROOT).contains(search))) continue;
+            if (statusCode(a) == COMPLETED) completed++; else upcoming++;
+            if (statusCode(a) == wanted) matches.add(entry);
+        }
+        JsonArray appointments = new JsonArray();
+        for (int i = (page - 1) * perPage; i < matches.size() && i < page * perPage; i++) appointments.add(matches.get(i));
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("current_page", page);
+        pagination.addProperty("per_page", perPage);
+        pagination.addProperty("total", matches.size());
+        pagination.addProperty("total_pages", (matches.size() + perPage - 1) / perPage);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("all", upcoming + completed);
+        counts.addProperty("upcoming", upcoming);
+        counts.addProperty("completed", completed);
+        JsonObject constants = new JsonObject();
+        constants.add("vitals_details", req.store.list("vital_signs"));
+        constants.add("vital_groups", VitalHandlers.groups(req.store));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("appointments", appointments);
+        out.add("pagination", pagination);
+        out.add("constants", constants);
+        out.add("filter_count", counts);
+        return out;
+    }
+
+    static JsonObject progressNote(JsonObject note) {
+        if (note == null) return null;
+        JsonObject out = new JsonObject();
+        out.addProperty("count", 1);
+        out.add("date", note.get("created_at"));
+        out.add("notes", note.get("notes_to_patient"));
+        out.add("notes_by", note.get("notes_by"));
+        return out;
+    }
+
+    /** HomeCarePatientDetailResponse. */
+    static Object patientDetail(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        JsonObject patient = req.store.byId("patients", HospitalHandlers.integer(a, "patient_id"));
+        JsonObject hospital = req.store.byId("hospitals", HospitalHandlers.integer(a, "hospital_id"));
+        JsonObject doctor = req.staff();
+        JsonObject appointment = new JsonObject();
+        appointment.add("id", a.get("id"));
+        appointment.add("booking_code", a.get("booking_code"));
+        appointment.add("booking_date", a.get("date"));
+        appointment.add("booking_status", a.get("status"));
+        appointment.addProperty("booking_status_code", statusCode(a));
+        appointment.addProperty("is_vc_call", 0);
+        appointment.addProperty("mark_completed", statusCode(a) == COMPLETED ? 1 : 0);
+        JsonObject medicine = lastNote(a, "medicine-notes", null);
+        if (medicine != null) {
+            JsonObject advice = new JsonObject();
+            advice.add("notes", medicine.get("notes_to_patient"));
+            advice.add("date", medicine.get("created_at"));
+            appointment.add("medicine_test_advice", advice);
+        }
+        appointment.add("notes_by_doctor", progressNote(lastNote(a, "test-notes", "1")));
+        appointment.add("notes_by_nurse", progressNote(lastNote(a, "test-notes", "2")));
+        JsonObject p = patient.deepCopy();
+        p.add("profile_image", patient.get("profile_picture"));
+        // The detail screen reads the gender as its id: 0 male, 1 female, else other.
+        String gender = HospitalHandlers.text(patient, "gender");
+        p.addProperty("gender", "Male".equals(gender) ? "0" : "Female".equals(gender) ? "1" : "2");
+        appointment.add("patient", p);
+        JsonObject d = new JsonObject();
+        d.add("id", doctor.get("id"));
+        d.add("first_name", doctor.get("first_name"));
+        appointment.add("doctor", d);
+        appointment.add("hospital", hospital);
+        appointment.add("patient_documents", new JsonArray());
+        appointment.add("patient_vitals", new JsonArray());
+        JsonObject pkg = a.has("package") ? a.getAsJsonObject("package").deepCopy() : new JsonObject();
+        pkg.add("booking_id", a.get("id"));
+        appointment.add("test", pkg);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("appointment", appointment);
+        out.add("case_summary", a.get("case_summary"));
+        return out;
+    }
+
+    static JsonObject answer(String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.addProperty("message", message);
+        return out;
+    }
+
+    /** Progress notes ("test-notes") and medicine advice ("medicine-notes"). */
+    static Object storeNotes(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        String type = req.required("type");
+        if (!type.equals("test-notes") && !type.equals("medicine-notes")) throw HttpError.badRequest("Unknown notes type.");
+        String text = req.required("notes_to_patient").trim();
+        if (text.isEmpty()) throw HttpError.badRequest("The notes are empty.");
+        JsonObject note = new JsonObject();
+        note.addProperty("type", type);
+        note.addProperty("notes_by", req.required("notes_by"));
+        note.addProperty("notes_to_patient", text);
+        note.addProperty("created_at", now());
+        list(a, "homecare_notes").add(note);
+        return answer("Notes saved.");
+    }
+
+    static Object storeInternalNotes(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        String text = req.required("internal_notes").trim();
+        if (text.isEmpty()) throw HttpError.badRequest("The internal notes are empty.");
+        JsonObject note = new JsonObject();
+        note.add("booking_id", a.get("id"));
+        note.add("patient_id", a.get("patient_id"));
+        note.addProperty("internal_notes", text);
+        note.addProperty("created_by", HospitalHandlers.text(req.staff(), "first_name"));
+        note.addProperty("created_at", now().replace(' ', 'T') + ".000000Z");
+        list(a, "internal_notes").add(note);
+        return answer("Internal notes saved.");
+    }
+
+    /** HomeCareInternalNotesList: the doctor's notes (nurses write none here). */
+    static Object internalNotes(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("internal_notes_doctor", list(a, "internal_notes"));
+        out.add("internal_notes_nurse", new JsonArray());
+        return out;
+    }
+
+    /** Draft keeps the summary; the complete call (complete_appointment 1) also completes the booking, once. */
+    static Object caseSummary(Req req, boolean complete) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        if (statusCode(a) == COMPLETED) throw HttpError.badRequest("The booking is already completed.");
+        JsonObject summary = new JsonObject();
+        summary.add("patient_id", a.get("patient_id"));
+        summary.add("booking_id", a.get("id"));
+        summary.addProperty("summary", req.param("summary"));
+        summary.addProperty("advice", req.param("advice"));
+        summary.addProperty("updated_at", now());
+        a.add("case_summary", summary);
+        boolean completes = complete && !"0".equals(req.param("complete_appointment"));
+        if (completes) {
+            a.addProperty("status", "completed");
+            a.addProperty("completed_at", now());
+            if (req.param("remarks") != null) a.addProperty("close_reason", req.param("remarks"));
+        }
+        return answer(completes ? "Home care completed." : "Case summary saved.");
+    }
+}
