@@ -16,7 +16,7 @@ import com.renvitix.ui.home.referal.model_ref.Result
 /**
  * Shows referral doctors. It has no rows until setResult supplies a list.
  */
-class ReferralDoctorAdapter(context: Context,var listener: RecyclerViewClickListener<Result>) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+class ReferralDoctorAdapter(context: Context,var listener: RecyclerViewClickListener<Result>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var item: List<Result>? = null
     private lateinit var binding: AdapterReferralDoctorBinding

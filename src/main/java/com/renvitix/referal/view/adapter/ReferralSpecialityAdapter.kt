@@ -17,7 +17,7 @@ import com.renvitix.ui.home.referal.model_ref.referbyspeciality.Result
  * Shows speciality results. Every field comes from the layout's bindings, with no text set in
  * code.
  */
-class ReferralSpecialityAdapter (context: Context,var listener: RecyclerViewClickListener<Result>) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+class ReferralSpecialityAdapter (context: Context,var listener: RecyclerViewClickListener<Result>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var item: List<Result>? = null
     private lateinit var binding: AdapterReferralSpecialityBinding

@@ -20,7 +20,7 @@ import com.renvitix.utils.viewutils.RecyclerViewHolder
 class AdapterAssessmentPreviewPrescription(
     private val asssessment: List<Assessment>,
     val callBackk: callBack
-) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The type passed to callBackClicked is either "edit" or "delete", along with the row's
      * adapter position.

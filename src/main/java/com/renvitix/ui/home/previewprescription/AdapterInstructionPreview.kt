@@ -19,7 +19,7 @@ import com.renvitix.utils.viewutils.RecyclerViewHolder
 class AdapterInstructionPreview(
     private val instructions: List<InstructionX>
 
-) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
      private var selection:List<SpecialInstruction> = java.util.ArrayList<SpecialInstruction>()
     override fun onCreateViewHolder(

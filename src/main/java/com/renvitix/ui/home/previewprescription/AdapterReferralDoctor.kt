@@ -16,7 +16,7 @@ import com.renvitix.utils.viewutils.RecyclerViewHolder
  */
 class AdapterReferralDoctor(
     private val previewPrescriptionResponse: List<ResultX>
-) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

@@ -37,7 +37,7 @@ class AdapterTestPreviewPrescription(private val labtest: List<Test>, val callba
         val binding: AdapterPreviewTestsBinding =
             (holder as RecyclerViewHolder<*>).binding as AdapterPreviewTestsBinding
 
-        var dueFromDate = ""
+        var dueFromDate: String? = ""
         if (labtest[position].test_name != null){
             // Escaped ampersands are unescaped for display, so "A &amp; B" is shown as "A & B".
             binding.testName.text = labtest[position].test_name!!.replace("&amp;", "&")

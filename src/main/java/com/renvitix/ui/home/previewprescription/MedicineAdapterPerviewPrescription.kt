@@ -81,9 +81,9 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
                 value = "Daily"
             binding.txtFrequency.text = ": $value"
         }else if(item.drug_frequency==2){
-            if(  item.getDays_in_week()!= null ){
+            if(  item.days_in_week!= null ){
                 // The weekday names are joined with single spaces and keep a trailing space.
-                val sv = item.getDaysInWeekStringArray(item.getDays_in_week())
+                val sv = item.getDaysInWeekStringArray(item.days_in_week)
                 val stringBuilder = StringBuilder()
                 stringBuilder.append(": ")
                 sv?.let { listday->
@@ -196,7 +196,7 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
 
         // Starts - due from details
         val startDate = item.start_date
-        var dueFromText = ""
+        var dueFromText: String? = ""
         // for due from
         startDate?.let {
             // start_date is read as "yyyy-MM-dd" and shown as "d MMM, yyyy". A null start date

@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class ObserveVitalDetailsRef(fragment: PreviewPrescriptionFragment) : MutablePropertyReference0(fragment) {
 
-    override fun get(): Any = (receiver as PreviewPrescriptionFragment).vitalDetails
+    override fun get(): Any? = (receiver as PreviewPrescriptionFragment).vitalDetails
 
     /**
      * Any value that is not a JSONObject throws ClassCastException here.
@@ -23,12 +23,12 @@ class ObserveVitalDetailsRef(fragment: PreviewPrescriptionFragment) : MutablePro
     override val name: String
         get() = "vitalDetails"
 
-    override val owner: KDeclarationContainer
-        get() = Reflection.getOrCreateKotlinClass(PreviewPrescriptionFragment::class.java)
+    override fun getOwner(): KDeclarationContainer =
+        Reflection.getOrCreateKotlinClass(PreviewPrescriptionFragment::class.java)
 
     /**
      * JVM getter signature that identifies this property for reflection.
      */
-    override val signature: String
-        get() = "getVitalDetails()Lorg/json/JSONObject;"
+    override fun getSignature(): String =
+        "getVitalDetails()Lorg/json/JSONObject;"
 }

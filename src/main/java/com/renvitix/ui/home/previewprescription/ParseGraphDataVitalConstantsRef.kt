@@ -11,7 +11,7 @@ import org.json.JSONObject
  */
 class ParseGraphDataVitalConstantsRef(fragment: PreviewPrescriptionFragment) : MutablePropertyReference0(fragment) {
 
-    override fun get(): Any = (receiver as PreviewPrescriptionFragment).vitalconstants
+    override fun get(): Any? = (receiver as PreviewPrescriptionFragment).vitalconstants
 
     /**
      * Any value that is not a JSONObject throws ClassCastException here.
@@ -23,12 +23,12 @@ class ParseGraphDataVitalConstantsRef(fragment: PreviewPrescriptionFragment) : M
     override val name: String
         get() = "vitalconstants"
 
-    override val owner: KDeclarationContainer
-        get() = Reflection.getOrCreateKotlinClass(PreviewPrescriptionFragment::class.java)
+    override fun getOwner(): KDeclarationContainer =
+        Reflection.getOrCreateKotlinClass(PreviewPrescriptionFragment::class.java)
 
     /**
      * JVM getter signature that identifies this property for reflection.
      */
-    override val signature: String
-        get() = "getVitalconstants()Lorg/json/JSONObject;"
+    override fun getSignature(): String =
+        "getVitalconstants()Lorg/json/JSONObject;"
 }

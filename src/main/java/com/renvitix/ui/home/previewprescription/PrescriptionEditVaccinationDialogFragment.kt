@@ -149,7 +149,7 @@ class PrescriptionEditVaccinationDialogFragment(
     }
 
     private fun observeEditVaccinationResponse() {
-        viewModel.getVaccineEditResponse().observe(viewLifecycleOwner, Observer {
+        viewModel.vaccineEditResponse.observe(viewLifecycleOwner, Observer {
             // Hides the progress shown by callUpdateVaccinationAPI.
             hideProgressFlag()
             if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
@@ -170,7 +170,7 @@ class PrescriptionEditVaccinationDialogFragment(
     private fun validateVaccinationFields(){
         val vaccinesBatch = binding.editVaccinationBatchEt.text.toString().trim()
         val vaccineRemarks = binding.editVaccinationRemarksEt.text.toString().trim()
-        var expireDate = binding.editVaccinationExpireDateTv.text.toString().trim()
+        var expireDate: String? = binding.editVaccinationExpireDateTv.text.toString().trim()
         val givenOnDate = binding.editVaccinationGivenOnTv.text.toString().trim()
         val vaccineName = binding.editVaccinationVaccineNameTv.text.toString().trim()
         if (binding.editVaccinationGivenOutsideCb.isChecked) {
@@ -200,7 +200,7 @@ class PrescriptionEditVaccinationDialogFragment(
         val id = vaccinesDetails.id
         val given_on  = viewModel.convertToAPIFormatDate(givenOnDate)
         // An empty expiry is sent as an empty string rather than run through the converter.
-        expireDate = if (expireDate.isEmpty()) "" else viewModel.convertToAPIFormatDateWithOutDate(expireDate)
+        expireDate = if (expireDate.isNullOrEmpty()) "" else viewModel.convertToAPIFormatDateWithOutDate(expireDate)
 
         // The API takes the flag as 1 or 0, matching how bindData reads given_outside back.
         val given_outside = if (binding.editVaccinationGivenOutsideCb.isChecked) 1  else 0
@@ -220,7 +220,7 @@ class PrescriptionEditVaccinationDialogFragment(
     }
 
     private fun observeVaccinationDrugList() {
-        viewModel.getVaccinesDrugData().observe(viewLifecycleOwner, Observer {
+        viewModel.vaccinesDrugData.observe(viewLifecycleOwner, Observer {
             if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
                 // Hides the progress shown by getVaccinationDrugList.
                 hideProgressFlag()

@@ -76,7 +76,7 @@ import org.kodein.di.generic.instance
  */
 open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccinationEditListener {
     private val factory: ViewModelFactory by instance()
-    private lateinit var viewModel: PreviewPrescriptionViewModel
+    lateinit var viewModel: PreviewPrescriptionViewModel
     private lateinit var binding: FragmentPreviewPrescriptionBinding
     private lateinit var token: Patient
     var progressDialog: ProgressDialog? = null
@@ -99,8 +99,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
     private var growthChartType: String? = null
     private var growthChartAge: String? = null
     private var keyFindingsGraphSettings: String? = null
-    private var vitalDetails: JSONObject? = null
-    private var vitalconstants: JSONObject? = null
+    var vitalDetails: JSONObject? = null
+    var vitalconstants: JSONObject? = null
     private var dataObject: JSONObject? = null
     private var dataLabel: JSONArray? = null
     private var dataBeans: JSONObject? = null

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.previewprescription
 
+import com.renvitix.data.network.responses.DefaultResponse
+
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.renvitix.R
@@ -7,7 +9,7 @@ import com.renvitix.databinding.SaveAsTemplateDialogBinding
 import com.renvitix.ui.home.previewprescription.newmodel.ViewPreviewPrescriptionResponse
 
 class SaveTemplateClickListener(
-    private val fragment: PreviewPrescriptionFragment,
+    val fragment: PreviewPrescriptionFragment,
     private val dialogBinding: SaveAsTemplateDialogBinding,
     private val model: ViewPreviewPrescriptionResponse,
     private val dialog: AlertDialog
@@ -28,13 +30,13 @@ class SaveTemplateClickListener(
         } else {
             val typeDialog = AlertDialog.Builder(fragment.requireContext())
             typeDialog.setMessage(R.string.save_as_template_message)
-            typeDialog.setPositiveButton("Ok", SaveTemplateOkListener)
+            typeDialog.setPositiveButton("Ok", DismissDialogListener)
             val alertDialog = typeDialog.create()
             alertDialog.show()
         }
         // The observer is registered whichever branch ran, including when nothing was saved.
         fragment.viewModel.defaultResponse.observe(fragment.viewLifecycleOwner,
-            TemplateSaveObserver(this)
+            SaveTemplateResponseObserver<DefaultResponse>(this)
         )
         // The input dialog closes in every case, even when the template was refused.
         dialog.dismiss()
