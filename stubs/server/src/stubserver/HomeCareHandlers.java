@@ -29,6 +29,9 @@ final class HomeCareHandlers {
         router.get("api/opdemr/homecare/patient/internal-notes/get", HomeCareHandlers::internalNotes);
         router.post("api/opdemr/homecare/patient/case-summary/store", req -> caseSummary(req, false));
         router.post("api/opdemr/homecare/send-case-summary", req -> caseSummary(req, true));
+        router.get("api/opdemr/homecare/patient/booking-alerts", HomeCareHandlers::bookingAlerts);
+        router.post("api/opdemr/homecare/doctor/store-patient-alerts", HomeCareHandlers::storeAlertNotes);
+        router.post("api/opdemr/homecare/patient-details/send-prescription", HomeCareHandlers::sendPrescription);
     }
 
     static String now() {
@@ -248,5 +251,68 @@ final class HomeCareHandlers {
             if (req.param("remarks") != null) a.addProperty("close_reason", req.param("remarks"));
         }
         return answer(completes ? "Home care completed." : "Case summary saved.");
+    }
+
+    /** The booking's open alerts ("patient_alerts" of its appointment) and the notes written on them. */
+    static Object bookingAlerts(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        JsonArray alerts = new JsonArray();
+        for (JsonElement item : req.store.list("patient_alerts")) {
+            JsonObject alert = item.getAsJsonObject();
+            if (HospitalHandlers.integer(alert, "appointment_id") != HospitalHandlers.integer(a, "id")) continue;
+            JsonObject out = new JsonObject();
+            out.add("alert_date", alert.get("date"));
+            out.add("alert_id", alert.get("id"));
+            out.add("alert_time", alert.get("time"));
+            out.add("hospital_id", a.get("hospital_id"));
+            out.add("test_booking_id", a.get("id"));
+            out.add("patient", HospitalHandlers.patientEntry(req.store, a));
+            alerts.add(out);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("alerts", alerts);
+        out.add("notes", list(a, "alert_notes"));
+        return out;
+    }
+
+    /** A note on the booking's alert; clear_alert 1 also closes the alert (it leaves the alert lists). */
+    static Object storeAlertNotes(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        int alertId = req.requiredInt("alert_id");
+        JsonArray open = req.store.list("patient_alerts");
+        JsonObject alert = null;
+        for (JsonElement item : open) {
+            JsonObject o = item.getAsJsonObject();
+            if (HospitalHandlers.integer(o, "id") == alertId && HospitalHandlers.integer(o, "appointment_id") == HospitalHandlers.integer(a, "id")) alert = o;
+        }
+        if (alert == null) throw HttpError.notFound("Alert not found.");
+        String notes = req.param("notes");
+        if (notes != null && !notes.isBlank()) {
+            JsonObject note = new JsonObject();
+            note.add("alert_date", alert.get("date"));
+            note.add("alert_time", alert.get("time"));
+            note.addProperty("created_at", now());
+            note.addProperty("created_by", HospitalHandlers.text(req.staff(), "first_name"));
+            note.addProperty("notes", notes.trim());
+            note.addProperty("notes_by", "1");
+            list(a, "alert_notes").add(note);
+        }
+        boolean clear = "1".equals(req.param("clear_alert"));
+        if (clear) open.remove(alert);
+        return answer(clear ? "Alert cleared." : "Notes saved.");
+    }
+
+    /** The prescription sent to the patient: what it holds is kept in "sent_prescriptions". */
+    static Object sendPrescription(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        JsonObject sent = new JsonObject();
+        for (String field : new String[] {"has_to_send_medicine_advice", "has_to_send_notes_for_doctor", "has_to_send_patient_vital",
+                "has_to_send_progress_notes", "has_to_send_progress_nurse_notes", "medicine_test_advice"}) {
+            sent.addProperty(field, req.param(field));
+        }
+        sent.addProperty("sent_at", now());
+        list(a, "sent_prescriptions").add(sent);
+        return answer("Prescription sent to the patient.");
     }
 }
