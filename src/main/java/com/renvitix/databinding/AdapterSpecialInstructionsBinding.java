@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvitix.R;
+import com.renvitix.ui.home.previewprescription.newmodel.InstructionX;
 
 /**
- * Typed access to adapter_special_instructions: the root view only.
+ * Typed access to adapter_special_instructions: variable viewmodel.
  */
 public abstract class AdapterSpecialInstructionsBinding extends ViewDataBinding {
+  @Bindable
+  protected InstructionX mViewmodel;
+
   protected AdapterSpecialInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewmodel(@Nullable InstructionX viewmodel);
+
+  @Nullable
+  public InstructionX getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

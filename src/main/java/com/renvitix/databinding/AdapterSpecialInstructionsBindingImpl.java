@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
- * Has no expressions: a binding pass changes no view.
+ * Dirty bits: 0x1L viewmodel, 0x2L all.
  */
 public class AdapterSpecialInstructionsBindingImpl extends AdapterSpecialInstructionsBinding {
 
@@ -39,7 +39,7 @@ public class AdapterSpecialInstructionsBindingImpl extends AdapterSpecialInstruc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,8 +57,24 @@ public class AdapterSpecialInstructionsBindingImpl extends AdapterSpecialInstruc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (56 == variableId) {
+            // BR.viewmodel
+            setViewmodel((com.renvitix.ui.home.previewprescription.newmodel.InstructionX) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.renvitix.ui.home.previewprescription.newmodel.InstructionX viewmodel) {
+        this.mViewmodel = viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override

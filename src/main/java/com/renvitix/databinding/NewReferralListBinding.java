@@ -3,20 +3,54 @@ package com.renvitix.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.renvitix.R;
+import com.renvitix.ui.home.referal.model_ref.ResultX;
 
 /**
- * Typed access to new_referral_list: the root view only.
+ * Typed access to new_referral_list: 4 views and variable referDoctor.
  */
 public abstract class NewReferralListBinding extends ViewDataBinding {
-  protected NewReferralListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView deleteCurrentReferral;
+
+  @NonNull
+  public final ImageView editCurrentReferral;
+
+  @NonNull
+  public final TextView referralPriority;
+
+  @NonNull
+  public final TextView referralType;
+
+  @Bindable
+  protected ResultX mReferDoctor;
+
+  protected NewReferralListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView deleteCurrentReferral,
+      ImageView editCurrentReferral,
+      TextView referralPriority,
+      TextView referralType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.deleteCurrentReferral = deleteCurrentReferral;
+    this.editCurrentReferral = editCurrentReferral;
+    this.referralPriority = referralPriority;
+    this.referralType = referralType;
+  }
+
+  public abstract void setReferDoctor(@Nullable ResultX referDoctor);
+
+  @Nullable
+  public ResultX getReferDoctor() {
+    return mReferDoctor;
   }
 
   @NonNull
