@@ -234,7 +234,7 @@ class ReferralViewModel(var repository: ViewModelRepository) : BaseViewModel() {
         get() = search_by_doctor
 
 
-    val _search_By_speciality_response: LiveData<SearchBySpeciality>
+    val search_By_speciality_response: LiveData<SearchBySpeciality>
         get() = search_by_speciality
 
 
