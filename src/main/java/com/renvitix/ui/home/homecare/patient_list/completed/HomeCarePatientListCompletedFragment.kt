@@ -316,6 +316,8 @@ class HomeCarePatientListCompletedFragment : BaseFragment(),
         // The full appointment is kept on the application instance. Only its id travels in the
         // bundle.
         RenviTixApplication.getInstanceByStatic()?.setHomeCareAppointment(homeCareAppointment)
+        // The detail screen reads the patient from the preferences.
+        homeCareAppointment.patient?.let { prefs.savePatient(it) }
         val bundle = Bundle().apply {
             // This tells the detail screen which parent the list was shown in, as set in
             // getBundleData.

@@ -299,6 +299,8 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
         // Copies the booking's call flag onto the patient before it is handed to the detail
         // screen.
         homeCareAppointment.patient?.isCallPatient = homeCareAppointment.is_call_patient
+        // The detail screen reads the patient from the preferences.
+        homeCareAppointment.patient?.let { prefs.savePatient(it) }
         // The full appointment is passed through the application instance. The bundle carries only
         // the booking id and the origin flag.
         RenviTixApplication.getInstanceByStatic()?.homeCareAppointment = homeCareAppointment
@@ -314,6 +316,7 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
         patientAlertObject: PatientAlertObject?
     ) {
         RenviTixApplication.getInstanceByStatic()?.homeCareAppointment = homeCareAppointment
+        homeCareAppointment.patient?.let { prefs.savePatient(it) }
         val bundle = Bundle()
         bundle.putString("booking_id", homeCareAppointment.id.toString())
         findNavController()
