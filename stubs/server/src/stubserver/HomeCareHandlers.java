@@ -32,6 +32,8 @@ final class HomeCareHandlers {
         router.get("api/opdemr/homecare/patient/booking-alerts", HomeCareHandlers::bookingAlerts);
         router.post("api/opdemr/homecare/doctor/store-patient-alerts", HomeCareHandlers::storeAlertNotes);
         router.post("api/opdemr/homecare/patient-details/send-prescription", HomeCareHandlers::sendPrescription);
+        router.get("api/opdemr/objective/getAll/{patient_id}/vitals", HomeCareHandlers::vitals);
+        router.post("api/opdemr/homecare/doctor/store-patient-vital-alerts", HomeCareHandlers::acknowledgeVitalAlert);
     }
 
     static String now() {
@@ -314,5 +316,46 @@ final class HomeCareHandlers {
         sent.addProperty("sent_at", now());
         list(a, "sent_prescriptions").add(sent);
         return answer("Prescription sent to the patient.");
+    }
+
+    /** PatientVitalsResponse: the patient's latest recordings (newest first) with the vital constants. */
+    static Object vitals(Req req) {
+        req.staff();
+        int patientId;
+        try {
+            patientId = Integer.parseInt(req.pathParam("patient_id"));
+        } catch (NumberFormatException e) {
+            throw HttpError.badRequest("The patient_id must be a number.");
+        }
+        if (req.store.byId("patients", patientId) == null) throw HttpError.notFound("Patient not found.");
+        JsonObject details = new JsonObject();
+        JsonObject data = new JsonObject();
+        VitalHandlers.addVitals(req.store, patientId, details, data);
+        data.add("details", details);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("current_page", 1);
+        pagination.addProperty("per_page", 5);
+        pagination.addProperty("total", details.getAsJsonObject("visitVitals").size());
+        pagination.addProperty("total_pages", 1);
+        data.add("pagination", pagination);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
+        out.add("data", data);
+        return out;
+    }
+
+    /** An abnormal-vital alert seen; clear_alert 1 takes it off the doctor's "vital_alerts". */
+    static Object acknowledgeVitalAlert(Req req) {
+        JsonObject staff = req.staff();
+        int alertId = req.requiredInt("alert_id");
+        JsonArray alerts = req.store.list("vital_alerts");
+        JsonObject alert = null;
+        for (JsonElement item : alerts) {
+            JsonObject o = item.getAsJsonObject();
+            if (HospitalHandlers.integer(o, "id") == alertId && HospitalHandlers.integer(o, "doctor_id") == QueueHandlers.doctorId(staff)) alert = o;
+        }
+        if (alert == null) throw HttpError.notFound("Alert not found.");
+        if ("1".equals(req.param("clear_alert"))) alerts.remove(alert);
+        return answer("Alert acknowledged.");
     }
 }
