@@ -17,6 +17,8 @@ public class FortisApplication extends App {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Fresco must be set up before any SimpleDraweeView is inflated (MainActivity's drawer).
+        configureFresco();
     }
 
     public static FortisApplication getInstance() {

@@ -85,7 +85,9 @@ class SelectHospitalFragment : BaseFragment(), RecyclerViewClickListener<Hospita
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_hospital, container, false)
         binding.viewModel = viewModel
 
-        (activity as MainActivity).findViewById<Toolbar>(R.id.toolbar).setTitle("")
+        // As the start destination this view is made while MainActivity's layout is still being
+        // inflated, before the toolbar can be found; the destination listener clears the title then.
+        (activity as MainActivity).findViewById<Toolbar>(R.id.toolbar)?.setTitle("")
 
         binding.lifecycleOwner = this
         return binding.root
