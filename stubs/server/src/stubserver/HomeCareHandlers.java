@@ -33,6 +33,8 @@ final class HomeCareHandlers {
         router.post("api/opdemr/homecare/doctor/store-patient-alerts", HomeCareHandlers::storeAlertNotes);
         router.post("api/opdemr/homecare/patient-details/send-prescription", HomeCareHandlers::sendPrescription);
         router.get("api/opdemr/objective/getAll/{patient_id}/vitals", HomeCareHandlers::vitals);
+        router.get("api/opdemr/homecare/patient-details/packages", HomeCareHandlers::packages);
+        router.get("api/opdemr/homecare/patient-details/progress-notes", HomeCareHandlers::progressNotes);
         router.post("api/opdemr/homecare/doctor/store-patient-vital-alerts", HomeCareHandlers::acknowledgeVitalAlert);
     }
 
@@ -357,5 +359,50 @@ final class HomeCareHandlers {
         if (alert == null) throw HttpError.notFound("Alert not found.");
         if ("1".equals(req.param("clear_alert"))) alerts.remove(alert);
         return answer("Alert acknowledged.");
+    }
+
+    /** ProgressNotesPackageList: the patient's home-care packages at the booking's hospital, newest first. */
+    static Object packages(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        JsonArray out = new JsonArray();
+        List<JsonObject> bookings = HospitalHandlers.appointments(req.store, HospitalHandlers.integer(a, "doctor_id"), HospitalHandlers.integer(a, "hospital_id"));
+        bookings.sort((x, y) -> String.valueOf(HospitalHandlers.text(y, "date")).compareTo(String.valueOf(HospitalHandlers.text(x, "date"))));
+        for (JsonObject b : bookings) {
+            if (HospitalHandlers.integer(b, "consult_type") != 3 || HospitalHandlers.integer(b, "patient_id") != HospitalHandlers.integer(a, "patient_id")) continue;
+            JsonObject pkg = new JsonObject();
+            pkg.add("bookig_id", b.get("id"));
+            pkg.addProperty("name", b.has("package") ? HospitalHandlers.text(b.getAsJsonObject("package"), "title") : HospitalHandlers.text(b, "booking_code"));
+            pkg.add("start_date", b.get("date"));
+            int days = b.has("package") ? HospitalHandlers.integer(b.getAsJsonObject("package"), "duration") : 1;
+            pkg.addProperty("end_date", java.time.LocalDate.parse(HospitalHandlers.text(b, "date")).plusDays(Math.max(days, 1) - 1).toString());
+            out.add(pkg);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", true);
+        answer.add("patient_package", out);
+        return answer;
+    }
+
+    /** ProgressNotesPackageDetail: every progress note and medicine advice of one booking, oldest first. */
+    static Object progressNotes(Req req) {
+        JsonObject a = booking(req, req.required("booking_id"));
+        JsonArray doctor = new JsonArray(), nurse = new JsonArray(), medicine = new JsonArray();
+        for (JsonElement e : list(a, "homecare_notes")) {
+            JsonObject n = e.getAsJsonObject();
+            JsonObject note = progressNote(n);
+            if ("medicine-notes".equals(HospitalHandlers.text(n, "type"))) medicine.add(note);
+            else if ("1".equals(HospitalHandlers.text(n, "notes_by"))) doctor.add(note);
+            else nurse.add(note);
+        }
+        JsonObject notes = new JsonObject();
+        notes.add("doctor_medicineadviced", medicine);
+        notes.add("doctorprogressnotes", doctor);
+        notes.add("nurseprogressnotes", nurse);
+        JsonArray all = new JsonArray();
+        all.add(notes);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", true);
+        answer.add("notes", all);
+        return answer;
     }
 }
