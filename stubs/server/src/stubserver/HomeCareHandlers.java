@@ -78,6 +78,18 @@ final class HomeCareHandlers {
         return last;
     }
 
+    /** The booking's patient_alert object while one of its alerts is open, else null. */
+    static JsonObject openAlert(Store store, JsonObject a) {
+        for (JsonElement item : store.list("patient_alerts")) {
+            if (HospitalHandlers.integer(item.getAsJsonObject(), "appointment_id") != HospitalHandlers.integer(a, "id")) continue;
+            JsonObject alert = new JsonObject();
+            alert.addProperty("boooking_id", String.valueOf(HospitalHandlers.integer(a, "id")));
+            alert.addProperty("status", true);
+            return alert;
+        }
+        return null;
+    }
+
     /** HomeCareAppointment of the list. */
     static JsonObject listEntry(Store store, JsonObject a) {
         JsonObject out = new JsonObject();
@@ -91,6 +103,7 @@ final class HomeCareHandlers {
         if (pkg != null) pkg.add("booking_id", a.get("id"));
         out.add("test", pkg);
         out.add("patient", HospitalHandlers.patientEntry(store, a));
+        out.add("patient_alert", openAlert(store, a));
         return out;
     }
 
@@ -168,7 +181,8 @@ final class HomeCareHandlers {
         appointment.add("notes_by_doctor", progressNote(lastNote(a, "test-notes", "1")));
         appointment.add("notes_by_nurse", progressNote(lastNote(a, "test-notes", "2")));
         JsonObject p = patient.deepCopy();
-        p.add("profile_image", patient.get("profile_picture"));
+        String picture = HospitalHandlers.text(patient, "profile_picture");
+        p.addProperty("profile_image", picture == null || picture.isEmpty() ? null : picture);
         // The detail screen reads the gender as its id: 0 male, 1 female, else other.
         String gender = HospitalHandlers.text(patient, "gender");
         p.addProperty("gender", "Male".equals(gender) ? "0" : "Female".equals(gender) ? "1" : "2");
@@ -178,7 +192,8 @@ final class HomeCareHandlers {
         d.add("first_name", doctor.get("first_name"));
         appointment.add("doctor", d);
         appointment.add("hospital", hospital);
-        appointment.add("patient_documents", new JsonArray());
+        appointment.add("patient_docments", new JsonArray());
+        appointment.add("patient_alert", openAlert(req.store, a));
         appointment.add("patient_vitals", new JsonArray());
         JsonObject pkg = a.has("package") ? a.getAsJsonObject("package").deepCopy() : new JsonObject();
         pkg.add("booking_id", a.get("id"));
