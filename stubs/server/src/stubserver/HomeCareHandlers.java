@@ -237,7 +237,7 @@ final class HomeCareHandlers {
         note.add("patient_id", a.get("patient_id"));
         note.addProperty("internal_notes", text);
         note.addProperty("created_by", HospitalHandlers.text(req.staff(), "first_name"));
-        note.addProperty("created_at", now().replace(' ', 'T') + ".000Z");
+        note.addProperty("created_at", LocalDateTime.now(java.time.ZoneOffset.UTC).format(VitalHandlers.STAMP).replace(' ', 'T') + ".000Z");
         list(a, "internal_notes").add(note);
         return answer("Internal notes saved.");
     }
