@@ -37,6 +37,8 @@ final class CalendarHandlers {
         router.get("api/opdemr/monthlist", CalendarHandlers::monthList);
         router.get("api/opdemr/{doctorId}/availability-dates", CalendarHandlers::availableDates);
         router.get("api/opdemr/{doctorId}/availability-timeslots", CalendarHandlers::timeSlots);
+        router.get("api/opdemr/availability-dates", CalendarHandlers::availableDates);
+        router.get("api/opdemr/availability-timeslots", CalendarHandlers::timeSlots);
         router.get("api/opdemr/appointments", CalendarHandlers::appointmentList);
         router.post("api/opdemr/patient-queue/all", CalendarHandlers::dayQueue);
         router.post("api/opdemr/book-appointment", CalendarHandlers::book);
@@ -88,10 +90,11 @@ final class CalendarHandlers {
         if (onLeave(store, doctorId, date)) return slots;
         JsonObject hospital = store.byId("hospitals", hospitalId);
         if (HospitalHandlers.text(hospital, "start_time") != null && HospitalHandlers.text(hospital, "end_time") != null) {
-            LocalTime end = LocalTime.parse(HospitalHandlers.text(hospital, "end_time"), TIME);
+            int start = LocalTime.parse(HospitalHandlers.text(hospital, "start_time"), TIME).toSecondOfDay() / 60;
+            int end = LocalTime.parse(HospitalHandlers.text(hospital, "end_time"), TIME).toSecondOfDay() / 60;
             int index = 0;
-            for (LocalTime t = LocalTime.parse(HospitalHandlers.text(hospital, "start_time"), TIME); t.isBefore(end); t = t.plusMinutes(SLOT_MINUTES)) {
-                slots.add(new Slot(hospitalId * 1000 + index++, t, fees(store, doctorId)));
+            for (int minute = start; minute < end; minute += SLOT_MINUTES) {
+                slots.add(new Slot(hospitalId * 1000 + index++, LocalTime.ofSecondOfDay(minute * 60L), fees(store, doctorId)));
             }
         }
         for (JsonElement item : store.list("extra_slots")) {

@@ -44,7 +44,6 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -122,23 +121,24 @@ interface RenviTixLoginAPI {
     @GET("api/opdemr/calender/hospitals")
     suspend fun fetchHospitalList(@Query("doctor_id") doctorId: String): Response<CalendarPatientsListModel>
 
-    @GET("api/opdemr/{doctorId}/availability-dates")
+    // The doctor goes as a query: Retrofit refuses a @Path after a @Query, and the callers pass it last.
+    @GET("api/opdemr/availability-dates")
     suspend fun getDates(
         @Query("hospital_id") hospitalId: Int,
-        @Path("doctorId") doctorId: Int
+        @Query("doctor_id") doctorId: Int
     ): Response<AppointmentDatesResponse>
 
-    @GET("api/opdemr/{doctorId}/availability-dates")
+    @GET("api/opdemr/availability-dates")
     suspend fun getAvailabilityHospital(
         @Query("hospital_id") hospitalId: Int,
-        @Path("doctorId") doctorId: Int
+        @Query("doctor_id") doctorId: Int
     ): Response<AppointmentDatesResponse>
 
-    @GET("api/opdemr/{doctorId}/availability-timeslots")
+    @GET("api/opdemr/availability-timeslots")
     suspend fun getTimeSlots(
         @Query("date") date: String,
         @Query("hospital_id") hospitalId: Int,
-        @Path("doctorId") doctorId: Int
+        @Query("doctor_id") doctorId: Int
     ): Response<TimeSlotResponse>
 
     @GET("api/opdemr/appointments")
