@@ -100,7 +100,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         var isMedicinePresc = false
         var medicinePresc: Boolean
             get() = isMedicinePresc
-            set(value) { isMedicinePresc = value }
+            @JvmName("setMedicinePrescValue") set(value) { isMedicinePresc = value }
         @JvmName("isMedicinePrescNow")
         fun isMedicinePresc() = isMedicinePresc
     }
@@ -149,6 +149,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
     var quantity_value = 0f
     var quantity_int_value = 0
     var drugDosageData: DrugDosage? = null
+        private set
     var dosageScheduleData: DoseScheduleData? = null
     var correctionDoseDetailsList: ArrayList<ArrayList<String>> = ArrayList()
     private var defaultDrugRule = 3

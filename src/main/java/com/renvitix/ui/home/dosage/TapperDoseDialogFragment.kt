@@ -1474,6 +1474,7 @@ class TapperDoseDialogFragment :
     /**
      * Returns 1 when no route is selected. routeId must hold integer text.
      */
+    @JvmName("selectedRouteIdOfSpinner")
     private fun getSelectedRouteId(): Int {
         var selectedId = 1
         if (spinnerRoutes.selectedItemPosition > -1) {

@@ -745,7 +745,7 @@ PatientUploadedDocumentListener {
                 // vitals data has arrived.
                 if (patientVitalsData != null) {
                     AddVitalsDialogFragment(
-                        patientVitalsData!!.constants, true, false, patientVitalsAdapter?.firstObject,
+                        patientVitalsData!!.constants, true, false, patientVitalsAdapter?.getFirstObject(),
                         object : AddVitalsDialogFragment.AddVitalsDialogFragmentListener {
                             // After a new vitals entry is added, the vitals are fetched again so
                             // the screen shows the new record.

@@ -73,8 +73,6 @@ class PatientVitalsAdapter(
         vitalsModelList.addAll(vitalsModelListNew)
         notifyDataSetChanged()
     }
-    /** The newest vitals entry (the list runs newest first), which the add-vitals dialog starts from. */
-    val firstObject: LinkedTreeMap<String, *>? get() = vitalsModelList.firstOrNull()
 
     fun closeToolTip() {
         if (simpleTooltip!=null && simpleTooltip!!.isShowing) {
