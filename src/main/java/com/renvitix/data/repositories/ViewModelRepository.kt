@@ -5,6 +5,7 @@ import com.renvitix.data.network.RenviTixAPI
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.requests.referral.EditReferralRequest
 import com.renvitix.data.network.requests.referral.ReferralRequest
+import com.renvitix.data.network.requests.instructions.SaveSpecialInstructionRequest
 import com.renvitix.data.network.requests.subjective.SubjectiveRequest
 import com.renvitix.data.network.responses.DefaultResponse
 import com.renvitix.data.network.responses.pastvisit.PatientPastVisitResponse
@@ -328,6 +329,14 @@ class ViewModelRepository(
     suspend fun deletePrescription(drugId: Int): DefaultResponse {
             return apiRequest { api.deletePrescription(drugId) }
         }
+
+    suspend fun deleteKnownAllergy(allergyId: Int): DefaultResponse {
+        return apiRequest { api.deleteknownallergy(allergyId) }
+    }
+
+    suspend fun saveInstruction(request: SaveSpecialInstructionRequest): DefaultResponse {
+        return apiRequest { api.saveInstruction(request) }
+    }
 
     /**
      * The return type is inferred from api.deleteTestPrescription rather than declared. Changing

@@ -138,11 +138,50 @@ class PreviewPrescriptionAdapter(
         fun deleteEditVaccination(isDelete: Boolean, vaccinesDetails: VaccinesDetails)
 
         /**
-         * The whole milestone list is passed, not a single entry.
+         * The whole milestone list is passed, not a single entry; it is the response's list, which
+         * may be null.
          */
-        fun editChildMileStone(patientMilestone: List<PatientMileStone>)
+        fun editChildMileStone(patientMilestone: List<PatientMileStone>?)
 
         fun openMenstrualHxTrendLineGraph()
+
+        // Edits and deletes a host may take from the preview's items. The rows of this adapter raise
+        // only the six actions above, so a host that handles none of these needs no body for them.
+        fun updateInstruction(
+            instruction: com.renvitix.ui.home.previewprescription.newmodel.InstructionX,
+            text: String,
+            prescription_id: Int
+        ) {}
+
+        fun deleteTest(Test: Test) {}
+
+        fun deleteVaccination(test: VaccinesDetails) {}
+
+        fun deletePrescription(Prescription: Medicine) {}
+
+        fun updateDiagnosis(Diagnosis: com.renvitix.ui.home.previewprescription.newmodel.DiagnosisInfo, text: String) {}
+
+        fun updateComplaints(item: com.renvitix.ui.home.previewprescription.newmodel.Subjective, text: String) {}
+
+        fun updateRx(Rx: Medicine, text: String) {}
+
+        fun addKeyFindings() {}
+
+        fun deleteKeyFindings(keyFindings: com.renvitix.ui.home.previewprescription.newmodel.PrescriptionKeyFindings) {}
+
+        fun deleteAllergy(allergy: com.renvitix.ui.home.previewprescription.newmodel.Allergy) {}
+
+        fun deleteCurrentMed(currentmed: com.renvitix.ui.home.previewprescription.newmodel.CurrentMedicine) {}
+
+        fun deleteMensuralHistory(mensuralHistory: com.renvitix.ui.home.previewprescription.newmodel.obg.menstrual.VisitMenstrualHistory) {}
+
+        fun deleteSexualHistory(sexualHistory: com.renvitix.ui.home.previewprescription.newmodel.obg.sexual.VisitSexualHistory) {}
+
+        fun deleteobstetricsHistory(obstetricHistory: com.renvitix.ui.home.specialities.obs_gynaecology.model.obstetrics_hx.obstetrics_response.ObstetricsHistoryData) {}
+
+        fun deletephysicalHistory(physicalExaminationAttachment: com.renvitix.ui.home.specialities.obs_gynaecology.model.physical_exam.PhysicalExaminationData) {}
+
+        fun save() {}
     }
 
     /**

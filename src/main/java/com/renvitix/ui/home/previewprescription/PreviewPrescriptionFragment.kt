@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -16,7 +17,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvitix.R
 import com.renvitix.customviews.CustomProgressDialog
+import com.renvitix.data.network.requests.instructions.InstructionRequestModel
+import com.renvitix.data.network.requests.instructions.SaveSpecialInstructionRequest
+import com.renvitix.data.network.requests.subjective.SubjectiveRequest
 import com.renvitix.data.network.responses.patientqueue.Patient
+import com.renvitix.data.network.responses.show_subjective.Subjective as SubjectiveItem
 import com.renvitix.data.repositories.ViewModelFactory
 import com.renvitix.databinding.FragmentPreviewPrescriptionBinding
 import com.renvitix.databinding.SaveAsTemplateDialogBinding
@@ -30,7 +35,14 @@ import com.renvitix.ui.home.paediatric.model.vaccine_delete.VaccineDeleteRequest
 import com.renvitix.ui.home.paediatric.model.vaccine_delete.VaccineDeleteResponse
 import com.renvitix.ui.home.previewprescription.listeners.PrescriptionVaccinationEditListener
 import com.renvitix.ui.home.previewprescription.model.SaveAsTemplateInstruction
+import com.renvitix.ui.home.previewprescription.newmodel.Allergy
 import com.renvitix.ui.home.previewprescription.newmodel.Assessment
+import com.renvitix.ui.home.previewprescription.newmodel.CurrentMedicine as Currentmed
+import com.renvitix.ui.home.previewprescription.newmodel.InstructionX as Instruction
+import com.renvitix.ui.home.previewprescription.newmodel.obg.menstrual.VisitMenstrualHistory as MensuralHistory
+import com.renvitix.ui.home.previewprescription.newmodel.obg.sexual.VisitSexualHistory as SexualHistory
+import com.renvitix.ui.home.specialities.obs_gynaecology.model.obstetrics_hx.obstetrics_response.ObstetricsHistoryData as Obstetrics
+import com.renvitix.ui.home.specialities.obs_gynaecology.model.physical_exam.PhysicalExaminationData as PhysicalExaminationAttachment
 import com.renvitix.ui.home.previewprescription.newmodel.DiagnosisInfo
 import com.renvitix.ui.home.previewprescription.newmodel.InstructionX
 import com.renvitix.ui.home.previewprescription.newmodel.Medicine
@@ -68,6 +80,7 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.kodein.di.generic.instance
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows the prescription preview for the stored patient and visit. It loads vitals, graph settings
@@ -148,7 +161,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
         prefs.getPatient()?.let { patient ->
             token = patient
             prefs.getDoctor()?.let { doctor ->
-                if (doctor.isPaediatric == true) {
+                if (doctor.isPaediatric() == true) {
                     getPatientThisVisit()
                 }
             }
@@ -165,10 +178,10 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
             showProgressBar(requireActivity())
             // When the patient came from edit Rx, the same button navigates to patient details
             // instead of opening the template dialog; see showSaveAsTemplateDialog.
-            if (WorklistFragment.isPatientfromEditRx()) {
+            if (WorklistFragment.isPatientfromEditRx) {
                 binding.saveAsTemplate.text = "Back to SOAP"
             }
-            viewModel.getCurrentMedicineList().observe(viewLifecycleOwner, Observer { response ->
+            viewModel.currentMedicineList.observe(viewLifecycleOwner, Observer { response ->
                 run {
                     if (response.data.details.current_medicines != null) {
                         // The count is stored only when it is 8 or more. Smaller counts leave
@@ -185,7 +198,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
 
 
 
-            viewModel.getPdfSelectionDataResponse()
+            viewModel.pdfSelectionDataResponse
                 .observe(viewLifecycleOwner, Observer<Resource<PdfSelectionResponse>> {
                     val data = it.data
                     growthChartType = data?.data?.details?.growthChartType
@@ -271,14 +284,18 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 // The progress dialog shown below is dismissed by observerSaveResponse when
                 // defaultResponse1 next emits.
                 viewModel.setDefaultResponse1()
-                hideSoftKeyboard(requireActivity())
+                Utility.hideSoftKeyboard(view, requireActivity())
                 showProgressDialog()
-                viewModel.save(
-                    prefs.getHospital()!!.id,
-                    token.patient_id,
-                    token.qms_token_id,
-                    0
-                )
+                // Saving is completing the visit without printing (printPdf 0); its reply reaches
+                // defaultResponse1.
+                launch {
+                    viewModel.completeVisit(
+                        prefs.getHospital()!!.id,
+                        token.patient_id,
+                        token.qms_token_id,
+                        0, 0
+                    )
+                }
             }
             observerSaveResponse()
             observeDeletePrescriptionResponse()
@@ -370,8 +387,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 if (month.has("V013")) {
 
                     try {
-                        val POST = ArrayList<Int?>()
-                        val monthPOST = ArrayList<String?>()
+                        val POST = ArrayList<Int>()
+                        val monthPOST = ArrayList<String>()
                         val V014 = month.getJSONObject("V013")  //Random Blood Sugar
 
 
@@ -412,8 +429,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 if (month.has("V014")) {
 
                     try {
-                        val POST = java.util.ArrayList<Int?>()
-                        val monthPOST = java.util.ArrayList<String?>()
+                        val POST = java.util.ArrayList<Int>()
+                        val monthPOST = java.util.ArrayList<String>()
                         val V014 = month.getJSONObject("V014")  // Insulin Unit Taken
 
 
@@ -534,8 +551,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
 
                 if (graphSetting.contains("V009")) {
 
-                    val P = ArrayList<Int?>()
-                    val pmonth = ArrayList<String?>()
+                    val P = ArrayList<Int>()
+                    val pmonth = ArrayList<String>()
 
 
 
@@ -562,8 +579,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
 
                 if (graphSetting.contains("V004")) {
 
-                    val T = ArrayList<Int?>()
-                    val tmonth = ArrayList<String?>()
+                    val T = ArrayList<Int>()
+                    val tmonth = ArrayList<String>()
 
 
 
@@ -592,8 +609,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 // values, dataSub holds the V006 values, and both are always read.
                 if (graphSetting.contains("V006")||graphSetting.contains("V005")) {
 
-                    val C = ArrayList<Int?>()
-                    val smonth = ArrayList<String?>()
+                    val C = ArrayList<Int>()
+                    val smonth = ArrayList<String>()
 
 
 
@@ -610,8 +627,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                     innerModel6.x= (C)
                     innerModel6.y= (smonth)
 
-                    val D = ArrayList<Int?>()
-                    val dmonth = ArrayList<String?>()
+                    val D = ArrayList<Int>()
+                    val dmonth = ArrayList<String>()
 
 
 
@@ -640,8 +657,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 if (graphSetting.contains("V007")) {
 
 
-                    val spo2Values = ArrayList<Int?>()
-                    val spo2Month = ArrayList<String?>()
+                    val spo2Values = ArrayList<Int>()
+                    val spo2Month = ArrayList<String>()
                     for (i in 0 until monthLabel.length()) {
                         if (V007.has(monthLabel.get(i).toString()) && !V007.get(monthLabel.get(i).toString()).equals(data) &&
                             (V007.get(monthLabel.get(i).toString()) != "")
@@ -665,8 +682,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
 
                 if (graphSetting.contains("V008")) {
 
-                    val F = ArrayList<Int?>()
-                    val fmonth = ArrayList<String?>()
+                    val F = ArrayList<Int>()
+                    val fmonth = ArrayList<String>()
 
                     for (i in 0 until monthLabel.length()) {
                         if (V008.has(monthLabel.get(i).toString()) && !V008.get(monthLabel.get(i).toString()).equals(data) &&
@@ -691,8 +708,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 }
 
                 if (graphSetting.contains("V010")) {
-                    val FASTING = java.util.ArrayList<Int?>()
-                    val monthfaast = java.util.ArrayList<String?>()
+                    val FASTING = java.util.ArrayList<Int>()
+                    val monthfaast = java.util.ArrayList<String>()
 
 
 
@@ -719,8 +736,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 }
                 if (graphSetting.contains("V011")) {
 
-                    val POST = ArrayList<Int?>()
-                    val monthPOST = ArrayList<String?>()
+                    val POST = ArrayList<Int>()
+                    val monthPOST = ArrayList<String>()
 
 
 
@@ -935,7 +952,16 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 keyFindingsLineDataArray,
                 keyFindingGroup,
                 keyFindingsFilterSequencing,
-                object : PreviewPrescriptionAdapter.callBacked {
+                // The six actions the adapter's rows raise go to BindUiCallbacks; the edits and
+                // deletes below are this screen's own.
+                object : PreviewPrescriptionAdapter.callBacked by BindUiCallbacks(
+                    this@PreviewPrescriptionFragment, it, mconst,
+                    Ref.ObjectRef<ArrayList<PrescriptionKeyFindingGroup>>().apply { element = keyFindingGroup },
+                    Ref.BooleanRef().apply { element = showMensuralHx },
+                    Ref.BooleanRef().apply { element = showSexualHx },
+                    Ref.BooleanRef().apply { element = showObstetricsHx },
+                    Ref.BooleanRef().apply { element = showPhysicalExam }
+                ) {
                     override fun updateInstruction(
                         instruction: Instruction,
                         text: String,
@@ -990,7 +1016,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                     override fun addKeyFindings() {
                         // Loading is cleared before navigating, so no indicator is left for the
                         // screen that is opened next.
-                        viewModel.isLoading.value = false
+                        viewModel.setLoading(false)
                         val action =
                             PreviewPrescriptionFragmentDirections.actionPreviewPrescriptionFragmentToCreateKeyFindingFragment(
                                 patientAllVitalsResponse,
@@ -1070,6 +1096,65 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
         viewModel.deleteVaccination(VaccineDeleteRequest(test.id))
     }
 
+    /**
+     * Saves the edited instruction for the prescription it belongs to; the reply reloads the
+     * preview through updateStatusResponse.
+     */
+    private fun savePrescriptionInstrction(instruction: Instruction, prescriptionId: Int) = launch {
+        viewModel.saveInstruction(
+            SaveSpecialInstructionRequest(
+                prescriptionId, 0,
+                listOf(InstructionRequestModel(instruction.instruction_id ?: 0, instruction.instruction ?: ""))
+            )
+        )
+    }
+
+    /**
+     * The server takes a diagnosis only with its assessment (stage, type, status), which the
+     * preview does not hold, so the edit is finished on the assessment screen.
+     */
+    private fun saveDiagnosis(diagnosis: DiagnosisInfo) {
+        findNavController().navigate(R.id.assessmentFragment)
+    }
+
+    /**
+     * Saves the edited complaint for this visit, the way the subjective screen sends it.
+     */
+    private fun saveSubjective(subjective: Subjective) = launch {
+        viewModel.saveSubjective(
+            SubjectiveRequest(
+                token.qms_token_id, 0,
+                listOf(SubjectiveItem(subjective.subjective_id, subjective.subjective_title, subjective.description))
+            )
+        )
+    }
+
+    internal fun deleteAllergy(allergy: Allergy) = launch {
+        viewModel.deleteAllergy(allergy.id)
+    }
+
+    /**
+     * A current medicine is a prescribed drug, so it is deleted as one; the reply reloads the
+     * preview through updateDeleteMedicineResponse.
+     */
+    internal fun deleteCurrentMed(currentmed: Currentmed) = launch {
+        viewModel.deletePrescription(currentmed.prescriptionDrugId)
+    }
+
+    // The server has no delete for the obs-gyn histories and examinations; they are changed on
+    // the obs-gyn screen, opened as the visit screen opens it.
+    internal fun deleteMensuralHistory(mensuralHistory: MensuralHistory) = openObsGynae()
+
+    internal fun deleteSexualHistory(sexualHistory: SexualHistory) = openObsGynae()
+
+    internal fun deleteobstetricsHistory(obstetricHistory: Obstetrics) = openObsGynae()
+
+    internal fun deletephysicalHistory(physicalExaminationAttachment: PhysicalExaminationAttachment) = openObsGynae()
+
+    private fun openObsGynae() {
+        findNavController().navigate(R.id.obg_home, bundleOf("isFromSoapSubMenu" to true))
+    }
+
     private fun observerSaveResponse() {
         viewModel.defaultResponse1.observe(
             this.viewLifecycleOwner,
@@ -1106,11 +1191,11 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
         val testList = getTestData(model.details?.tests)
         val listInstruction = getInstructions(model.details?.instructions)
         val createTemplate = CreateTemplate(
-            templateName = templateName,
+            name = templateName,
             diagnosis_data = asList,
-            drugs_data_attributes = listDrugs,
-            tests_data_attributes = testList,
-            instructions_attributes = listInstruction
+            drugs_data = listDrugs,
+            tests_data = testList,
+            instruction = listInstruction
         )
         val json = Gson().toJson(createTemplate)
         Log.d("JSON_DATA", json)
@@ -1129,7 +1214,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
     private fun getInstructions(instruction: List<InstructionX>?): List<SaveAsTemplateInstruction> {
         val result = mutableListOf<SaveAsTemplateInstruction>()
         instruction?.forEach {
-            result.add(SaveAsTemplateInstruction(instruction_id = it.instruction_id, instruction = it.instruction))
+            result.add(SaveAsTemplateInstruction(id = it.instruction_id, instruction = it.instruction))
         }
 
         return result
@@ -1288,7 +1373,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
         dialog.setCancelable(false)
         binding.saveAsTemplate.setOnClickListener {
             if (prefs.getStartPracticeStatus().equals("Y", ignoreCase = false)) {
-                if (WorklistFragment.isPatientfromEditRx()) {
+                if (WorklistFragment.isPatientfromEditRx) {
                     findNavController().navigate(R.id.patientDetailsFragment)
                 }else{
                     dialog.show()
@@ -1300,7 +1385,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
             }
         }
         dialogBinding.buttonSave.setOnClickListener {
-            val templateName = dialogBinding.editTextSaveDefault.text.toString()
+            val templateName = dialogBinding.editTextInstructions.text.toString()
             saveTemplate(templateName, model)
             // The dialog closes right away and does not wait for the template request to finish.
             builder.dismiss()
@@ -1314,8 +1399,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
 
     private fun fetchCurrentMedicineSize(): Job = launch {
         viewModel.getCurrentMedObjective(
-            patientId = token.patient_id,
-            currentMedicines = "current-medicines"
+            patientID = token.patient_id,
+            type = "current-medicines"
         )
     }
 
@@ -1390,7 +1475,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                         null,
                         graphSetting,
                         false,
-                        prefs.getDoctor()?.isPaediatric == true,
+                        prefs.getDoctor()?.isPaediatric() == true,
                         false,
                         ArrayList(),
                         null
@@ -1401,7 +1486,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 val bloodSugarVitalGraphData: VitalGraphData? = VitalHelper.parseBloodSugarWithGraphData(
                     activity!!, dataLable, data, tabPosition, it,
                     null, null, null, graphSetting, false,
-                    prefs.getDoctor()?.isPaediatric == true, false, ArrayList(), null
+                    prefs.getDoctor()?.isPaediatric() == true, false, ArrayList(), null
                 )
                 if (bloodSugarVitalGraphData?.isSelected == true) {
                     bloodSugarGraphData.add(bloodSugarVitalGraphData)
@@ -1473,8 +1558,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
      */
     private fun getPatientThisVisit() = launch {
         viewModel.getPaediatricThisVisit(
-            patientId = token.patient_id.toLong(),
-            qmsTokenId = token.qms_token_id.toLong()
+            patient_id = token.patient_id.toLong(),
+            reference_id = token.qms_token_id.toLong()
         )
     }
 

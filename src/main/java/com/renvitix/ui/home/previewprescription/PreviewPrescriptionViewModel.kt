@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.renvitix.data.network.requests.instructions.SaveSpecialInstructionRequest
+import com.renvitix.data.network.requests.subjective.SubjectiveRequest
 import com.renvitix.data.network.responses.DefaultResponse
 import com.renvitix.data.network.responses.print_prescription.PrintPrescription
 import com.renvitix.data.network.responses.show_subjective.ShowSubjectiveResponse
@@ -237,6 +239,14 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
         _loading.value = loading
     }
 
+    /**
+     * Clears the last visit-completion reply before a new save, so defaultResponse1 next carries
+     * the reply to that save.
+     */
+    fun setDefaultResponse1() {
+        _defaultResponse1.value = null
+    }
+
 
     suspend fun savePrescription(request: SavePrescription): DefaultResponse? {
         // Logs the whole request at error level on every call, before the request is sent.
@@ -319,6 +329,40 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
             mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
         }
 
+    }
+
+    /**
+     * The edits and deletes the preview makes on its own (subjective, instruction, allergy) answer
+     * through updateStatusResponse, whose observer reloads the preview.
+     */
+    suspend fun saveSubjective(request: SubjectiveRequest) {
+        try {
+            this._updateStatusResponse.value = repository.saveSubjective(request)
+        } catch (exception: ApiException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
+        } catch (exception: NoInternetException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
+        }
+    }
+
+    suspend fun saveInstruction(request: SaveSpecialInstructionRequest) {
+        try {
+            this._updateStatusResponse.value = repository.saveInstruction(request)
+        } catch (exception: ApiException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
+        } catch (exception: NoInternetException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
+        }
+    }
+
+    suspend fun deleteAllergy(allergyId: Int) {
+        try {
+            this._updateStatusResponse.value = repository.deleteKnownAllergy(allergyId)
+        } catch (exception: ApiException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
+        } catch (exception: NoInternetException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
+        }
     }
 
     suspend fun deleteTest(testId: String?) {
