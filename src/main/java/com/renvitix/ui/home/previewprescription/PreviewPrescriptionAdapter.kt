@@ -29,7 +29,6 @@ import com.renvitix.ui.home.specialities.diabetes.view.CustomDayTimeBSChartMarke
 import androidx.core.content.ContextCompat
 import android.os.Build
 import android.content.res.ColorStateList
-import com.renvitix.utils.Constants
 import com.renvitix.ui.home.paediatric.model.graph.GraphTypeOptions
 import com.renvitix.ui.base.BaseFragment
 import com.renvitix.databinding.DialogAlertLayoutBinding
@@ -79,6 +78,9 @@ import com.renvitix.ui.home.allergies.new_model.Constants
 import com.renvitix.ui.home.homecare.model.PatientVitalsResponse
 import com.renvitix.ui.home.paediatric.model.child_milestone.PatientMileStone
 import com.renvitix.ui.home.paediatric.model.graph.GraphCoordinates
+import com.renvitix.ui.home.paediatric.model.graph.BoysGirlsCoordinates
+import com.renvitix.ui.home.paediatric.model.graph.DataSetData
+import com.renvitix.ui.home.paediatric.model.graph.DataSets
 import com.renvitix.ui.home.paediatric.model.this_visit.PatientThisVisitResponse
 import com.renvitix.ui.home.paediatric.model.vaccine.VaccinesDetails
 import com.renvitix.ui.home.previewprescription.newmodel.Assessment
@@ -231,7 +233,7 @@ class PreviewPrescriptionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Assumes the holder was created as a RecyclerViewHolder wrapping this binding type.
         // Anything else throws ClassCastException.
-        val binding = (holder as RecyclerViewHolder).binding as AdapterPreviewPrescriptionBinding
+        val binding = (holder as RecyclerViewHolder<*>).binding as AdapterPreviewPrescriptionBinding
 
         var vitalModel = ArrayList<VitalValueModel>()
 
@@ -549,7 +551,7 @@ class PreviewPrescriptionAdapter(
                 GridLayoutManager(binding.vitalValueRecyclerView.context, 3)
             binding.vitalValueRecyclerView.adapter =
                 VitalValueAdapter(vitalModel, object : VitalValueAdapter.CallBack {
-                    override fun callBackClicked(code: String) {
+                    override fun callBackClicked(code: String?) {
                         if (code == "V001") {
                             getData1(binding.vitalValueRecyclerView, "Height", "V001")
                         }
@@ -617,7 +619,7 @@ class PreviewPrescriptionAdapter(
         }
 
         // handle growth chart
-        if (prefs.doctor?.isPaediatric == true) {
+        if (prefs.doctor?.isPaediatric() == true) {
             handleGrowthCharts(binding)
         }
 
@@ -810,7 +812,7 @@ class PreviewPrescriptionAdapter(
 
         if (previewPrescriptionResponse.details?.referrals != null) {
             binding.recyclerViewReferraldoctor.adapter =
-                AdapterReferralDoctor(previewPrescriptionResponse.details?.referrals)
+                AdapterReferralDoctor(previewPrescriptionResponse.details?.referrals!!)
         } else {
             binding.noRefferalFound.visibility = View.VISIBLE
             binding.txtRefralTitle.visibility = View.VISIBLE
@@ -936,7 +938,7 @@ class PreviewPrescriptionAdapter(
                                 R.id.editMedicineDosageFragment, bun
                             )
                         } else {
-                            CurrentMedsFragment.polyAlertMessageShown = true
+                            CurrentMedsFragment.isPolyAlertMessageShown = true
                             showALertDialog2(binding.recyclerViewMedicinesPrescribed, model)
                         }
                     }
@@ -1118,7 +1120,7 @@ class PreviewPrescriptionAdapter(
         // token.
         val qmsId = previewPrescriptionResponse.details.qms_details.qms_token_id
 
-        if (prefs.doctor?.isPaediatric == true) {
+        if (prefs.doctor?.isPaediatric() == true) {
             // Vaccination list in prescription adapter
 
             if (!previewPrescriptionResponse.details.vaccinationChart.isNullOrEmpty()) {
@@ -1128,7 +1130,7 @@ class PreviewPrescriptionAdapter(
                 for (vaccinationItem in vaccinationList) {
                     // Keeps only vaccinations whose reference_id equals qmsId. An empty result
                     // still leaves the holder visible with an empty list.
-                    if (qmsId == vaccinationItem.reference_id) {
+                    if (qmsId.toLong() == vaccinationItem.reference_id) {
                         vaccinationAliveList.add(vaccinationItem)
                     }
                 }
@@ -1149,7 +1151,7 @@ class PreviewPrescriptionAdapter(
             callBack.editChildMileStone(previewPrescriptionResponse.details.patientMilestone)
         }
 
-        if (prefs.doctor?.isPaediatric == true) {
+        if (prefs.doctor?.isPaediatric() == true) {
             if (!previewPrescriptionResponse.details.patientMilestone.isNullOrEmpty()) {
                 binding.developmentMileStoneHolder.visibility = View.VISIBLE
                 // Being a HashSet, repeated parent categories collapse only as far as Category's
@@ -1287,7 +1289,7 @@ class PreviewPrescriptionAdapter(
             binding.keyFindingsHolder.visibility = View.VISIBLE
             // The header shows the parsedVitalDate of the first group only, wrapped in
             // parentheses.
-            val formattedDate = keyFindingGroupList[0].parsedVitalDate
+            val formattedDate = keyFindingGroupList[0].getParsedVitalDate()
             binding.keyFindingsTitleDateTv.text = String.format(Locale.ENGLISH, "(%s)", formattedDate)
             binding.keyFindingsRv.adapter =
                 PrescriptionKeyFindingsAdapter(keyFindingGroupList)
@@ -1298,7 +1300,7 @@ class PreviewPrescriptionAdapter(
 
         // OBG data is filled only for obs-gynaecology doctors. For other doctors those views keep
         // their layout state.
-        if(prefs.doctor?.isObsGynecology==true)
+        if(prefs.doctor?.isObsGynecology()==true)
             setObgData(binding, previewPrescriptionResponse)
     }
 
@@ -1318,12 +1320,14 @@ class PreviewPrescriptionAdapter(
             .navigate(R.id.vitals_trend_line_graphFragment, bundle)
     }
 
-    override fun openMenstrualHxTrendLineGraph(view: View) {
+    fun openMenstrualHxTrendLineGraph(view: View) {
         val bundle = Bundle()
         bundle.putBoolean("isShown", false)
         bundle.putBoolean("isHide", true)
+        // The menstrual-history trend is the vitals trend graph in its menstrual-history mode.
+        bundle.putBoolean("isFromObgMenstrualHx", true)
         view.findNavController()
-            .navigate(R.id.menstrualHxLineChartFragment, bundle)
+            .navigate(R.id.vitals_trend_line_graphFragment, bundle)
     }
 
     fun editAssesmentApiCall(
@@ -1429,7 +1433,7 @@ class PreviewPrescriptionAdapter(
                 .navigate(R.id.medicinesListFragment, bundle)
             // The more-than-eight flag is reset only after the user confirms. Cancel leaves it
             // set.
-            PreviewPrescriptionFragment.setIsmedicineMorethenEight(false)
+            PreviewPrescriptionFragment.ismedicineMorethenEight = false
             mAlertDialog.dismiss()
         }
         // The message is built from the medicine count passed in at construction, not from the
@@ -1437,19 +1441,19 @@ class PreviewPrescriptionAdapter(
         binding.alertMessage.text = Utility.getMedicationAlertMessage(currentMedTotalCount)
     }
 
-    override fun updateGraphType(growthChartType: String?) {
+    fun updateGraphType(growthChartType: String?) {
         this.growthChartType = growthChartType
     }
 
-    override fun updateGraphAge(growthChartAge: String?) {
+    fun updateGraphAge(growthChartAge: String?) {
         this.growthChartAge = growthChartAge
     }
 
-    override fun updateVitalValues(patientVitalsResponse: PatientVitalsResponse) {
+    fun updateVitalValues(patientVitalsResponse: PatientVitalsResponse) {
         this.patientAllVitalsResponse = patientVitalsResponse
     }
 
-    override fun loadVitalGraphValues(
+    fun loadVitalGraphValues(
         plottedPatientAge: List<String>,
         lowerH: List<Float>,
         upperH: List<Float>,
@@ -1460,46 +1464,22 @@ class PreviewPrescriptionAdapter(
         label: String?
     ) {
         // Cleared first so a repeated call replaces the three series instead of appending to them.
-        // The trailing 0, 1 and 2 tag the H, L and M bands in that order.
+        // The H, L and M bands go in the first, second and third source (CDC, WHO, IAP) in that order.
         this.graphCoordinates.clear()
-        this.graphCoordinates.add(GraphCoordinates(lowerH, upperH, plottedPatientAge, 0))
-        this.graphCoordinates.add(GraphCoordinates(lowerL, upperL, plottedPatientAge, 1))
-        this.graphCoordinates.add(GraphCoordinates(lowerM, upperM, plottedPatientAge, 2))
+        this.graphCoordinates.add(GraphCoordinates(bandCoordinates(lowerH, upperH, plottedPatientAge, label), null, null, null))
+        this.graphCoordinates.add(GraphCoordinates(null, bandCoordinates(lowerL, upperL, plottedPatientAge, label), null, null))
+        this.graphCoordinates.add(GraphCoordinates(null, null, bandCoordinates(lowerM, upperM, plottedPatientAge, label), null))
     }
 
-
-    private fun parseAndPlotGraph(
-        graphType: GraphTypeOptions,
-        binding: AdapterPreviewPrescriptionBinding
-    ) {
-        // Picks the plot by position in the option list: index 0 plots stature against age, index
-        // 1 stature against weight, and any other option weight against age. Both prefs.patient
-        // and patientAllVitalsResponse must be non-null here or the !! throws.
-        val currentGraph = GraphTypeOptions.getGraphTypeOptionList(prefs.patient!!)
-        if (graphType == currentGraph[0]) {
-            // The last argument is true only when the age mode equals Constants.BIRTH_WEEKS.
-            binding.incGrowthChart.gcvGrowthChart.plotStatureAgeChart(
-                patientAllVitalsResponse!!.toStatureData(),
-                prefs.patient!!.genderChange,
-                graphCoordinates,
-                growthChartAge == Constants.BIRTH_WEEKS
-            )
-        } else if (graphType == currentGraph[1]) {
-            binding.incGrowthChart.gcvGrowthChart.plotStatureWeightChart(
-                patientAllVitalsResponse!!.toStatureData(),
-                prefs.patient!!.genderChange,
-                graphCoordinates,
-                growthChartAge == Constants.BIRTH_WEEKS
-            )
-        } else {
-            binding.incGrowthChart.gcvGrowthChart.plotWeightAgeChart(
-                patientAllVitalsResponse!!.toAgeData(),
-                prefs.patient!!.genderChange,
-                graphCoordinates,
-                growthChartAge == Constants.BIRTH_WEEKS
-            )
-        }
+    // One band as chart coordinates: its lower and upper curves over the plotted ages, the same for
+    // boys and girls.
+    private fun bandCoordinates(lower: List<Float>, upper: List<Float>, ages: List<String>, label: String?): GraphCoordinates.Coordinates {
+        fun curve(name: String, values: List<Float>) =
+            DataSetData(label, name, values.indices.map { DataSetData.Data(ages[it].toFloat(), values[it]) }, null, null)
+        val band = listOf(BoysGirlsCoordinates(null, null, null, null, null, null, DataSets(listOf(curve("Lower", lower), curve("Upper", upper)), null, null)))
+        return GraphCoordinates.Coordinates(band, band)
     }
+
 
     private fun handleGrowthCharts(binding: AdapterPreviewPrescriptionBinding) {
         // The chart stays hidden until type, age and vitals are all set and loadVitalGraphValues
@@ -1509,14 +1489,14 @@ class PreviewPrescriptionAdapter(
             patientAllVitalsResponse == null ||
             graphCoordinates.size <= 0
         ) {
-            binding.incGrowthChart.rlGrowthChart.visibility = View.GONE
+            binding.incGrowthChart.root.visibility = View.GONE
             return
         }
         val graphTypeOption = GraphTypeOptions.getGraphTypeOption(
             growthChartType!!, growthChartAge!!, GraphTypeOptions.getGraphTypeOptionList(prefs.patient!!)
         )
         if (graphTypeOption != null) {
-            binding.incGrowthChart.rlGrowthChart.visibility = View.VISIBLE
+            binding.incGrowthChart.root.visibility = View.VISIBLE
             parseAndPlotGraph(graphTypeOption, binding)
         }
     }
@@ -1574,7 +1554,7 @@ class PreviewPrescriptionAdapter(
         // LineData is only attached when at least one line set exists, so an empty LineData is
         // never added.
         if (lineDataSetList.size > 0) {
-            combinedData.setData(LineData(lineDataSetList))
+            combinedData.setData(LineData(*lineDataSetList.toTypedArray()))
         }
 
         // Read after both scatter and line data are added, so the x-axis maximum covers every data
@@ -1886,7 +1866,7 @@ class PreviewPrescriptionAdapter(
                         // This throws if the binding's context cannot be resolved to an activity.
                         val vitalLineDataArray = VitalHelper.parseMenstrualHxGraphDataAndGetVitalLineDataArray(binding.root.context.getParentActivity()!!,
                             menstrualHistoryGraphData.month,menstrualHistoryGraphData.monthLabel,
-                            Constants.TabPosition.MONTHLY,
+                            TabPosition.MONTHLY,
                             isShowCycleLengthGraph,
                             isShowDurationOfPeriodGraph,
                             isShowPainScoreGraph
@@ -2081,21 +2061,21 @@ class PreviewPrescriptionAdapter(
             binding.obgPhysicalExam.llPhysicalExParent.isVisible = true
             // The POG(D) line is filled only for a non-empty LMP value. Otherwise the view keeps
             // its layout text.
-            if (prescription.details.obsCurrentPreg?.gestationalAgeLmpWeeksDays.isNullOrEmpty()
+            if (prescription.details.obsCurrentPreg?.getGestationalAgeLmpWeeksDays().isNullOrEmpty()
                     .not()
             ) {
                 binding.obgPhysicalExam.tvPodD.text =
                     Html.fromHtml(
-                        "POG(D): <b>${prescription.details.obsCurrentPreg?.gestationalAgeLmpWeeksDays}" +
+                        "POG(D): <b>${prescription.details.obsCurrentPreg?.getGestationalAgeLmpWeeksDays()}" +
                                 "</b>"
                     )
             }
-            if (prescription.details.obsCurrentPreg?.gestationalAgeUsgWeeksDays.isNullOrEmpty()
+            if (prescription.details.obsCurrentPreg?.getGestationalAgeUsgWeeksDays().isNullOrEmpty()
                     .not()
             ) {
                 binding.obgPhysicalExam.tvPodUsg.text =
                     Html.fromHtml(
-                        "POG(USG): <b>${prescription.details.obsCurrentPreg?.gestationalAgeUsgWeeksDays}" +
+                        "POG(USG): <b>${prescription.details.obsCurrentPreg?.getGestationalAgeUsgWeeksDays()}" +
                                 "</b>"
                     )
             }
@@ -2128,7 +2108,7 @@ class PreviewPrescriptionAdapter(
                     binding.root.context, TabPosition.MONTHLY, null, prescription.details.fetalGraphChartData
                 )
                 // This list holds at most one entry, the monthly fetal graph.
-                val vitalGrapList: MutableList<VitalGraphData> = ArrayList()
+                val vitalGrapList: ArrayList<VitalGraphData> = ArrayList()
 
                 if (fetalGraphData != null) {
                     vitalGrapList.add(fetalGraphData)

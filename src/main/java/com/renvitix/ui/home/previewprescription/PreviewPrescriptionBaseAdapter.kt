@@ -202,9 +202,9 @@ abstract class PreviewPrescriptionBaseAdapter(
                                         ?.let { heightCmValue ->
                                             vitalsDateArray.add(
                                                 VitalsDataForGrowthChart(vitalCode = vitalCode,
-                                                    vitalCodeText = "Height",
+                                                    vitalName = "Height",
                                                     value = heightCmValue,
-                                                    date = visitData["date"]?.toString(), dob = prefs.patient?.dob, visitId = visitId, vitalScale = "cm", correctedAgeDate = patientCorrectedAgeDate)
+                                                    date = visitData["date"]?.toString(), dob = prefs.patient?.dob, referenceId = visitId, displayUnit = "cm", correctedAgeDate = patientCorrectedAgeDate)
                                             )
                                         }
 
@@ -217,9 +217,9 @@ abstract class PreviewPrescriptionBaseAdapter(
                                         ?.let { weightKgValue ->
                                             vitalsDateArray.add(
                                                 VitalsDataForGrowthChart(vitalCode = vitalCode,
-                                                    vitalCodeText = "Weight",
+                                                    vitalName = "Weight",
                                                     value = weightKgValue,
-                                                    date = visitData["date"]?.toString(), dob = prefs.patient?.dob, visitId = visitId, vitalScale = "kg", correctedAgeDate = patientCorrectedAgeDate)
+                                                    date = visitData["date"]?.toString(), dob = prefs.patient?.dob, referenceId = visitId, displayUnit = "kg", correctedAgeDate = patientCorrectedAgeDate)
                                             )
                                         }
 
@@ -232,9 +232,9 @@ abstract class PreviewPrescriptionBaseAdapter(
                                         ?.let { headCCValue ->
                                             vitalsDateArray.add(
                                                 VitalsDataForGrowthChart(vitalCode = vitalCode,
-                                                    vitalCodeText = "Head CC",
+                                                    vitalName = "Head CC",
                                                     value = headCCValue,
-                                                    date = visitData["date"]?.toString(), dob = prefs.patient?.dob, visitId = visitId, vitalScale = "cm", correctedAgeDate = patientCorrectedAgeDate)
+                                                    date = visitData["date"]?.toString(), dob = prefs.patient?.dob, referenceId = visitId, displayUnit = "cm", correctedAgeDate = patientCorrectedAgeDate)
                                             )
                                         }
                                 }
