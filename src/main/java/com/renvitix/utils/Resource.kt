@@ -4,7 +4,8 @@ package com.renvitix.utils
  * A call's outcome for the screens: LOADING while it runs, then SUCCESS with its data or ERROR with
  * the message to show.
  */
-data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+// status is a plain field for the Java view models (they read resource.status).
+data class Resource<out T>(@JvmField val status: Status, val data: T?, val message: String?) {
 
     enum class Status {
         SUCCESS,

@@ -6,10 +6,10 @@ import java.io.Serializable;
  * An id with its display value, such as an allergy's source or intensity.
  */
 public class SourceModel implements Serializable {
-    private int id;
+    private String id;
     private String value;
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

@@ -56,9 +56,9 @@ import com.pubnub.api.models.consumer.pubsub.PNPresenceEventResult;
 import com.pubnub.api.models.consumer.pubsub.PNSignalResult;
 import com.pubnub.api.models.consumer.pubsub.files.PNFileEventResult;
 import com.pubnub.api.models.consumer.pubsub.message_actions.PNMessageActionResult;
-import com.pubnub.api.models.consumer.pubsub.objects.PNMembershipResult;
-import com.pubnub.api.models.consumer.pubsub.objects.PNSpaceResult;
-import com.pubnub.api.models.consumer.pubsub.objects.PNUserResult;
+import com.pubnub.api.models.consumer.objects_api.channel.PNChannelMetadataResult;
+import com.pubnub.api.models.consumer.objects_api.membership.PNMembershipResult;
+import com.pubnub.api.models.consumer.objects_api.uuid.PNUUIDMetadataResult;
 import com.pubnub.api.models.consumer.push.payload.PushPayloadHelper;
 
 import java.io.InputStream;
@@ -302,12 +302,12 @@ public class PubNubClass extends BaseViewModel {
         }
 
         @Override
-        public void user(PubNub pubnub, PNUserResult pnUserResult) {
+        public void uuid(PubNub pubnub, PNUUIDMetadataResult pnUserResult) {
 
         }
 
         @Override
-        public void space(PubNub pubnub, PNSpaceResult pnSpaceResult) {
+        public void channel(PubNub pubnub, PNChannelMetadataResult pnSpaceResult) {
 
         }
 
