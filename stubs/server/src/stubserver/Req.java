@@ -27,7 +27,8 @@ public class Req {
         this.query = parseForm(raw.query());
         String type = raw.header("content-type");
         String body = raw.body() == null ? "" : raw.body();
-        this.form = type != null && type.startsWith("application/x-www-form-urlencoded") ? parseForm(body) : Map.of();
+        this.form = type != null && type.startsWith("application/x-www-form-urlencoded") ? parseForm(body)
+                : type != null && type.startsWith("multipart/form-data") ? parseMultipart(body, type) : Map.of();
         JsonElement parsed = null;
         if (!body.isBlank() && (type == null || type.contains("json"))) {
             try {
@@ -88,6 +89,26 @@ public class Req {
         JsonObject staff = store.staffForToken(token());
         if (staff == null) throw HttpError.unauthorized();
         return staff;
+    }
+
+    /** multipart/form-data: each text part by its name; a file part gives its file name. */
+    private static Map<String, String> parseMultipart(String body, String type) {
+        Map<String, String> values = new HashMap<>();
+        int at = type.indexOf("boundary=");
+        if (at < 0) return values;
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0) continue;
+            String head = part.substring(0, end);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            String value = part.substring(end + 4);
+            if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
+            values.put(name.group(1), file.find() ? file.group(1) : value);
+        }
+        return values;
     }
 
     private static Map<String, String> parseForm(String text) {

@@ -46,6 +46,7 @@ public class StubServer {
         AssessmentHandlers.register(router);
         TemplateHandlers.register(router);
         HomeCareHandlers.register(router);
+        BasicEmrHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/", router);

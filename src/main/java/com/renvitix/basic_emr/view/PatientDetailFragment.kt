@@ -133,10 +133,6 @@ class PatientDetailFragment : BaseFragment() {
         val tests = binding.testsadviced.text.toString().trim()
         val instructions = binding.patientinstructionET.text.toString().trim()
         val updatePrescription = binding.editUpdatePres.text.toString().trim()
-        if (prescriptionPath == null && diagnosis.isEmpty() && medicines.isEmpty() && updatePrescription.isEmpty()) {
-            view?.snackbar("Please write or upload the prescription")
-            return
-        }
         binding.progressBar.visibility = View.VISIBLE
         binding.completeApp.isEnabled = false
         viewModel.completeAppointment(
