@@ -89,7 +89,6 @@ import org.json.JSONObject
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.TT
-import org.kodein.di.android.x.androidXModule
 import org.kodein.di.bindings.NoArgBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
@@ -105,9 +104,8 @@ import org.kodein.di.generic.singleton
 class RenviTixApplication : FortisApplication(), KodeinAware {
 
     override val kodein = Kodein.lazy {
-        import(androidXModule(this@RenviTixApplication))
-        // androidXModule binds the Application but no plain Context, which the interceptor and
-        // the preferences are looked up by.
+        // The interceptor and the preferences are looked up by a plain Context, from screens of
+        // every kind; one binding answers them all.
         bind<Context>() with instance(this@RenviTixApplication)
 
         bind<AddAllergyRepository>() with provider { AddAllergyRepository(instance()) }
