@@ -20,6 +20,7 @@ final class BasicEmrHandlers {
     static void register(Router router) {
         router.post("api/opdemr/get/visit/basic", BasicEmrHandlers::detail);
         router.post("api/opdemr/visit/basic", BasicEmrHandlers::complete);
+        router.post("api/opdemr/copy-prescription", BasicEmrHandlers::pastPrescriptions);
     }
 
     /** The doctor's booking reference_id at hospital_id, or 404. */
@@ -119,6 +120,54 @@ final class BasicEmrHandlers {
         a.addProperty("is_paused", "N");
         if (!updated) a.addProperty("completed_at", LocalTime.now().format(QueueHandlers.TIME));
         return AppHandlers.ok(updated ? "Prescription updated." : "Appointment completed.");
+    }
+
+    /**
+     * PastCopyPrescriptionResponse: the patient's completed basic visits with the signed-in doctor at
+     * hospital_id, newest first, ten a page.
+     */
+    static Object pastPrescriptions(Req req) {
+        int doctorId = QueueHandlers.doctorId(req.staff());
+        int patientId = req.requiredInt("patient_id");
+        int hospitalId = req.requiredInt("hospital_id");
+        String pageText = req.param("page");
+        int page = pageText == null || pageText.isBlank() ? 1 : Integer.parseInt(pageText.trim());
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : req.store.list("appointments")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.has("basic_visit") && HospitalHandlers.integer(a, "patient_id") == patientId
+                    && HospitalHandlers.integer(a, "hospital_id") == hospitalId && HospitalHandlers.integer(a, "doctor_id") == doctorId) {
+                found.add(a);
+            }
+        }
+        found.sort(java.util.Comparator.comparing((JsonObject a) -> HospitalHandlers.text(a, "date")).reversed());
+        com.google.gson.JsonArray visits = new com.google.gson.JsonArray();
+        JsonObject doctor = req.store.byId("doctors", doctorId);
+        JsonObject patient = req.store.byId("patients", patientId);
+        for (JsonObject a : found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))) {
+            JsonObject visit = a.getAsJsonObject("basic_visit").deepCopy();
+            JsonObject doctorDetails = new JsonObject();
+            for (String key : new String[]{"first_name", "middle_name", "last_name"}) doctorDetails.add(key, doctor.get(key));
+            visit.add("doctorDetails", doctorDetails);
+            JsonObject patientDetails = new JsonObject();
+            patientDetails.addProperty("patient_id", patientId);
+            for (String key : new String[]{"uhid", "first_name", "middle_name", "last_name", "email", "mobile_no"}) patientDetails.add(key, patient.get(key));
+            visit.add("patientDetails", patientDetails);
+            JsonObject qms = new JsonObject();
+            qms.addProperty("patient_id", patientId);
+            qms.addProperty("doctor_id", doctorId);
+            qms.add("token_date", a.get("date"));
+            qms.addProperty("token_time", clock(HospitalHandlers.text(a, "start_time")));
+            visit.add("qmsDetails", qms);
+            visits.add(visit);
+        }
+        JsonObject data = new JsonObject();
+        data.add("visits", visits);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.addProperty("message", visits.isEmpty() ? "No prescription found." : "Prescriptions found.");
+        out.add("data", data);
+        return out;
     }
 
     /** A sent field, or null when missing, blank or the text "null". */

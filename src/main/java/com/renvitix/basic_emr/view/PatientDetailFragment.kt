@@ -51,9 +51,11 @@ class PatientDetailFragment : BaseFragment() {
             bookingStatus = it.getString(KEY_STATUS)
             hospitalId = it.getInt(KEY_HOSPITAL_ID)
         }
-        // Without a hospital in the bundle the booking belongs to the hospital chosen at start.
-        if (hospitalId == 0) hospitalId = prefs.getHospital()?.id ?: 0
-        patientId = prefs.getPatient()?.patient_id ?: 0
+        // Without a hospital in the bundle the booking's hospital is the saved patient's (the
+        // callers save the patient before opening this screen).
+        val patient = prefs.getPatient()
+        if (hospitalId == 0) hospitalId = patient?.hospital_id ?: 0
+        patientId = patient?.patient_id ?: 0
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -77,12 +79,14 @@ class PatientDetailFragment : BaseFragment() {
             intent.putExtra("patient_id", patientId.toString())
             startActivity(intent)
         }
-        binding.textViewPastPrescriptions.setOnClickListener {
+        val copyPrescription = View.OnClickListener {
             findNavController().navigate(
                 com.renvitix.R.id.basic_emr_copy_prescription,
-                bundleOf(KEY_BOOKING_ID to bookingId, "patient_id" to patientId)
+                bundleOf(KEY_BOOKING_ID to bookingId, "patient_id" to patientId, KEY_HOSPITAL_ID to hospitalId)
             )
         }
+        binding.textViewPastPrescriptions.setOnClickListener(copyPrescription)
+        binding.copyPrescriptionTextView.setOnClickListener(copyPrescription)
         binding.buttonDelete.setOnClickListener { setPrescriptionFile(null) }
         binding.completeApp.setOnClickListener { completeAppointment() }
         loadAppointment()
