@@ -135,16 +135,21 @@ final class HomeCareHandlers {
         counts.addProperty("all", upcoming + completed);
         counts.addProperty("upcoming", upcoming);
         counts.addProperty("completed", completed);
-        JsonObject constants = new JsonObject();
-        constants.add("vitals_details", req.store.list("vital_signs"));
-        constants.add("vital_groups", VitalHandlers.groups(req.store));
         JsonObject out = new JsonObject();
         out.addProperty("status", true);
         out.add("appointments", appointments);
         out.add("pagination", pagination);
-        out.add("constants", constants);
+        out.add("constants", constants(req.store));
         out.add("filter_count", counts);
         return out;
+    }
+
+    /** The vital constants home-care lists carry (Constants: the vital signs and their groups). */
+    static JsonObject constants(Store store) {
+        JsonObject constants = new JsonObject();
+        constants.add("vitals_details", store.list("vital_signs"));
+        constants.add("vital_groups", VitalHandlers.groups(store));
+        return constants;
     }
 
     static JsonObject progressNote(JsonObject note) {

@@ -219,6 +219,7 @@ final class HospitalHandlers {
         out.addProperty("status", true);
         out.add("alerts", alerts);
         out.addProperty("count", alerts.size());
+        out.add("constants", HomeCareHandlers.constants(req.store));
         return out;
     }
 }

@@ -52,7 +52,7 @@ class QueueApp {
     }
 
     /** Signs in, opens MainActivity and picks the hospital; the queue of that hospital shows. */
-    fun openQueue(hospital: String = "City Care Hospital", mobile: String = "9876543210"): QueueApp {
+    fun openQueue(hospital: String = "City Care Hospital", mobile: String = "9876543210", screen: Int = R.id.allPatientsFragment): QueueApp {
         call("api/opdemr/login/send-otp", "mobile_number=$mobile")
         val login = call("api/opdemr/login/verify-otp", "otp=${server.store().lastOtp(mobile)}&mobile_number=$mobile")
         val token = login.get("token").asString
@@ -63,7 +63,7 @@ class QueueApp {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val list = waitFor("the hospital list") { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { row(it, hospital) != null } }
         row(list, hospital)!!.performClick()
-        waitFor("the queue") { R.id.allPatientsFragment.takeIf { nav().currentDestination?.id == it } }
+        waitFor("the queue") { screen.takeIf { nav().currentDestination?.id == it } }
         return this
     }
 

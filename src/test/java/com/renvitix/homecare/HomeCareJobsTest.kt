@@ -1,0 +1,150 @@
+package com.renvitix.homecare
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.renvitix.R
+import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.homecare.add_vitals.AddVitalsDialogFragment
+import com.renvitix.ui.home.homecare.paitent_summary.HomeCareEarlyCloseDialogFragment
+import com.renvitix.ui.home.homecare.paitent_summary.HomeCareSummaryDialogFragment
+import com.renvitix.ui.home.homecare.patient_detail.HomeCareSendPrescriptionDialogFragment
+import com.renvitix.ui.home.homecare.patient_list.PackageInclusionInfoDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Home care, each job from the app's start: the home-care hospital, its patient list, the patient's detail. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCareJobsTest {
+    private lateinit var app: QueueApp
+    private val booking: JsonObject get() = app.appointment(305)
+
+    @Before fun start() {
+        app = QueueApp()
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun openList() = app.openQueue("Renvi Home Care", screen = R.id.fragment_home_care_patient_list_parent)
+
+    private fun list(id: Int, text: String, root: () -> View? = { app.activity.window.decorView }): View = app.waitFor("a row showing $text") {
+        root()?.let { r ->
+            r.rootView.apply { measure(QueueApp.EXACT_WIDTH, QueueApp.EXACT_HEIGHT); layout(0, 0, 1080, 1920) }
+            allViews(r).filterIsInstance<RecyclerView>().filter { it.id == id }.firstNotNullOfOrNull { app.row(it, text) }
+        }
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : DialogFragment> dialog(host: Fragment = app.screen()): View = app.waitFor("the ${T::class.simpleName}") {
+        (host.childFragmentManager.fragments + app.activity.supportFragmentManager.fragments).firstOrNull { it is T }?.view
+    }
+
+    private fun detail(): View {
+        openList()
+        list(R.id.rv_patient_list, "Lakshmi").performClick()
+        app.waitUntil("the patient's detail") { app.nav().currentDestination?.id == R.id.fragment_home_care_patient_detail }
+        return app.waitFor("the detail shown") { app.screen().view?.takeIf { app.texts(it).any { t -> t.contains("Lakshmi") } } }
+    }
+
+    @Test fun listUpcomingAndCompletedPatientsAndSeeAPackage() {
+        app.server.store().list("appointments").add(booking.deepCopy().apply {
+            addProperty("id", 309); addProperty("status", "completed"); addProperty("completed_at", "2026-01-10 10:00:00")
+        })
+        openList()
+        list(R.id.rv_patient_list, "Lakshmi").findViewById<View>(R.id.iv_info).performClick()
+        list(R.id.rv_package_list, "Daily nurse visit") { dialog<PackageInclusionInfoDialogFragment>() }
+        app.activity.findViewById<ViewPager>(R.id.view_pager_home_care).currentItem = 1
+        val completed = list(R.id.rv_patient_list, "2026-01-10")
+        assertEquals(true, app.texts(completed).any { it.contains("Lakshmi") })
+    }
+
+    @Test fun recordVitalsAndSeeTheTable() {
+        val screen = detail()
+        val host = app.screen()
+        val vitals = app.waitFor("the add-vitals dialog") {
+            val shown = host.childFragmentManager.fragments.firstOrNull { it is AddVitalsDialogFragment }
+            // The button answers once the patient's vitals have loaded.
+            if (shown == null) screen.findViewById<View>(R.id.patient_vitals_add_vitals_tv).performClick()
+            shown?.view
+        }
+        val pulse = app.waitFor("the pulse field") {
+            allViews(vitals).filterIsInstance<EditText>().firstOrNull { (it.tag as? com.renvitix.ui.home.vital.model.VitalSignModel)?.vital_code == "V008" }
+        }
+        pulse.setText("92")
+        vitals.findViewById<View>(R.id.btn_save).performClick()
+        app.waitUntil("the vitals stored") { app.server.store().list("patient_vitals").any { it.asJsonObject.getAsJsonObject("values")?.get("V008")?.asString == "92" } }
+        screen.findViewById<View>(R.id.tv_vital_view_all).performClick()
+        app.waitUntil("the vitals table") { app.nav().currentDestination?.id == R.id.fragment_patient_vitals }
+        list(R.id.rv_latest_vital_data, "92")
+    }
+
+    @Test fun writeNotesAndSendThePrescription() {
+        val screen = detail()
+        screen.findViewById<EditText>(R.id.progress_notes_doctor_description_et).setText("Wound healing well")
+        screen.findViewById<EditText>(R.id.patient_detail_internal_notes_et).setText("Check dressing stock")
+        screen.findViewById<EditText>(R.id.patient_detail_medicine_description_et).setText("Paracetamol 500 mg")
+        screen.findViewById<View>(R.id.save_patient_details_btn).performClick()
+        val send = dialog<HomeCareSendPrescriptionDialogFragment>()
+        send.findViewById<View>(R.id.sendPrescriptionMedicineAdvisedCb).performClick()
+        send.findViewById<View>(R.id.sendPrescriptionSendBtn).performClick()
+        app.waitUntil("the prescription sent") { booking.has("sent_prescriptions") }
+        assertEquals("Paracetamol 500 mg", booking.getAsJsonArray("sent_prescriptions")[0].asJsonObject.get("medicine_test_advice").asString)
+        val notes = booking.getAsJsonArray("homecare_notes").map { it.asJsonObject.get("notes_to_patient").asString }
+        assertEquals(listOf("Wound healing well", "Paracetamol 500 mg"), notes.sorted().reversed())
+        assertEquals("Check dressing stock", booking.getAsJsonArray("internal_notes")[0].asJsonObject.get("internal_notes").asString)
+    }
+
+    @Test fun writeTheSummaryAsDraftThenCloseEarly() {
+        detail().findViewById<View>(R.id.patient_detail_case_summary_add_tv).performClick()
+        app.waitUntil("the summary screen") { app.nav().currentDestination?.id == R.id.home_care_summary_detail }
+        val summary = app.screen()
+        summary.requireView().findViewById<EditText>(R.id.patient_summary_case_summary_description_et).setText("Recovered well")
+        summary.requireView().findViewById<View>(R.id.save_as_draft_btn).performClick()
+        app.waitUntil("the draft stored") { booking.getAsJsonObject("case_summary")?.get("summary")?.asString == "Recovered well" }
+        app.waitUntil("back at the detail") { app.nav().currentDestination?.id == R.id.fragment_home_care_patient_detail }
+        app.screen().requireView().findViewById<View>(R.id.patient_detail_case_summary_add_tv).performClick()
+        app.waitUntil("the summary screen") { app.nav().currentDestination?.id == R.id.home_care_summary_detail }
+        val again = app.screen()
+        again.requireView().findViewById<View>(R.id.save_complete_btn).performClick()
+        dialog<HomeCareSummaryDialogFragment>(again).findViewById<View>(R.id.btn_complete).performClick()
+        val early = dialog<HomeCareEarlyCloseDialogFragment>(again)
+        early.findViewById<EditText>(R.id.et_reason).setText("Moved to hospital")
+        early.findViewById<View>(R.id.btn_confirm).performClick()
+        app.waitUntil("the booking completed") { booking.get("status").asString == "completed" }
+        assertEquals("Moved to hospital", booking.get("close_reason").asString)
+    }
+
+    @Test fun readAPatientAlertAndClearIt() {
+        openList()
+        app.nav().popBackStack()
+        app.waitFor("the alert banner") { app.activity.findViewById<View>(R.id.rl_patient_alert) }.performClick()
+        list(R.id.home_care_patient_alert_list_rv, "Lakshmi").findViewById<View>(R.id.tv_alert).performClick()
+        app.waitUntil("the alert") { app.nav().currentDestination?.id == R.id.home_care_patient_alert_detail }
+        val alert = app.waitFor("the alert shown") { app.screen().view?.takeIf { app.texts(it).any { t -> t.contains("Lakshmi") } } }
+        alert.findViewById<EditText>(R.id.pateintAlertDetailClearAlertEt).setText("Called the family")
+        app.waitUntil("the booking's alerts loaded") { app.server.requests().any { it.path().endsWith("booking-alerts") } }
+        repeat(5) { app.idle(); Thread.sleep(50) }
+        alert.findViewById<View>(R.id.createAlertButton).performClick()
+        app.waitUntil("the alert cleared") { app.server.store().list("patient_alerts").size() == 0 }
+        assertEquals("Called the family", booking.getAsJsonArray("alert_notes")[0].asJsonObject.get("notes").asString)
+    }
+
+    @Test fun acknowledgeAnAbnormalVitalAlert() {
+        openList()
+        app.nav().popBackStack()
+        app.waitFor("the vital alert banner") { app.activity.findViewById<View>(R.id.tv_vital_alert)?.takeIf { it.isShown } }.performClick()
+        list(R.id.vital_alert_list, "Lakshmi").findViewById<View>(R.id.vitalAlertItemCv).performClick()
+        app.waitUntil("the alert acknowledged") { app.server.store().list("vital_alerts").size() == 0 }
+        app.waitUntil("the patient's detail") { app.nav().currentDestination?.id == R.id.fragment_home_care_patient_detail }
+    }
+}
