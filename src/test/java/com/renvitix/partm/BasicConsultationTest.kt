@@ -1,7 +1,6 @@
 package com.renvitix.partm
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -26,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -48,10 +48,11 @@ class BasicConsultationTest {
         return JsonParser.parseString(connection.inputStream.bufferedReader().readText()).asJsonObject
     }
 
-    /** The first answer that is not LOADING (on the JVM Retrofit answers on OkHttp's thread). */
+    /** The first answer that is not LOADING (the repositories answer on the main looper). */
     private fun <T> await(data: LiveData<Resource<T>>): Resource<T> {
         data.observeForever { }
         repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
             data.value?.takeIf { it.status != Resource.Status.LOADING }?.let { return it }
             Thread.sleep(10)
         }
@@ -59,12 +60,6 @@ class BasicConsultationTest {
     }
 
     @Before fun signIn() {
-        // LiveData is set from Retrofit's callback thread here (no Android main looper behind it).
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
         post("api/opdemr/login/send-otp", "mobile_number=9876543210")
         val login = post("api/opdemr/login/verify-otp", "otp=${store.lastOtp("9876543210")}&mobile_number=9876543210")
         val context = RuntimeEnvironment.getApplication()
@@ -77,10 +72,7 @@ class BasicConsultationTest {
         viewModel = PatientDetailViewModel(context, repository)
     }
 
-    @After fun stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        server.stop()
-    }
+    @After fun stop() = server.stop()
 
     private fun visit() = store.byId("appointments", 301).getAsJsonObject("basic_visit")
 

@@ -1,5 +1,8 @@
 package com.renvitix.basic_emr.callbacks;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
@@ -14,8 +17,12 @@ import retrofit2.Response;
  * The basic-EMR repositories' Retrofit callback: a successful answer with a body goes to
  * onResponse(body, headers); any other answer or a failed call goes to onError with the server's
  * "message" (or the whole error body, or the HTTP status text, or the exception's message).
+ * Both are called on the main thread (the repositories set LiveData values there), whichever
+ * thread the call answered on.
  */
 public abstract class ResponseListener<T> implements Callback<T> {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected abstract void onResponse(T response, Headers headers);
 
@@ -23,6 +30,10 @@ public abstract class ResponseListener<T> implements Callback<T> {
 
     @Override
     public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(() -> onResponse(call, response));
+            return;
+        }
         if (response.isSuccessful() && response.body() != null) {
             onResponse(response.body(), response.headers());
         } else {
@@ -32,6 +43,10 @@ public abstract class ResponseListener<T> implements Callback<T> {
 
     @Override
     public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            MAIN.post(() -> onFailure(call, t));
+            return;
+        }
         onError(t.getMessage() != null ? t.getMessage() : t.toString());
     }
 
