@@ -1,0 +1,171 @@
+package com.renvitix.partk
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.renvitix.R
+import com.renvitix.ui.home.blockslots.view.BlockSlotBookInputFragment
+import com.renvitix.ui.home.calender.view.CalendarBookSlotsFragment
+import com.renvitix.ui.home.calender.view.CalendarFragment
+import com.renvitix.ui.home.calender.view.CalendarPatientsInfoDialogFragment
+import com.renvitix.ui.home.calender.view.CalendarPatientsListFragment
+import com.renvitix.ui.home.calender.view.ConfirmExistingAppointmentFragment
+import com.renvitix.ui.home.calender.view.ConfirmationAppointDialogFragment
+import com.renvitix.ui.home.calender.view.CreateNewSlotDialogFragment
+import com.renvitix.ui.home.appointment.add.SelectExistingPatientDialogFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The calendar's jobs, each from the app's start against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarJobsTest {
+    private lateinit var k: CalendarApp
+    private val app get() = k.app
+
+    @Before fun start() {
+        k = CalendarApp()
+    }
+
+    @After fun stop() = k.stop()
+
+    /** The patient-details dialog of a slot: a new patient's number and names, then Book. */
+    private fun bookNewPatient(mobile: String, first: String) {
+        val dialog = k.dialog<CalendarPatientsInfoDialogFragment>().requireView()
+        dialog.findViewById<EditText>(R.id.mobile_et).setText(mobile)
+        dialog.findViewById<EditText>(R.id.first_name_et).setText(first)
+        dialog.findViewById<EditText>(R.id.last_name_et).setText("Shah")
+        dialog.findViewById<View>(R.id.female_rb).performClick()
+        dialog.findViewById<EditText>(R.id.age_et).setText("34")
+        dialog.findViewById<View>(R.id.book_btn).performClick()
+    }
+
+    @Test fun seeTheDaysAppointmentsOfAHospitalAndOpenAPatient() {
+        k.open()
+        k.menu("my_calendar")
+        val page = k.page<CalendarPatientsListFragment>().requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerViewAppointments)
+        app.waitFor("Ravi at City Care today") { app.row(list, "Ravi") }
+        page.findViewById<Spinner>(R.id.spinnerCalPatient).setSelection(1)
+        app.waitFor("Lakshmi at Lakeview today") { app.row(list, "Lakshmi")?.takeIf { app.row(list, "Ravi") == null } }!!.performClick()
+        app.waitUntil("Lakshmi's record") { app.nav().currentDestination?.id == R.id.basic_emr_patient_detail }
+        assertEquals(204, app.prefs.patient!!.patient_id)
+    }
+
+    @Test fun bookASlotForANewPatient() {
+        k.open()
+        k.bookButton()
+        val page = k.page<CalendarBookSlotsFragment>().requireView()
+        k.cell(page, k.firstSlot).performClick()
+        bookNewPatient("9333333333", "Kiran")
+        val patient = app.waitFor("Kiran registered and booked") { k.patientByMobile("9333333333")?.takeIf { k.booking(it.get("id").asInt, k.firstSlot) != null } }
+        assertEquals("Female", patient.get("gender").asString)
+    }
+
+    @Test fun bookASlotForAnExistingPatientFromAddAppointment() {
+        k.open()
+        k.menu("add_appointment")
+        val page = k.anywhere<CalendarBookSlotsFragment>().requireView()
+        k.cell(page, k.firstSlot).performClick()
+        val dialog = k.dialog<CalendarPatientsInfoDialogFragment>().requireView()
+        dialog.findViewById<EditText>(R.id.mobile_et).setText("9000000201")
+        dialog.findViewById<View>(R.id.search_btn).performClick()
+        val choose = k.dialog<SelectExistingPatientDialogFragment>().requireView()
+        assertEquals("Ravi Kumar", choose.findViewById<ListView>(R.id.list_view).getItemAtPosition(0).toString())
+        choose.findViewById<View>(R.id.confirm).performClick()
+        k.dialog<ConfirmExistingAppointmentFragment>().requireView().findViewById<View>(R.id.confirmAppointmentBtn).performClick()
+        app.waitUntil("Ravi booked") { k.booking(201, k.firstSlot) != null }
+        assertEquals(1, k.booking(201, k.firstSlot)!!.get("booking_source").asInt)
+    }
+
+    @Test fun createAnExtraSlotAndBookIt() {
+        k.open()
+        k.bookButton()
+        val page = k.page<CalendarBookSlotsFragment>().requireView()
+        k.cell(page, k.firstSlot)
+        app.waitUntil("the new-slot button") { page.findViewById<View>(R.id.rlNewSlot).visibility == View.VISIBLE }
+        page.findViewById<View>(R.id.btnNewSlot).performClick()
+        val extra = k.firstSlot.plusMinutes(7)
+        val dialog = k.dialog<CreateNewSlotDialogFragment>().requireView()
+        dialog.findViewById<EditText>(R.id.slot_time_et).setText(extra.format(DateTimeFormatter.ofPattern("HH:mm")))
+        dialog.findViewById<EditText>(R.id.fee_et).setText("800")
+        dialog.findViewById<View>(R.id.create_slot_btn).performClick()
+        bookNewPatient("9444444444", "Nila")
+        app.waitUntil("Nila booked at the new slot") { k.patientByMobile("9444444444")?.let { k.booking(it.get("id").asInt, extra) } != null }
+        assertEquals(800, k.store.list("extra_slots")[0].asJsonObject.get("fees").asInt)
+    }
+
+    @Test fun markLeave() {
+        k.open()
+        k.menu("my_calendar")
+        k.swipeTo(2)
+        val page = k.anywhere<CalendarFragment>().requireView()
+        val from = LocalDate.now().plusDays(10)
+        page.findViewById<EditText>(R.id.startdateET).setText(from.toString())
+        page.findViewById<EditText>(R.id.enddateET).setText(from.plusDays(2).toString())
+        page.findViewById<EditText>(R.id.reasonET).setText("Conference")
+        page.findViewById<View>(R.id.buttonConfirmLeave).performClick()
+        val leave = app.waitFor("the leave stored") { k.store.list("leaves").firstOrNull()?.asJsonObject }
+        assertEquals(from.plusDays(2).toString(), leave.get("end_date").asString)
+        app.waitUntil("the form cleared") { page.findViewById<EditText>(R.id.reasonET).text.isEmpty() }
+    }
+
+    @Test fun blockThenUnblockASlot() {
+        k.open()
+        k.menu("my_calendar")
+        k.swipeTo(3)
+        val page = k.anywhere<BlockSlotBookInputFragment>().requireView()
+        val button = page.findViewById<android.widget.Button>(R.id.button_confirm_booking)
+        k.cell(page, k.firstSlot).performClick()
+        page.findViewById<EditText>(R.id.reasonET).setText("Meeting")
+        button.performClick()
+        val blocked = app.waitFor("the slot blocked") { k.store.list("blocked_slots").firstOrNull()?.asJsonObject }
+        assertEquals("Meeting", blocked.get("reason").asString)
+        app.waitUntil("the slot shown blocked") {
+            k.cell(page, k.firstSlot).findViewById<android.widget.TextView>(R.id.textViewSlot).currentTextColor == android.graphics.Color.parseColor("#FF9B97")
+        }
+        k.cell(page, k.firstSlot).performClick()
+        assertEquals("UNBLOCK SLOTS", button.text.toString())
+        page.findViewById<EditText>(R.id.reasonET).setText("Meeting moved")
+        button.performClick()
+        app.waitUntil("the slot unblocked") { k.store.list("blocked_slots").size() == 0 }
+    }
+
+    /** A slot booked at another desk opens in the confirmation dialog from the Book Slots page. */
+    private fun openBookedSlot(): ConfirmationAppointDialogFragment {
+        k.bookInStore(203, k.secondSlot)
+        k.open()
+        k.bookButton()
+        val page = k.page<CalendarBookSlotsFragment>()
+        app.waitFor("the day's appointments") { page.patientAppointments()?.takeIf { it.any { a -> a.patient.id == 203 } } }
+        k.cell(page.requireView(), k.secondSlot).performClick()
+        return k.dialog()
+    }
+
+    private fun CalendarBookSlotsFragment.patientAppointments() =
+        (CalendarBookSlotsFragment::class.java.getDeclaredField("patientviewModel").apply { isAccessible = true }.get(this)
+            as com.renvitix.ui.home.calender.viewmodel.CalendarPatientsViewModel).providedAppointments.value
+
+    @Test fun cancelAnAppointment() {
+        val booking = openBookedSlot()
+        booking.requireView().findViewById<View>(R.id.cancelAppointmentButton).performClick()
+        app.waitUntil("the booking cancelled") { k.store.list("appointments").last().asJsonObject.get("status").asString == "cancelled" }
+    }
+
+    @Test fun rescheduleAnAppointment() {
+        val booking = openBookedSlot()
+        booking.requireView().findViewById<View>(R.id.rescheduleAppointmentButton).performClick()
+        k.cell(k.page<CalendarBookSlotsFragment>().requireView(), k.firstSlot).performClick()
+        app.waitUntil("the booking moved") { k.booking(203, k.firstSlot) != null }
+        assertNull(k.booking(203, k.secondSlot))
+    }
+}
