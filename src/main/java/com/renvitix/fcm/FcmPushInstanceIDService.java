@@ -2,10 +2,19 @@ package com.renvitix.fcm;
 
 import com.renvitix.RenviTixApplication;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.renvitix.utils.NotificationHandler;
 import com.quickblox.core.helper.Lo;
 import com.quickblox.messages.services.SubscribeService;
 
 public class FcmPushInstanceIDService extends FirebaseMessagingService {
+    // A push message's data (type, title, body, uri) is shown as the app's alert notification.
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        NotificationHandler.showNotification(remoteMessage.getData());
+    }
+
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
