@@ -49,6 +49,7 @@ public class StubServer {
         BasicEmrHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        PaediatricHandlers.register(router);
         http.createContext("/", router);
         executor = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "stub-server");

@@ -1,0 +1,163 @@
+package com.renvitix.partl
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.renvitix.R
+import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.allpatients.AllPatientsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Paediatrics, each job from the app's start: a paediatrician calls a child from the queue and opens the record's paediatric tabs. */
+@RunWith(RobolectricTestRunner::class)
+class PaediatricJobsTest {
+    private lateinit var app: QueueApp
+
+    @Before fun start() {
+        AllPatientsFragment.checkFirstTime = false
+        app = QueueApp()
+        app.server.store().byId("doctors", 101).addProperty("paediatric", 1)
+        app.server.store().`object`("practice").addProperty("101:1", "Y")
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    private fun shown(id: Int): View = app.waitFor("view $id") { allViews(app.activity.window.decorView).firstOrNull { it.id == id && it.isShown } }
+
+    private fun row(id: Int, text: String): View = app.waitFor("a row showing $text") {
+        allViews(app.activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == id }
+            .firstNotNullOfOrNull { app.row(it, text) ?: run { it.scrollBy(0, 300); null } }
+    }
+
+    /** The record of Arjun (ten years old), at the tab titled [title]. */
+    private fun recordTab(title: String) {
+        val pager = record("Arjun")
+        pager.setCurrentItem((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }, false)
+    }
+
+    /** The record's tabs of the queue's patient [name], called as the doctor calls a patient once the practice is on. */
+    private fun record(name: String): ViewPager {
+        app.openQueue()
+        app.waitUntil("the practice on") { app.prefs.startPracticeStatus == "Y" }
+        row(R.id.recycler_view_worklist, name).performClick()
+        app.waitUntil("the record of $name") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
+        return app.waitFor("the record's tabs") { app.activity.findViewById<ViewPager>(R.id.pager)?.takeIf { it.adapter != null } }
+    }
+
+    /** Lets a shown message go, so the next one shows. */
+    private fun nextMessage() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+    private fun stored(list: String): List<JsonObject> = app.server.store().list(list).map { it.asJsonObject }
+
+    @Test fun recordDevelopmentalMilestones() {
+        recordTab("Paediatrics")
+        val milestone = row(R.id.rvCategoryList, "Writes short stories")
+        allViews(milestone).filterIsInstance<CheckBox>().single().performClick()
+        FragmentManager.findFragment<Fragment>(milestone).requireView().findViewById<View>(R.id.btn_continue).performClick()
+        app.waitUntil("the milestone stored") { stored("patient_milestones").any { it.get("category_id").asInt == 202 } }
+        assertEquals(303, stored("patient_milestones").single().get("reference_id").asInt)
+    }
+
+    @Test fun plotGrowthChartsWithAgeCorrectionRemarksAndPrintChoice() {
+        recordTab("Paediatrics")
+        app.waitFor("the paediatric tabs") { app.activity.findViewById<ViewPager2>(R.id.viewPagerPaediatric) }.currentItem = 1
+        val chart = app.waitFor("the growth chart") {
+            allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.lineChart }?.let { FragmentManager.findFragment<Fragment>(it).view }
+        }
+        chart.findViewById<EditText>(R.id.etAgeCorrection).setText("6")
+        chart.findViewById<EditText>(R.id.etFatherHeight).setText("171")
+        chart.findViewById<EditText>(R.id.etMotherHeight).setText("160")
+        chart.findViewById<EditText>(R.id.et_remarks).setText("Growing along the 50th centile")
+        chart.findViewById<CheckBox>(R.id.cbPrint).isChecked = true
+        chart.findViewById<View>(R.id.btn_continue).performClick()
+        app.waitUntil("on to the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
+        val saved = app.server.store().`object`("paediatric_details").getAsJsonObject("203")
+        assertEquals(6, saved.get("age_correction").asInt)
+        assertEquals(158.5, saved.get("target_height_min").asDouble, 0.01)
+        assertEquals("Growing along the 50th centile", saved.get("growth_remarks").asString)
+        assertEquals("yes", saved.get("print_prescription").asString)
+    }
+
+    @Test fun recordAVaccineGivenAndViewTheChart() {
+        recordTab("Vaccination Chart")
+        val dose = app.waitFor("the Tdap dose") {
+            allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.ll_parent && it.isShown && (it.findViewById<TextView>(R.id.tv_dose_name)?.text?.startsWith("Tdap") == true) }
+        }
+        dose.findViewById<Spinner>(R.id.spinner_drug_list).setSelection(1)
+        dose.findViewById<EditText>(R.id.et_batch).setText("B77")
+        dose.findViewById<TextView>(R.id.tv_given_on_date).text = "1 Dec 2026"
+        dose.findViewById<TextView>(R.id.tv_expiry_date).text = "Jun 2028"
+        shown(R.id.btnViewChart).performClick()
+        val record = app.waitFor("the dose stored") { stored("vaccination_records").firstOrNull() }
+        assertEquals("Boostrix", record.get("vac_name").asString)
+        assertEquals("2026-12-01", record.get("given_on").asString)
+        assertEquals("2028-06-01", record.get("expiry_date").asString)
+        app.waitUntil("the chart") { app.nav().currentDestination?.id == R.id.fragment_vaccine_view_chart }
+        row(R.id.rvChart, "B77")
+    }
+
+    // The rules the jobs rest on.
+
+    private fun shows(text: String) = app.waitUntil(text) { app.texts(app.activity.window.decorView).any { it.contains(text) } }
+
+    private fun continues() = app.server.requests().count { it.path().endsWith("patient-child-milestones/continue") }
+
+    @Test fun milestonesAndGrowthChartsRefuseInvalidEntries() {
+        recordTab("Paediatrics")
+        val milestones = FragmentManager.findFragment<Fragment>(row(R.id.rvCategoryMainList, "Reads fluently")).requireView()
+        milestones.findViewById<EditText>(R.id.etAgeCorrection).setText("0")
+        milestones.findViewById<View>(R.id.btn_continue).performClick()
+        shows("Please enter valid age")
+        nextMessage()
+        app.waitFor("the paediatric tabs") { app.activity.findViewById<ViewPager2>(R.id.viewPagerPaediatric) }.currentItem = 1
+        val chart = app.waitFor("the growth chart") {
+            allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.lineChart }?.let { FragmentManager.findFragment<Fragment>(it).view }
+        }
+        chart.findViewById<EditText>(R.id.etFatherHeight).setText("0")
+        chart.findViewById<View>(R.id.btn_continue).performClick()
+        shows("Please enter valid father's height")
+        assertEquals(0, continues())
+    }
+
+    @Test fun aVaccineGivenNeedsItsDateAndBatch() {
+        recordTab("Vaccination Chart")
+        val dose = app.waitFor("the Tdap dose") {
+            allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.ll_parent && it.isShown && (it.findViewById<TextView>(R.id.tv_dose_name)?.text?.startsWith("Tdap") == true) }
+        }
+        dose.findViewById<EditText>(R.id.et_batch).setText("B77")
+        shown(R.id.btnViewChart).performClick()
+        shows("Given Outside and Vaccine name both are required for Tdap 1 to proceed")
+        nextMessage()
+        dose.findViewById<Spinner>(R.id.spinner_drug_list).setSelection(1)
+        shown(R.id.btnViewChart).performClick()
+        shows("Given On and Batch both are required for Tdap 1 to proceed")
+        assertEquals(0, app.server.requests().count { it.path().endsWith("vaccination/store") })
+    }
+
+    @Test fun anAdultsRecordHasNoPaediatricTab() {
+        val pager = record("Meena")
+        val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
+        assertEquals(false, "Paediatrics" in titles)
+        assertEquals(true, "Vaccination Chart" in titles)
+    }
+}
