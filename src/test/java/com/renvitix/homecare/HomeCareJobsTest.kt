@@ -14,6 +14,7 @@ import com.renvitix.ui.home.homecare.paitent_summary.HomeCareEarlyCloseDialogFra
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareSummaryDialogFragment
 import com.renvitix.ui.home.homecare.patient_detail.HomeCareSendPrescriptionDialogFragment
 import com.renvitix.ui.home.homecare.patient_list.PackageInclusionInfoDialogFragment
+import com.renvitix.ui.home.homecare.patient_list.upcoming.HomeCarePatientListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -146,5 +147,64 @@ class HomeCareJobsTest {
         list(R.id.vital_alert_list, "Lakshmi").findViewById<View>(R.id.vitalAlertItemCv).performClick()
         app.waitUntil("the alert acknowledged") { app.server.store().list("vital_alerts").size() == 0 }
         app.waitUntil("the patient's detail") { app.nav().currentDestination?.id == R.id.fragment_home_care_patient_detail }
+    }
+
+    // The rules the jobs rest on.
+
+    private fun shows(text: String) = app.waitUntil(text) { app.texts(app.activity.window.decorView).any { it.contains(text) } }
+
+    @Test fun notesAndSummaryNeedSomeTextAndAnEarlyCloseAReason() {
+        val screen = detail()
+        // Nothing written, nothing sent (the screen's message needs a FrameLayout parent its root is not).
+        screen.findViewById<View>(R.id.save_patient_details_btn).performClick()
+        repeat(10) { app.idle() }
+        assertEquals(0, app.server.requests().count { it.path().contains("notes") })
+        screen.findViewById<View>(R.id.patient_detail_case_summary_add_tv).performClick()
+        app.waitUntil("the summary screen") { app.nav().currentDestination?.id == R.id.home_care_summary_detail }
+        val summary = app.screen()
+        summary.requireView().findViewById<View>(R.id.save_as_draft_btn).performClick()
+        shows("Please enter any one of the fields")
+        summary.requireView().findViewById<EditText>(R.id.patient_summary_follow_up_description_et).setText("Review in a week")
+        summary.requireView().findViewById<View>(R.id.save_complete_btn).performClick()
+        dialog<HomeCareSummaryDialogFragment>(summary).findViewById<View>(R.id.btn_complete).performClick()
+        val early = dialog<HomeCareEarlyCloseDialogFragment>(summary)
+        early.findViewById<View>(R.id.btn_confirm).performClick()
+        assertEquals("Please enter the reason", early.findViewById<EditText>(R.id.et_reason).error)
+        early.findViewById<View>(R.id.btn_cancel).performClick()
+        app.waitUntil("the advice back in its field") {
+            summary.requireView().findViewById<EditText>(R.id.patient_summary_follow_up_description_et).text.toString() == "Review in a week"
+        }
+        assertEquals(0, booking.getAsJsonArray("homecare_notes").size())
+        assertEquals(false, booking.has("case_summary"))
+        assertEquals("upcoming", booking.get("status").asString)
+    }
+
+    @Test fun aCompletedBookingTakesNoNewVitals() {
+        booking.addProperty("status", "completed")
+        openList()
+        app.activity.findViewById<ViewPager>(R.id.view_pager_home_care).currentItem = 1
+        list(R.id.rv_patient_list, "Lakshmi").performClick()
+        app.waitUntil("the patient's detail") { app.nav().currentDestination?.id == R.id.fragment_home_care_patient_detail }
+        val screen = app.waitFor("the detail shown") { app.screen().view?.takeIf { app.texts(it).any { t -> t.contains("Lakshmi") } } }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.patient_vitals_add_vitals_tv).visibility)
+    }
+
+    @Test fun aSearchWithoutMatchesShowsNoRecords() {
+        openList()
+        list(R.id.rv_patient_list, "Lakshmi")
+        val page = app.screen().childFragmentManager.fragments.first { it is HomeCarePatientListFragment }.requireView()
+        page.findViewById<EditText>(R.id.et_search).setText("Zed")
+        app.waitUntil("no records") { page.findViewById<View>(R.id.tv_no_record).visibility == View.VISIBLE }
+        assertEquals("Zed", app.server.requests().last { it.path().endsWith("patient-list") }.query().substringAfter("search=").substringBefore("&"))
+    }
+
+    @Test fun anAlertIsClearedOnlyWithANote() {
+        openList()
+        list(R.id.rv_patient_list, "Lakshmi").findViewById<View>(R.id.tv_alert).performClick()
+        app.waitUntil("the alert") { app.nav().currentDestination?.id == R.id.home_care_patient_alert_detail }
+        val alert = app.waitFor("the alert shown") { app.screen().view?.takeIf { app.texts(it).any { t -> t.contains("Lakshmi") } } }
+        alert.findViewById<View>(R.id.createAlertButton).performClick()
+        shows("Please enter notes for patient")
+        assertEquals(1, app.server.store().list("patient_alerts").size())
     }
 }
