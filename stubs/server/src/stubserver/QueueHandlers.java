@@ -479,6 +479,8 @@ final class QueueHandlers {
             if (!full.contains(name) || !HospitalHandlers.text(p, "mobile_no").startsWith(number)) continue;
             JsonObject entry = p.deepCopy();
             entry.addProperty("patient_id", p.get("id").getAsInt());
+            // The result row shows the patient's full name.
+            entry.addProperty("fullname", (HospitalHandlers.text(p, "first_name") + " " + HospitalHandlers.text(p, "last_name")).trim());
             JsonObject last = null;
             for (JsonElement e : req.store.list("appointments")) {
                 JsonObject a = e.getAsJsonObject();

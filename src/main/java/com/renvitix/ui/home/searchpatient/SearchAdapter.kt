@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.databinding.AdapterSearchBinding
-import com.renvitix.databinding.RecyclerviewMedicineListBinding
 import com.renvitix.ui.base.RecyclerViewClickListener
 import com.renvitix.utils.viewutils.RecyclerViewHolder
 
@@ -20,8 +19,8 @@ class SearchAdapter(var users: List<Patient>
                     ,var listerner:RecyclerViewClickListener<Patient>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<RecyclerviewMedicineListBinding> {
-            val binding = DataBindingUtil.inflate<RecyclerviewMedicineListBinding>(
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerViewHolder<AdapterSearchBinding> {
+            val binding = DataBindingUtil.inflate<AdapterSearchBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.adapter_search,
                 parent,
