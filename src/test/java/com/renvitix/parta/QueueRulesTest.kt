@@ -60,6 +60,22 @@ class QueueRulesTest {
         assertEquals(0, app.server.store().list("late_alerts").size())
     }
 
+    @Test fun aRefusedArrivalShowsTheServersReason() {
+        val ravi = row("Ravi")
+        app.appointment(301).addProperty("status", "arrived") // marked at the desk meanwhile
+        ravi.findViewById<View>(R.id.btn_mark_arrival).performClick()
+        shows("Only an upcoming appointment can be marked arrived.")
+    }
+
+    @Test fun emptyListsSaySo() {
+        app.activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager_all_patient).setCurrentItem(1, false)
+        app.waitUntil("no completed visits") { app.activity.findViewById<View>(R.id.recycler_complete)?.visibility == View.GONE }
+        assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.no_record_found).visibility)
+        app.server.store().list("notifications").apply { while (size() > 0) remove(0) }
+        app.activity.onNavigationItemSelected(SideMenu("", "notifications", "", 0))
+        app.waitUntil("no notifications") { app.activity.findViewById<View>(R.id.tv_no_record)?.visibility == View.VISIBLE }
+    }
+
     @Test fun searchNeedsANameOrANumber() {
         app.activity.onNavigationItemSelected(SideMenu("", "search_patient", "", 0))
         app.waitFor("the search button") { app.activity.findViewById<View>(R.id.buttonSearch) }.performClick()
