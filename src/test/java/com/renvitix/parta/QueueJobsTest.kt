@@ -131,6 +131,8 @@ class QueueJobsTest {
         list(R.id.recyclerViewPatients, "Ravi").findViewById<View>(R.id.last_visit).performClick()
         app.waitUntil("the record of Ravi") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
         assertEquals(201, app.prefs.patient!!.patient_id)
+        app.waitFor("the record's tabs") { app.activity.findViewById<ViewPager>(R.id.pager) }.setCurrentItem(5, false)
+        screenShows("Possible AF") // the ECG tab lists Ravi's recordings
     }
 
     @Test fun todaysVisitSavesAdviceAdmissionAndFollowUp() {
