@@ -17,7 +17,8 @@ import java.util.TreeMap;
  * categories), the vaccination schedule ("vaccination_schedule", the app's VaccinesDose) and the
  * vaccine brands ("vaccine_drugs"). What the app stores: "patient_milestones" (patient_id,
  * age_months, category_id, reference_id), "paediatric_details" (per patient id: age correction,
- * birth weight, parents' heights, growth remarks, chart choice) and "vaccination_records".
+ * birth weight, parents' heights, growth remarks, chart choice) and "vaccination_records". The
+ * doctors' dose rules are the seed's "dose_rules".
  */
 final class PaediatricHandlers {
     private PaediatricHandlers() {}
@@ -33,6 +34,38 @@ final class PaediatricHandlers {
         router.post("api/opdemr/vaccination/record/list", PaediatricHandlers::records);
         router.post("api/opdemr/vaccination/store", PaediatricHandlers::storeVaccination);
         router.get("api/opdemr/patient/vaccination/{patient_id}", PaediatricHandlers::chart);
+        router.post("api/opdemr/dose/rule", PaediatricHandlers::doseRule);
+        router.get("api/opdemr/last_vital_added", PaediatricHandlers::lastVital);
+    }
+
+    /** DrugRuleResponse: the doctor's dose rule ("dose_rules" by staff_id: 1 Fried, 2 Young, 3 Clarke, 4 BSA), or none. */
+    static Object doseRule(Req req) {
+        int staffId = HospitalHandlers.integer(req.staff(), "id");
+        JsonObject rule = null;
+        for (JsonElement e : req.store.list("dose_rules")) {
+            if (HospitalHandlers.integer(e.getAsJsonObject(), "staff_id") == staffId) rule = e.getAsJsonObject();
+        }
+        JsonObject out = new JsonObject();
+        out.add("data", rule);
+        return out;
+    }
+
+    /** LastVitalAdded: the height (V001) and weight (V002) of the patient's latest recording holding them. */
+    static Object lastVital(Req req) {
+        JsonObject patient = patient(req, req.required("patient_id"));
+        JsonObject last = new JsonObject();
+        for (JsonElement e : req.store.list("patient_vitals")) {
+            JsonObject v = e.getAsJsonObject();
+            if (HospitalHandlers.integer(v, "patientId") != HospitalHandlers.integer(patient, "id") || !v.has("values")) continue;
+            JsonObject values = v.getAsJsonObject("values");
+            if (values.has("V001")) last.add("height", values.get("V001"));
+            if (values.has("V002")) last.add("weight", values.get("V002"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("results", last);
+        JsonObject out = ok("Last vitals.");
+        out.add("data", data);
+        return out;
     }
 
     static JsonObject patient(Req req, String id) {

@@ -16,6 +16,10 @@ import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
+import com.renvitix.data.models.Sopa
+import com.renvitix.ui.home.dosage.DosageFragment
+import com.renvitix.ui.home.paediatric.dose_rule_dialog.DoseRuleDialogFragment
+import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -114,6 +118,27 @@ class PaediatricJobsTest {
         assertEquals("2028-06-01", record.get("expiry_date").asString)
         app.waitUntil("the chart") { app.nav().currentDestination?.id == R.id.fragment_vaccine_view_chart }
         row(R.id.rvChart, "B77")
+    }
+
+    @Test fun chooseTheDoseRuleOfAMedicine() {
+        record("Arjun")
+        val visit = app.waitFor("today's visit") {
+            app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment?
+        }
+        val plan = visit.binding.listViewPlan
+        visit.onListItemClick(plan, app.waitFor("the plan's medicines") { plan.adapter?.let { a -> (0 until a.count).map { a.getItem(it) as Sopa }.firstOrNull { it.name == "Medicines" } } })
+        row(R.id.recyclerViewFavMedicines, "Paracetamol").findViewById<TextView>(R.id.text_view_medicine).performClick()
+        val dosage = app.waitFor("the dosage screen") { app.screen() as? DosageFragment }
+        app.waitUntil("the drug's defaults") { dosage.binding.editTextStrength.text.isNotEmpty() }
+        app.waitUntil("the doctor's dose rule") { app.server.requests().any { it.path().endsWith("dose/rule") } }
+        repeat(5) { app.idle(); Thread.sleep(50) }
+        dosage.binding.llRule.performClick()
+        val rules = app.waitFor("the dose rules") { dosage.childFragmentManager.fragments.firstOrNull { it is DoseRuleDialogFragment }?.view }
+        assertEquals(true, rules.findViewById<CheckBox>(R.id.cbFriedRule).isChecked)
+        rules.findViewById<View>(R.id.rlYoungRule).performClick()
+        dosage.binding.buttonSaveMedicine.performClick()
+        val row = app.waitFor("the medicine ordered") { stored("prescriptions").firstOrNull { it.get("reference_id").asInt == 303 } }
+        assertEquals(2, row.get("dosage_rule").asInt)
     }
 
     // The rules the jobs rest on.

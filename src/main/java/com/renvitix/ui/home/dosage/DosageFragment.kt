@@ -33,6 +33,7 @@ import com.renvitix.data.network.responses.Detail
 import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.databinding.DialogAlertLayoutBinding
 import com.renvitix.databinding.FragmentDosageBinding
+import com.renvitix.ui.home.paediatric.dose_rule_dialog.DoseRuleDialogFragment
 import com.renvitix.speech.SpeechListener
 import com.renvitix.ui.base.BaseFragment
 import com.renvitix.ui.home.allergies.new_model.Constants
@@ -197,6 +198,11 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         updateStartDate()
         val doctor = prefs.doctor
         binding.llRule.visibility = if (doctor != null && doctor.isPaediatric()) View.VISIBLE else View.GONE
+        binding.llRule.setOnClickListener {
+            DoseRuleDialogFragment(defaultDrugRule, object : DoseRuleDialogFragment.DoseRuleDialogRuleSelectionListener {
+                override fun onRuleSelected(selectedRule: Int) { defaultDrugRule = selectedRule }
+            }).show(childFragmentManager, DoseRuleDialogFragment::class.java.name)
+        }
         binding.tvVitalData.visibility = View.GONE
         setDoseScheduleAndCorrectionVisibility()
 
