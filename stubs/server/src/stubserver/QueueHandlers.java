@@ -28,11 +28,12 @@ final class QueueHandlers {
     static final String PENDING = "pending";
     /** opd_type of the queue request: 0 worklist, 1 completed, 2 pending. */
     static final String[] LISTS = {WORKLIST, COMPLETED, PENDING};
-    /** The SOAP sections of today's visit, by group: type and the name shown. */
+    /** The SOAP sections of today's visit, by group: type and the name shown (the app shows obs_gynae to obs-gyn doctors only). */
     static final String[][][] SECTIONS = {
         {{"chief_complaint", "Chief Complaints"}, {"hpi", "HPI"}, {"review_of_systems", "Review of Systems"}},
         {{"vitals", "Vitals"}, {"allergies", "Allergies"}, {"existing_conditions", "Existing Conditions"},
-            {"surgical_hx", "Surgical History"}, {"key_findings", "Key Findings"}, {"current_meds", "Current Medicines"}},
+            {"surgical_hx", "Surgical History"}, {"key_findings", "Key Findings"}, {"current_meds", "Current Medicines"},
+            {"obs_gynae", "Obs & Gynae"}},
         {{"todays_diagnosis", "Diagnosis"}},
         {{"medicines", "Medicines"}, {"tests", "Tests"}, {"instructions", "Instructions"}},
     };

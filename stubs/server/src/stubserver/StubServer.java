@@ -47,6 +47,8 @@ public class StubServer {
         TemplateHandlers.register(router);
         HomeCareHandlers.register(router);
         BasicEmrHandlers.register(router);
+        ObsGynHandlers.register(router);
+        DiabetesHandlers.register(router);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         PaediatricHandlers.register(router);

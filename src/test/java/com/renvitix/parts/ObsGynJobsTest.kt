@@ -1,0 +1,154 @@
+package com.renvitix.parts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.renvitix.R
+import com.renvitix.data.models.Sopa
+import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.allpatients.AllPatientsFragment
+import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Obs-gyn, each job from the app's start: an obs-gyn doctor (doctor 101 made one) calls Meena
+ * (patient 202, 36) from the worklist and opens her record's Obs & Gynae tab, or today's visit's
+ * Obs & Gynae row, where the record is edited.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ObsGynJobsTest {
+    private lateinit var app: QueueApp
+    private val store get() = app.server.store()
+
+    @Before fun start() {
+        AllPatientsFragment.checkFirstTime = false
+        app = QueueApp()
+        store.byId("doctors", 101).apply {
+            addProperty("obsgynae", 1)
+            add("speciality_ids", com.google.gson.JsonArray().apply { add(3) })
+        }
+        store.`object`("practice").addProperty("101:1", "Y")
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    private fun shown(id: Int): View = app.waitFor("view $id") { allViews(app.activity.window.decorView).firstOrNull { it.id == id && it.isShown } }
+
+    private fun shows(text: String) = app.waitUntil(text) { app.texts(app.activity.window.decorView).any { it.contains(text) } }
+
+    private fun sent(path: String) = app.server.requests().any { it.path() == path }
+
+    private fun meena() {
+        app.openQueue()
+        app.waitFor("Meena in the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { app.row(it, "Meena") } }.performClick()
+        app.waitUntil("the record of Meena") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
+    }
+
+    /** The obs-gyn screen from today's visit's Obs & Gynae row, where it can be edited. */
+    private fun obgFromVisit() {
+        meena()
+        val visit = app.waitFor("today's visit") { app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment? }
+        // The row's tap goes to the visit's onListItemClick.
+        val objective = visit.binding.listViewObjective
+        val row = app.waitFor("the Obs & Gynae row") { objective.adapter?.let { a -> (0 until a.count).map { a.getItem(it) as Sopa }.firstOrNull { it.name == "Obs & Gynae" } } }
+        visit.onListItemClick(objective, row)
+        app.waitUntil("the obs-gyn screen") { app.nav().currentDestination?.id == R.id.obg_home }
+    }
+
+    private fun saved(menarche: String, cycle: Int, flow: String) = store.list("menstrual_histories").add(JsonObject().apply {
+        addProperty("id", 1); addProperty("patient_id", 202); addProperty("doctor_id", 101); addProperty("hospital_id", 1)
+        addProperty("reference_id", 302); addProperty("no_menstrual_hx", "0"); addProperty("menarch_age", menarche)
+        addProperty("lmp", "2026-11-30"); addProperty("cycle_length", cycle); addProperty("flow", flow)
+        addProperty("created_at", "30 Nov 2026"); addProperty("recorded_at", "${java.time.LocalDate.now()} 09:30:00")
+    })
+
+    /** The record's Obs & Gynae tab. */
+    private fun obgTab() {
+        meena()
+        val pager = app.waitFor("the record's tabs") { app.activity.findViewById<ViewPager>(R.id.pager)?.takeIf { it.adapter != null } }
+        pager.setCurrentItem((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Obs & Gynae" }, false)
+    }
+
+    @Test fun theObsGynSummaryOfTheRecord() {
+        saved("13", 28, "moderate")
+        obgTab()
+        app.waitUntil("menarche at 13") { (shown(R.id.menopause_age_value_tv) as TextView).text == "13 Yrs" }
+        assertEquals("2026-11-30", (shown(R.id.menopause_lmp_value_tv) as TextView).text.toString())
+        // In the record's tab the summary is read-only.
+        assertFalse(shown(R.id.menstrual_history_confidential_cb).isEnabled)
+    }
+
+    @Test fun theMenstrualHistoryChart() {
+        saved("13", 28, "moderate")
+        obgTab()
+        shown(R.id.menstrual_history_graph_iv).performClick()
+        app.waitUntil("the trend screen") { app.nav().currentDestination?.id == R.id.vitals_trend_line_graphFragment }
+        shows("Cycle Length")
+        assertTrue(app.server.requests().any { it.path() == "api/opdemr/menstrual-history-graph" && it.query().contains("patient_id=202") })
+    }
+
+    @Test fun markTheMenstrualHistoryConfidential() {
+        obgFromVisit()
+        shown(R.id.menstrual_history_confidential_cb).performClick()
+        app.waitUntil("marked confidential") { store.`object`("obg_confidential").getAsJsonObject("202")?.get("1")?.asInt == 1 }
+        shows("Marked as confidential.")
+    }
+
+    @Test fun recordMenstrualHistory() {
+        obgFromVisit()
+        shown(R.id.add_menstrual_history_tv).performClick()
+        app.waitUntil("the menstrual history form") { app.nav().currentDestination?.id == R.id.fragment_add_menstrualHx }
+        (shown(R.id.etMenarcheAge) as EditText).setText("12")
+        (shown(R.id.etCycleLength) as EditText).setText("30")
+        (shown(R.id.spinnerFlow) as Spinner).setSelection(1)
+        shown(R.id.button_save).performClick()
+        val entry = app.waitFor("the history stored") { store.list("menstrual_histories").firstOrNull()?.asJsonObject }
+        assertEquals(30, entry.get("cycle_length").asInt)
+        assertEquals(302, entry.get("reference_id").asInt)
+        app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
+        app.waitUntil("menarche at 12") { (shown(R.id.menopause_age_value_tv) as TextView).text == "12 Yrs" }
+    }
+
+    @Test fun recordAPhysicalExamination() {
+        obgFromVisit()
+        shown(R.id.add_physical_examination_tv).performClick()
+        app.waitUntil("the examination form") { app.nav().currentDestination?.id == R.id.add_physical_exam }
+        (shown(R.id.physical_exam_detail_edema_value_et) as EditText).setText("Nil")
+        (shown(R.id.physical_exam_detail_heart_rate_value_et) as EditText).setText("142")
+        shown(R.id.physical_exam_detail_save_btn).performClick()
+        val entry = app.waitFor("the examination stored") { store.list("physical_examinations").firstOrNull()?.asJsonObject }
+        assertEquals(142, entry.get("fetalHeartRate").asInt)
+        assertEquals("Nil", entry.get("edema").asString)
+        app.waitUntil("on to the diagnosis") { app.nav().currentDestination?.id == R.id.assessmentFragment }
+    }
+
+    @Test fun aMenstrualHistoryNeedsAnEntryAndMenopauseAfterMenarche() {
+        obgFromVisit()
+        shown(R.id.add_menstrual_history_tv).performClick()
+        shown(R.id.button_save).performClick()
+        shows(app.activity.getString(R.string.no_data_error))
+        (shown(R.id.etMenarcheAge) as EditText).setText("14")
+        (shown(R.id.cbMenopauseReached) as CheckBox).performClick()
+        (shown(R.id.etMenopauseReachedAge) as EditText).setText("14")
+        shown(R.id.button_save).performClick()
+        shows("Menopause age should be greater than menarche age")
+        assertFalse(sent("api/opdemr/save-menstrual-history"))
+    }
+}

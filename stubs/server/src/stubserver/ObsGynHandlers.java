@@ -1,0 +1,219 @@
+// Stand-in for the app's REST server (used by tests and the start command): the obs-gyn record of a patient.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+/**
+ * The obs-gyn summary of a patient: menstrual histories as saved (store list "menstrual_histories";
+ * listed newest first), physical examinations (store list "physical_examinations"), the four confidential marks (store object "obg_confidential", per patient id and
+ * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination). Sections nothing here saves
+ * answer as empty records.
+ */
+final class ObsGynHandlers {
+    private ObsGynHandlers() {}
+
+    static final String MENSTRUAL = "menstrual_histories";
+    static final String CONFIDENTIAL = "obg_confidential";
+    static final String EXAMINATIONS = "physical_examinations";
+    static final String[] CONFIDENTIAL_KEYS = {"is_confidential_menstrual_hx", "is_confidential_sexual_hx",
+        "is_confidential_obstetric_hx", "is_confidential_physical_examination"};
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
+    static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+
+    static void register(Router router) {
+        router.get("api/opdemr/menstrual-history-list", ObsGynHandlers::menstrualList);
+        router.post("api/opdemr/save-menstrual-history", ObsGynHandlers::saveMenstrual);
+        router.post("api/opdemr/obstetrics/gynae/history/confidential", ObsGynHandlers::confidential);
+        router.get("api/opdemr/menstrual-history-graph", ObsGynHandlers::menstrualGraph);
+        router.get("api/opdemr/sexual-history-list", req -> answer(req, JsonNull.INSTANCE));
+        router.post("api/opdemr/obstetric-history-list", req -> answer(req, new JsonArray()));
+        router.get("api/opdemr/physical-examination/list", ObsGynHandlers::examinations);
+        router.post("api/opdemr/physical-examination/store", ObsGynHandlers::saveExamination);
+        router.post("api/opdemr/get-gpale-current-pregnancy-data", req -> answer(req, JsonNull.INSTANCE));
+        router.get("api/opdemr/physical-examination-graph", req -> answer(req, new JsonObject()));
+    }
+
+    static JsonObject answer(Req req, JsonElement data) {
+        req.staff();
+        req.requiredInt("patient_id");
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.addProperty("message", "Details fetched.");
+        out.add("data", data);
+        return out;
+    }
+
+    static JsonObject marks(Store store, int patientId) {
+        JsonObject all = store.object(CONFIDENTIAL);
+        if (!all.has(String.valueOf(patientId))) all.add(String.valueOf(patientId), new JsonObject());
+        return all.getAsJsonObject(String.valueOf(patientId));
+    }
+
+    /** MenstrualHistoryResponse: the patient's details (latest save, confidential marks) and the saved entries. */
+    static Object menstrualList(Req req) {
+        int patientId = req.requiredInt("patient_id");
+        JsonObject patient = new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonObject latest = null;
+        JsonArray saved = req.store.list(MENSTRUAL);
+        for (int i = saved.size() - 1; i >= 0; i--) {
+            JsonObject entry = saved.get(i).getAsJsonObject();
+            if (HospitalHandlers.integer(entry, "patient_id") != patientId) continue;
+            if (latest == null) latest = entry;
+            if (!"1".equals(HospitalHandlers.text(entry, "no_menstrual_hx"))) list.add(entry);
+        }
+        patient.addProperty("is_checked", latest != null && "1".equals(HospitalHandlers.text(latest, "no_menstrual_hx")));
+        patient.add("menarch_age", latest == null ? JsonNull.INSTANCE : latest.get("menarch_age"));
+        patient.add("menopause_age", latest == null ? JsonNull.INSTANCE : latest.get("menopause_age"));
+        patient.add("lmp_date", latest == null ? JsonNull.INSTANCE : latest.get("lmp"));
+        patient.add("lmp_date_non_formatted", latest == null ? JsonNull.INSTANCE : latest.get("lmp"));
+        JsonObject marks = marks(req.store, patientId);
+        for (int type = 1; type <= 4; type++) {
+            patient.addProperty(CONFIDENTIAL_KEYS[type - 1], HospitalHandlers.integer(marks, String.valueOf(type)) == 1);
+        }
+        JsonObject lmp = new JsonObject();
+        lmp.add("LmpLabelList", new JsonArray());
+        lmp.add("LmpDurationList", new JsonArray());
+        JsonObject data = new JsonObject();
+        data.add("patientDetails", patient);
+        data.add("menstrualHistoryList", list);
+        data.add("patientLmpDetails", lmp);
+        return answer(req, data);
+    }
+
+    /**
+     * MenstrualHistoryGraphResponse: the patient's cycle length, period duration and pain score by
+     * period, day (today), week (7 days), month (30 days) and year (365 days), each as code to
+     * {recorded_at: value} with the recorded_at labels of the period, oldest first.
+     */
+    static Object menstrualGraph(Req req) {
+        int patientId = req.requiredInt("patient_id");
+        LocalDateTime now = LocalDateTime.now();
+        String[] periods = {"day", "week", "month", "year"};
+        LocalDateTime[] starts = {now.toLocalDate().atStartOfDay(), now.minusDays(7), now.minusDays(30), now.minusDays(365)};
+        String[] codes = {"cycle_length", "duration_of_period", "pain_score"};
+        JsonObject chart = new JsonObject();
+        for (int p = 0; p < periods.length; p++) {
+            JsonObject byCode = new JsonObject();
+            for (String code : codes) byCode.add(code, new JsonObject());
+            JsonArray labels = new JsonArray();
+            for (JsonElement item : req.store.list(MENSTRUAL)) {
+                JsonObject entry = item.getAsJsonObject();
+                if (HospitalHandlers.integer(entry, "patient_id") != patientId || !entry.has("recorded_at")) continue;
+                String at = HospitalHandlers.text(entry, "recorded_at");
+                if (LocalDateTime.parse(at, VitalHandlers.STAMP).isBefore(starts[p])) continue;
+                labels.add(at);
+                for (String code : codes) byCode.getAsJsonObject(code).add(at, entry.get(code));
+            }
+            chart.add(periods[p], byCode);
+            chart.add(periods[p] + "Label", labels);
+        }
+        JsonObject data = new JsonObject();
+        data.add("chartdata", chart);
+        return answer(req, data);
+    }
+
+    static JsonElement number(Req req, String name) {
+        String value = req.param(name);
+        if (value == null || value.isBlank()) return JsonNull.INSTANCE;
+        try {
+            return new com.google.gson.JsonPrimitive(Integer.parseInt(value.trim()));
+        } catch (NumberFormatException e) {
+            throw HttpError.badRequest("The " + name + " must be a number.");
+        }
+    }
+
+    /** save-menstrual-history: a new entry, or the entry id replaced; the entry as MenstrualHistoryDetail reads it. */
+    static Object saveMenstrual(Req req) {
+        req.staff();
+        int patientId = req.requiredInt("patient_id");
+        JsonObject entry = new JsonObject();
+        String id = req.param("id");
+        JsonObject old = id == null ? null : req.store.byId(MENSTRUAL, Integer.parseInt(id));
+        if (id != null && old == null) throw HttpError.notFound("Menstrual history not found.");
+        LocalDateTime now = LocalDateTime.now();
+        entry.addProperty("id", old != null ? Integer.parseInt(id) : req.store.nextId(MENSTRUAL));
+        entry.addProperty("patient_id", patientId);
+        entry.addProperty("doctor_id", req.requiredInt("doctor_id"));
+        entry.addProperty("hospital_id", req.requiredInt("hospital_id"));
+        entry.addProperty("reference_id", req.requiredInt("reference_id"));
+        entry.addProperty("no_menstrual_hx", req.param("no_menstrual_hx"));
+        entry.addProperty("menarch_age", req.param("menarch_age"));
+        entry.addProperty("menopause_age", req.param("menopause_age"));
+        String lmp = req.param("lmp_date");
+        entry.addProperty("lmp", lmp == null || lmp.isBlank() ? null : lmp);
+        entry.add("cycle_length", number(req, "cycle_length"));
+        entry.add("duration_of_period", number(req, "duration_of_period"));
+        entry.add("pain_score", number(req, "pain_score"));
+        entry.addProperty("flow", req.param("cycle_characteristics_flow"));
+        entry.addProperty("regularity", req.param("cycle_characteristics_regularity"));
+        entry.addProperty("changes_in_cycle", req.param("changes_in_cycle"));
+        entry.addProperty("remarks", req.param("menstrual_remarks"));
+        entry.addProperty("created_at", now.format(DAY));
+        entry.addProperty("recorded_at", now.format(VitalHandlers.STAMP));
+        entry.addProperty("created_at_time", now.format(CLOCK));
+        JsonArray list = req.store.list(MENSTRUAL);
+        int at = list.size();
+        for (int i = 0; i < list.size(); i++) if (list.get(i) == old) at = i;
+        if (at < list.size()) list.set(at, entry);
+        else list.add(entry);
+        return ok("Menstrual history saved successfully.");
+    }
+
+    /** PhysicalExaminationResponse: the patient's examinations, newest first. */
+    static Object examinations(Req req) {
+        int patientId = req.requiredInt("patient_id");
+        JsonArray saved = req.store.list(EXAMINATIONS);
+        JsonArray list = new JsonArray();
+        for (int i = saved.size() - 1; i >= 0; i--) {
+            if (HospitalHandlers.integer(saved.get(i).getAsJsonObject(), "patient_id") == patientId) list.add(saved.get(i));
+        }
+        return answer(req, list);
+    }
+
+    /** physical-examination/store: a new examination, or the examination id replaced; kept as PhysicalExaminationData reads it. */
+    static Object saveExamination(Req req) {
+        req.staff();
+        JsonObject body = req.json() != null && req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+        JsonObject entry = new JsonObject();
+        String id = req.param("id");
+        JsonObject old = id == null ? null : req.store.byId(EXAMINATIONS, Integer.parseInt(id));
+        if (id != null && old == null) throw HttpError.notFound("Physical examination not found.");
+        entry.addProperty("id", old != null ? Integer.parseInt(id) : req.store.nextId(EXAMINATIONS));
+        for (String key : new String[] {"patient_id", "doctor_id", "hospital_id", "reference_id"}) entry.addProperty(key, req.requiredInt(key));
+        for (String key : new String[] {"edema", "pallor", "fundalHeight", "fetalMovement", "fetalHeartRate", "presentation", "relPPtoBrim"}) {
+            entry.add(key, body.has(key) ? body.get(key) : JsonNull.INSTANCE);
+        }
+        entry.addProperty("createdAt", LocalDateTime.now().format(DAY));
+        JsonArray list = req.store.list(EXAMINATIONS);
+        int at = list.size();
+        for (int i = 0; i < list.size(); i++) if (list.get(i) == old) at = i;
+        if (at < list.size()) list.set(at, entry);
+        else list.add(entry);
+        return ok("Physical examination saved successfully.");
+    }
+
+    /** obstetrics/gynae/history/confidential: marks one section of the patient's record (type 1 to 4) or clears it. */
+    static Object confidential(Req req) {
+        req.staff();
+        int patientId = req.requiredInt("patient_id");
+        int type = req.requiredInt("type");
+        if (type < 1 || type > 4) throw HttpError.badRequest("The type must be 1 to 4.");
+        int value = req.requiredInt("is_confidential");
+        marks(req.store, patientId).addProperty(String.valueOf(type), value);
+        return ok(value == 1 ? "Marked as confidential." : "Confidential mark removed.");
+    }
+
+    static JsonObject ok(String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.addProperty("message", message);
+        return out;
+    }
+}
