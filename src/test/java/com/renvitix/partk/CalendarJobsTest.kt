@@ -15,7 +15,9 @@ import com.renvitix.ui.home.calender.view.ConfirmExistingAppointmentFragment
 import com.renvitix.ui.home.calender.view.ConfirmationAppointDialogFragment
 import com.renvitix.ui.home.calender.view.CreateNewSlotDialogFragment
 import com.renvitix.ui.home.appointment.add.SelectExistingPatientDialogFragment
+import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +87,22 @@ class CalendarJobsTest {
         k.dialog<ConfirmExistingAppointmentFragment>().requireView().findViewById<View>(R.id.confirmAppointmentBtn).performClick()
         app.waitUntil("Ravi booked") { k.booking(201, k.firstSlot) != null }
         assertEquals(1, k.booking(201, k.firstSlot)!!.get("booking_source").asInt)
+    }
+
+    @Test fun bookAFollowUpForTheCurrentPatient() {
+        k.open(practicing = true)
+        app.row(app.waitFor("the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.takeIf { app.row(it, "Meena") != null } }, "Meena")!!.performClick()
+        val visit = app.waitFor("today's visit") { app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } } as TodaysVisitFragment
+        visit.binding.day3.performClick()
+        visit.binding.BookNowBtn.performClick()
+        app.waitUntil("Add Appointment") { app.nav().currentDestination?.id == R.id.addAppointmentFragment }
+        val day = LocalDate.now().plusDays(3)
+        val page = k.anywhere<CalendarBookSlotsFragment>().requireView()
+        // That day's grid starts at midnight (the grid makes cells for the rows on screen only).
+        k.cell(page, LocalTime.MIDNIGHT).performClick()
+        app.waitUntil("Meena booked in three days") { k.booking(202, LocalTime.MIDNIGHT, day) != null }
+        app.waitUntil("the visit's follow-up") { app.appointment(302).getAsJsonObject("follow_up")?.get("followUpTime")?.asString?.isNotEmpty() == true }
+        assertEquals(day.toString(), app.appointment(302).getAsJsonObject("follow_up").get("followUpDate").asString)
     }
 
     @Test fun createAnExtraSlotAndBookIt() {
