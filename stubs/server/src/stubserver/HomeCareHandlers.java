@@ -36,6 +36,23 @@ final class HomeCareHandlers {
         router.get("api/opdemr/homecare/patient-details/packages", HomeCareHandlers::packages);
         router.get("api/opdemr/homecare/patient-details/progress-notes", HomeCareHandlers::progressNotes);
         router.post("api/opdemr/homecare/doctor/store-patient-vital-alerts", HomeCareHandlers::acknowledgeVitalAlert);
+        router.post("api/opdemr/objective/vitals/update", HomeCareHandlers::editVitals);
+    }
+
+    /** A recording's values changed (visit_vital_id, vitals_data), with the reason kept as "edit_reason". */
+    static Object editVitals(Req req) {
+        req.staff();
+        JsonObject body = req.json() != null && req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+        JsonObject entry = req.store.byId("patient_vitals", req.requiredInt("visit_vital_id"));
+        if (entry == null) throw HttpError.notFound("Vitals not found.");
+        String reason = req.required("reason");
+        JsonObject data = body.has("vitals_data") && body.get("vitals_data").isJsonObject() ? body.getAsJsonObject("vitals_data") : new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> e : data.entrySet()) entry.getAsJsonObject("values").add(e.getKey(), e.getValue());
+        entry.addProperty("edit_reason", reason);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
+        out.addProperty("message", "Vitals updated.");
+        return out;
     }
 
     static String now() {

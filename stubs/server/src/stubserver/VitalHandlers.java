@@ -127,6 +127,7 @@ final class VitalHandlers {
         for (int i = 0; i < recordings.size() && i < 5; i++) {
             JsonObject visit = recordings.get(i).getAsJsonObject("values").deepCopy();
             visit.addProperty("date", stamp(recordings.get(i)).atZone(ZoneId.systemDefault()).format(ISO));
+            visit.add("visit_vital_id", recordings.get(i).get("id"));
             visits.add(String.valueOf(i), visit);
         }
         details.add("visitVitals", visits);

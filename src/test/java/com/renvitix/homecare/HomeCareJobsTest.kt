@@ -15,6 +15,7 @@ import com.renvitix.ui.home.homecare.paitent_summary.HomeCareSummaryDialogFragme
 import com.renvitix.ui.home.homecare.patient_detail.HomeCareSendPrescriptionDialogFragment
 import com.renvitix.ui.home.homecare.patient_list.PackageInclusionInfoDialogFragment
 import com.renvitix.ui.home.homecare.patient_list.upcoming.HomeCarePatientListFragment
+import com.renvitix.ui.home.vital.model.VitalSignModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,7 +70,7 @@ class HomeCareJobsTest {
         assertEquals(true, app.texts(completed).any { it.contains("Lakshmi") })
     }
 
-    @Test fun recordVitalsAndSeeTheTable() {
+    @Test fun recordAndEditVitalsAndSeeTheTableAndTrends() {
         val screen = detail()
         val host = app.screen()
         val vitals = app.waitFor("the add-vitals dialog") {
@@ -79,14 +80,27 @@ class HomeCareJobsTest {
             shown?.view
         }
         val pulse = app.waitFor("the pulse field") {
-            allViews(vitals).filterIsInstance<EditText>().firstOrNull { (it.tag as? com.renvitix.ui.home.vital.model.VitalSignModel)?.vital_code == "V008" }
+            allViews(vitals).filterIsInstance<EditText>().firstOrNull { (it.tag as? VitalSignModel)?.vital_code == "V008" }
         }
         pulse.setText("92")
         vitals.findViewById<View>(R.id.btn_save).performClick()
         app.waitUntil("the vitals stored") { app.server.store().list("patient_vitals").any { it.asJsonObject.getAsJsonObject("values")?.get("V008")?.asString == "92" } }
-        screen.findViewById<View>(R.id.tv_vital_view_all).performClick()
+        screen.findViewById<View>(R.id.patient_vitals_graph_iv).performClick()
+        app.waitUntil("the trends") { app.nav().currentDestination?.id == R.id.vitals_trend_line_graphFragment }
+        app.waitUntil("the readings asked for") { app.server.requests().any { it.path().contains("vitals-graph/204") } }
+        app.nav().popBackStack()
+        app.waitFor("the detail") { app.screen().view?.findViewById<View>(R.id.tv_vital_view_all) }.performClick()
         app.waitUntil("the vitals table") { app.nav().currentDestination?.id == R.id.fragment_patient_vitals }
         list(R.id.rv_latest_vital_data, "92")
+        val table = app.screen()
+        table.requireView().findViewById<View>(R.id.btn_edit_vitals).performClick()
+        list(R.id.rv_latest_vital_date_list, "").findViewById<View>(R.id.iv_edit).performClick()
+        val edit = dialog<AddVitalsDialogFragment>(table)
+        allViews(edit).filterIsInstance<EditText>().first { (it.tag as? VitalSignModel)?.vital_code == "V008" }.setText("88")
+        edit.findViewById<View>(R.id.rb_reason_by_pat).performClick()
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        val recording = app.waitFor("the vitals edited") { app.server.store().list("patient_vitals").map { it.asJsonObject }.firstOrNull { it.has("edit_reason") } }
+        assertEquals("88", recording.getAsJsonObject("values").get("V008").asString)
     }
 
     @Test fun writeNotesAndSendThePrescription() {
