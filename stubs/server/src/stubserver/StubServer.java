@@ -45,6 +45,9 @@ public class StubServer {
         VisitHistoryHandlers.register(router);
         AssessmentHandlers.register(router);
         TemplateHandlers.register(router);
+        InstructionHandlers.register(router);
+        ReferralHandlers.register(router);
+        PreviewHandlers.register(router);
         HomeCareHandlers.register(router);
         BasicEmrHandlers.register(router);
         ObsGynHandlers.register(router);

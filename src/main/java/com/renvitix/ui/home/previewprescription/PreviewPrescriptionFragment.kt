@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -1110,11 +1109,10 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
     }
 
     /**
-     * The server takes a diagnosis only with its assessment (stage, type, status), which the
-     * preview does not hold, so the edit is finished on the assessment screen.
+     * No row of the preview raises a diagnosis edit, and the server keeps no diagnosis text apart
+     * from its catalog, so there is nothing to send.
      */
     private fun saveDiagnosis(diagnosis: DiagnosisInfo) {
-        findNavController().navigate(R.id.assessmentFragment)
     }
 
     /**
@@ -1141,19 +1139,15 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
         viewModel.deletePrescription(currentmed.prescriptionDrugId)
     }
 
-    // The server has no delete for the obs-gyn histories and examinations; they are changed on
-    // the obs-gyn screen, opened as the visit screen opens it.
-    internal fun deleteMensuralHistory(mensuralHistory: MensuralHistory) = openObsGynae()
+    // No row of the preview raises these, and the server has no delete for the obs-gyn histories
+    // and examinations, so there is nothing to send.
+    internal fun deleteMensuralHistory(mensuralHistory: MensuralHistory) {}
 
-    internal fun deleteSexualHistory(sexualHistory: SexualHistory) = openObsGynae()
+    internal fun deleteSexualHistory(sexualHistory: SexualHistory) {}
 
-    internal fun deleteobstetricsHistory(obstetricHistory: Obstetrics) = openObsGynae()
+    internal fun deleteobstetricsHistory(obstetricHistory: Obstetrics) {}
 
-    internal fun deletephysicalHistory(physicalExaminationAttachment: PhysicalExaminationAttachment) = openObsGynae()
-
-    private fun openObsGynae() {
-        findNavController().navigate(R.id.obg_home, bundleOf("isFromSoapSubMenu" to true))
-    }
+    internal fun deletephysicalHistory(physicalExaminationAttachment: PhysicalExaminationAttachment) {}
 
     private fun observerSaveResponse() {
         viewModel.defaultResponse1.observe(

@@ -1,0 +1,30 @@
+package com.renvitix.partg
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.renvitix.R
+import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+
+/**
+ * Parts G and I start here: the doctor signs in, picks the hospital with practice started, calls
+ * Meena (appointment 302, patient 202) from the worklist and today's visit shows.
+ */
+fun QueueApp.openTodaysVisit(): TodaysVisitFragment {
+    server.store().`object`("practice").addProperty("101:1", "Y")
+    openQueue()
+    val list = waitFor("the worklist") { activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.takeIf { row(it, "Meena") != null } }
+    row(list, "Meena")!!.performClick()
+    return waitFor("today's visit") {
+        screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment?
+    }
+}
+
+/** The stand-in server's rows of [list] that belong to visit 302. */
+fun QueueApp.ofVisit(list: String, key: String = "reference_id"): List<JsonObject> =
+    server.store().list(list).map { it.asJsonObject }.filter { it.get(key)?.asInt == 302 }
+
+fun QueueApp.showing(text: String) = waitUntil(text) { texts(activity.window.decorView).any { it.contains(text) } }
+
+/** Runs the main looper's clock on by [ms], for the screens' delayed posts. */
+fun QueueApp.later(ms: Long) = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))

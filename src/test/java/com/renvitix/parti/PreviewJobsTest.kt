@@ -1,0 +1,166 @@
+package com.renvitix.parti
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonObject
+import com.renvitix.R
+import com.renvitix.basic_emr.view.RemotePDFActivity
+import com.renvitix.parta.QueueApp
+import com.renvitix.partg.ofVisit
+import com.renvitix.partg.openTodaysVisit
+import com.renvitix.partg.showing
+import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import com.renvitix.data.models.Sopa
+import com.renvitix.ui.home.previewprescription.PreviewPrescriptionFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Part I's jobs, each from the app's start: the prescription preview, special instructions, referrals. */
+@RunWith(RobolectricTestRunner::class)
+class PreviewJobsTest {
+    private lateinit var app: QueueApp
+    private val store get() = app.server.store()
+
+    @Before fun start() {
+        app = QueueApp()
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun row(list: Int, text: String): View = app.waitFor(text) { app.activity.findViewById<RecyclerView>(list)?.let { app.row(it, text) } }
+
+    private fun confirm() = app.waitFor("the question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        .findViewById<View>(R.id.alert_yes).performClick()
+
+    /** Meena's visit holds a diagnosis and a test ordered before the preview opens. */
+    private fun orders() {
+        store.list("visit_diagnoses").add(JsonObject().apply {
+            addProperty("id", 50); addProperty("reference_id", 302); addProperty("patient_id", 202); addProperty("diagnosis_id", 1001)
+            addProperty("description", "Acute pharyngitis"); addProperty("icd_code", "J02.9")
+            addProperty("type", 0); addProperty("stage", 0); addProperty("status", 0)
+        })
+        store.list("visit_tests").add(JsonObject().apply {
+            addProperty("id", 60); addProperty("reference_id", 302); addProperty("patient_id", 202); addProperty("test_id", 501)
+            addProperty("test_name", "Complete Blood Count"); addProperty("type", "Lab"); addProperty("instructions", ""); addProperty("urgency", "3")
+        })
+    }
+
+    private fun preview(): PreviewPrescriptionFragment {
+        app.openTodaysVisit().binding.buttonConfirm.performClick()
+        return app.waitFor("the preview") {
+            (app.screen() as? PreviewPrescriptionFragment)?.takeIf { app.activity.findViewById<RecyclerView>(R.id.recyclerviewpreview)?.childCount ?: 0 > 0 }
+        }
+    }
+
+    @Test fun previewThePrescriptionDeleteATestAndGoBackToEdit() {
+        orders()
+        preview()
+        app.showing("Acute pharyngitis")
+        row(R.id.recycler_view_tests_advised, "Complete Blood Count").findViewById<View>(R.id.button_delete).performClick()
+        confirm()
+        app.waitUntil("the test deleted") { app.ofVisit("visit_tests").isEmpty() }
+        app.activity.findViewById<View>(R.id.add_test_layout).performClick()
+        app.waitUntil("the tests screen") { app.nav().currentDestination?.id == R.id.testsFragment }
+    }
+
+    @Test fun saveThePrescriptionAsATemplate() {
+        orders()
+        preview()
+        app.showing("Complete Blood Count")
+        app.activity.findViewById<View>(R.id.saveAsTemplate).performClick()
+        val dialog = app.waitFor("the template name") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<EditText>(R.id.edit_text_instructions).setText("Sore throat")
+        dialog.findViewById<View>(R.id.button_save).performClick()
+        val made = app.waitFor("the template stored") { store.list("templates").map { it.asJsonObject }.firstOrNull { it.get("name").asString == "Sore throat" } }
+        assertEquals(1001, made.getAsJsonArray("diagnosis_data")[0].asJsonObject.get("diagnosis_id").asInt)
+        assertEquals(501, made.getAsJsonArray("tests_data")[0].asJsonObject.get("test_id").asInt)
+    }
+
+    @Test fun completeTheVisitThenOpenItsPrescriptionPdf() {
+        preview()
+        app.activity.findViewById<View>(R.id.save).performClick()
+        app.waitUntil("the visit completed") { app.appointment(302).get("status").asString == "completed" }
+        app.nav().popBackStack(R.id.allPatientsFragment, false)
+        app.waitFor("the tabs") { app.activity.findViewById<ViewPager>(R.id.view_pager_all_patient) }.setCurrentItem(1, false)
+        row(R.id.recycler_complete, "Meena").findViewById<View>(R.id.btn_viewRx).performClick()
+        val intent = app.waitFor("the PDF viewer") { shadowOf(app.activity).nextStartedActivity }
+        assertEquals(RemotePDFActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.getStringExtra("Url")!!.endsWith("files/prescriptions/302.pdf"))
+    }
+
+    private fun visit() = app.waitFor("today's visit") {
+        app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment?
+    }
+
+    /** The Instructions step of today's visit's plan, as a tap on its row reaches the visit screen. */
+    private fun instructions(visit: TodaysVisitFragment = visit()) {
+        val plan = visit.binding.listViewPlan
+        val step = app.waitFor("the Instructions step") {
+            plan.adapter?.let { a -> (0 until a.count).map { a.getItem(it) as Sopa }.firstOrNull { it.type == "instructions" } }
+        }
+        visit.onListItemClick(plan, step)
+        app.waitUntil("the instructions screen") { app.nav().currentDestination?.id == R.id.specialInstructionFragment }
+    }
+
+    @Test fun addEditAndDeleteSpecialInstructions() {
+        instructions(app.openTodaysVisit())
+        row(R.id.recyclerViewListInstruction, "Take adequate rest").findViewById<View>(R.id.checkbox_selected).performClick()
+        app.activity.findViewById<EditText>(R.id.searchEditText).setText("Gargle with warm water")
+        app.waitFor("the add button") { app.activity.findViewById<View>(R.id.addInstruction).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        app.activity.findViewById<View>(R.id.btn_continue).performClick()
+        app.waitUntil("the instructions saved") {
+            app.ofVisit("visit_instructions").map { it.get("instruction").asString }.toSet() == setOf("Take adequate rest", "Gargle with warm water")
+        }
+
+        instructionsAgain()
+        row(R.id.recyclerViewListInstruction, "Take adequate rest").findViewById<View>(R.id.editInstruction).performClick()
+        val edit = app.waitFor("the edit dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        edit.findViewById<EditText>(R.id.edit_text_instructions).setText("Take adequate rest for 3 days")
+        edit.findViewById<View>(R.id.save_button).performClick()
+        app.activity.findViewById<View>(R.id.btn_continue).performClick()
+        app.waitUntil("the edited text saved") { app.ofVisit("visit_instructions").any { it.get("instruction").asString == "Take adequate rest for 3 days" } }
+
+        instructionsAgain()
+        row(R.id.recyclerViewListInstruction, "Avoid oily food").findViewById<View>(R.id.deleteInstruction).performClick()
+        app.waitUntil("the instruction deleted") { store.list("special_instructions").none { it.asJsonObject.get("instruction").asString == "Avoid oily food" } }
+    }
+
+    private fun instructionsAgain() {
+        app.waitUntil("back at the record") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
+        instructions()
+    }
+
+    @Test fun referToASpecialityThenEditAndDeleteTheReferral() {
+        app.openTodaysVisit().binding.cardviewReferral.performClick()
+        row(R.id.recyclerView, "Paediatrics").performClick()
+        app.waitUntil("the referral form") { app.nav().currentDestination?.id == R.id.referralSpecialityDetailFragment }
+        app.activity.findViewById<RadioButton>(R.id.radio_btn_first).isChecked = true
+        app.activity.findViewById<EditText>(R.id.edit_note).setText("Growth review")
+        app.activity.findViewById<View>(R.id.btn_save).performClick()
+        val saved = app.waitFor("the referral stored") { app.ofVisit("visit_referrals").singleOrNull() }
+        assertEquals(2, saved.get("speciality_id").asInt)
+        assertEquals(0, saved.get("priority").asInt)
+
+        row(R.id.current_referral_list, "Speciality").findViewById<View>(R.id.edit_current_referral).performClick()
+        app.waitUntil("the edit form") { app.nav().currentDestination?.id == R.id.edit_referral_fragments }
+        app.waitFor("the note") { app.activity.findViewById<EditText>(R.id.edit_note)?.takeIf { it.text.toString() == "Growth review" } }.setText("Growth and diet review")
+        app.activity.findViewById<View>(R.id.btn_save).performClick()
+        app.waitUntil("the referral changed") { app.ofVisit("visit_referrals").single().get("instructions").asString == "Growth and diet review" }
+
+        app.waitUntil("back at the form") { app.nav().currentDestination?.id == R.id.referralSpecialityDetailFragment }
+        row(R.id.current_referral_list, "Speciality").findViewById<View>(R.id.delete_current_referral).performClick()
+        confirm()
+        app.waitUntil("the referral deleted") { app.ofVisit("visit_referrals").isEmpty() }
+    }
+}
