@@ -11,7 +11,8 @@ import java.util.Locale;
 
 /**
  * The obs-gyn summary of a patient: menstrual histories as saved (store list "menstrual_histories";
- * listed newest first), physical examinations (store list "physical_examinations"), the four confidential marks (store object "obg_confidential", per patient id and
+ * listed newest first), physical examinations (store list "physical_examinations"),
+ * sexual histories ("sexual_histories"), the four confidential marks (store object "obg_confidential", per patient id and
  * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination). Sections nothing here saves
  * answer as empty records.
  */
@@ -21,6 +22,10 @@ final class ObsGynHandlers {
     static final String MENSTRUAL = "menstrual_histories";
     static final String CONFIDENTIAL = "obg_confidential";
     static final String EXAMINATIONS = "physical_examinations";
+    static final String SEXUAL = "sexual_histories";
+    /** The labels of since_by (1 to 4) and frequency_by (1, 2), as the app's lists name them. */
+    static final String[] SINCE_BY = {"Days", "Weeks", "Months", "Years"};
+    static final String[] FREQUENCY_BY = {"Per week", "Per month"};
     static final String[] CONFIDENTIAL_KEYS = {"is_confidential_menstrual_hx", "is_confidential_sexual_hx",
         "is_confidential_obstetric_hx", "is_confidential_physical_examination"};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
@@ -31,7 +36,8 @@ final class ObsGynHandlers {
         router.post("api/opdemr/save-menstrual-history", ObsGynHandlers::saveMenstrual);
         router.post("api/opdemr/obstetrics/gynae/history/confidential", ObsGynHandlers::confidential);
         router.get("api/opdemr/menstrual-history-graph", ObsGynHandlers::menstrualGraph);
-        router.get("api/opdemr/sexual-history-list", req -> answer(req, JsonNull.INSTANCE));
+        router.get("api/opdemr/sexual-history-list", ObsGynHandlers::sexualList);
+        router.post("api/opdemr/save-sexual-history", ObsGynHandlers::saveSexual);
         router.post("api/opdemr/obstetric-history-list", req -> answer(req, new JsonArray()));
         router.get("api/opdemr/physical-examination/list", ObsGynHandlers::examinations);
         router.post("api/opdemr/physical-examination/store", ObsGynHandlers::saveExamination);
@@ -164,6 +170,62 @@ final class ObsGynHandlers {
         if (at < list.size()) list.set(at, entry);
         else list.add(entry);
         return ok("Menstrual history saved successfully.");
+    }
+
+    static JsonObject label(String key, String code, String labelKey, String[] labels) {
+        JsonObject out = new JsonObject();
+        out.addProperty(key, code);
+        int at = code == null ? 0 : Integer.parseInt(code);
+        out.addProperty(labelKey, at >= 1 && at <= labels.length ? labels[at - 1] : null);
+        return out;
+    }
+
+    /** SexualHistoryResponse: the latest save's no-history and not-willing marks, and the saved entries newest first. */
+    static Object sexualList(Req req) {
+        int patientId = req.requiredInt("patient_id");
+        JsonArray saved = req.store.list(SEXUAL);
+        JsonArray list = new JsonArray();
+        JsonObject latest = null;
+        for (int i = saved.size() - 1; i >= 0; i--) {
+            JsonObject entry = saved.get(i).getAsJsonObject();
+            if (HospitalHandlers.integer(entry, "patient_id") != patientId) continue;
+            if (latest == null) latest = entry;
+            if (!"1".equals(HospitalHandlers.text(entry, "sexual_history"))) list.add(entry);
+        }
+        JsonObject patient = new JsonObject();
+        patient.addProperty("no_sexual_hx_checked", latest != null && "1".equals(HospitalHandlers.text(latest, "sexual_history")));
+        patient.addProperty("patient_not_willing_to_disclose_checked", latest != null && "1".equals(HospitalHandlers.text(latest, "patient_disclose")));
+        JsonObject data = new JsonObject();
+        data.add("patientDetails", patient);
+        data.add("sexualHistoryList", list);
+        return answer(req, data);
+    }
+
+    /** save-sexual-history: a new entry (id 0) or the entry id replaced; kept as SexualHistoryDetails reads it. */
+    static Object saveSexual(Req req) {
+        req.staff();
+        JsonObject body = req.json() != null && req.json().isJsonObject() ? req.json().getAsJsonObject() : new JsonObject();
+        int id = req.param("id") == null ? 0 : req.requiredInt("id");
+        JsonObject old = id == 0 ? null : req.store.byId(SEXUAL, id);
+        if (id != 0 && old == null) throw HttpError.notFound("Sexual history not found.");
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", old != null ? id : req.store.nextId(SEXUAL));
+        for (String key : new String[] {"patient_id", "doctor_id", "hospital_id", "reference_id"}) entry.addProperty(key, req.requiredInt(key));
+        entry.addProperty("sexual_history", "true".equals(req.param("sexual_history")) ? "1" : "0");
+        entry.addProperty("patient_disclose", "true".equals(req.param("patient_disclose")) ? "1" : "0");
+        for (String key : new String[] {"sexually_active", "coital_difficulty", "details", "since", "coital_frequency", "remarks", "contraceptives"}) {
+            entry.addProperty(key, req.param(key));
+        }
+        entry.add("sinceDetails", label("since_by", req.param("since_by"), "since_label", SINCE_BY));
+        entry.add("frequencyDetails", label("frequency_by", req.param("frequency_by"), "frequency_label", FREQUENCY_BY));
+        entry.add("contrapTypeChecked", body.has("contrapTypeChecked") ? body.get("contrapTypeChecked") : new JsonArray());
+        entry.addProperty("created_at", LocalDateTime.now().format(DAY));
+        JsonArray list = req.store.list(SEXUAL);
+        int at = list.size();
+        for (int i = 0; i < list.size(); i++) if (list.get(i) == old) at = i;
+        if (at < list.size()) list.set(at, entry);
+        else list.add(entry);
+        return ok("Sexual history saved successfully.");
     }
 
     /** PhysicalExaminationResponse: the patient's examinations, newest first. */

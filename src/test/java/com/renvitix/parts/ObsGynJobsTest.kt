@@ -1,5 +1,6 @@
 package com.renvitix.parts
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -23,6 +24,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Obs-gyn, each job from the app's start: an obs-gyn doctor (doctor 101 made one) calls Meena
@@ -137,6 +140,32 @@ class ObsGynJobsTest {
         assertEquals(142, entry.get("fetalHeartRate").asInt)
         assertEquals("Nil", entry.get("edema").asString)
         app.waitUntil("on to the diagnosis") { app.nav().currentDestination?.id == R.id.assessmentFragment }
+    }
+
+    @Test fun recordSexualHistory() {
+        obgFromVisit()
+        shown(R.id.add_sexual_history_tv).performClick()
+        app.waitUntil("the sexual history form") { app.nav().currentDestination?.id == R.id.add_sexual_history }
+        shown(R.id.add_sexual_detail_active_yes_rb).performClick()
+        (shown(R.id.add_sexual_detail_since_value_et) as EditText).setText("4")
+        (shown(R.id.add_sexual_detail_remark_value_et) as EditText).setText("No concerns")
+        shown(R.id.add_sexual_detail_save_btn).performClick()
+        val entry = app.waitFor("the history stored") { store.list("sexual_histories").firstOrNull()?.asJsonObject }
+        assertEquals(listOf("Yes", "4", "Days", "No concerns"), listOf(entry["sexually_active"].asString, entry["since"].asString,
+            entry.getAsJsonObject("sinceDetails")["since_label"].asString, entry["remarks"].asString))
+        app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
+    }
+
+    @Test fun anActivePatientsSexualHistoryNeedsSince() {
+        obgFromVisit()
+        shown(R.id.add_sexual_history_tv).performClick()
+        shown(R.id.add_sexual_detail_save_btn).performClick()
+        shows("Sexually active field required")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the message goes before the next shows
+        shown(R.id.add_sexual_detail_active_yes_rb).performClick()
+        shown(R.id.add_sexual_detail_save_btn).performClick()
+        shows("Since field required")
+        assertFalse(sent("api/opdemr/save-sexual-history"))
     }
 
     @Test fun aMenstrualHistoryNeedsAnEntryAndMenopauseAfterMenarche() {
