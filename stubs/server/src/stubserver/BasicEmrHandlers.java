@@ -21,6 +21,8 @@ final class BasicEmrHandlers {
         router.post("api/opdemr/get/visit/basic", BasicEmrHandlers::detail);
         router.post("api/opdemr/visit/basic", BasicEmrHandlers::complete);
         router.post("api/opdemr/copy-prescription", BasicEmrHandlers::pastPrescriptions);
+        // The chat of a booking goes through PubNub, which the app points at this server too.
+        ChatHandlers.register(router);
     }
 
     /** The doctor's booking reference_id at hospital_id, or 404. */

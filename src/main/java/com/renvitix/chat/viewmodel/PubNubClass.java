@@ -29,6 +29,7 @@ import com.renvitix.basic_emr.utils.Constants;
 import com.renvitix.chat.model.ChatModel;
 import com.renvitix.chat.model.FileModel;
 import com.renvitix.chat.view.ChatActivity;
+import com.renvitix.data.network.ServerSetting;
 import com.renvitix.data.preferences.PreferenceProvider;
 import com.renvitix.openTokVc.FortisApplication;
 import com.renvitix.utils.Resource;
@@ -63,6 +64,8 @@ import com.pubnub.api.models.consumer.push.payload.PushPayloadHelper;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+
+import okhttp3.HttpUrl;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -129,6 +132,13 @@ public class PubNubClass extends BaseViewModel {
         PNConfiguration pnConfiguration = new PNConfiguration();
          pnConfiguration.setSubscribeKey(subscribe_key);
           pnConfiguration.setPublishKey(publish_key);
+         // Pointed at another server as the REST calls are (ServerSetting's property).
+         String server = System.getProperty(ServerSetting.PROPERTY);
+         if (server != null && !server.trim().isEmpty()) {
+             HttpUrl url = HttpUrl.get(server);
+             pnConfiguration.setOrigin(url.host() + ":" + url.port());
+             pnConfiguration.setSecure(url.isHttps());
+         }
          if (preferences != null && preferences.isLoggedIn()) {
              pnConfiguration.setUuid(String.valueOf(RenviTixApplication.Companion.getInstanceByStatic().getPreference().getDoctor().getId()));
          }
@@ -171,7 +181,9 @@ public class PubNubClass extends BaseViewModel {
                         if (result.getChannels().get(channelName) != null) {
                             for (PNFetchMessageItem pnFetchMessageItem : Objects.requireNonNull(result.getChannels().get(channelName))) {
                                 try {
-                                    endTimestamp = pnFetchMessageItem.getTimetoken() * 1000l;
+                                    // Just past the newest message, so the next fetch includes it
+                                    // (a timetoken times 1000 overflows a long).
+                                    endTimestamp = pnFetchMessageItem.getTimetoken() + 1;
                                     getData();
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -450,8 +462,10 @@ public class PubNubClass extends BaseViewModel {
     }
 
     public void getData() {
+        // The 120 messages before endTimestamp (start is the newer, exclusive bound; an end alone
+        // asks for the messages from it on).
         pubnub.fetchMessages().channels(Arrays.asList(channelName)).maximumPerChannel(120)
-                .end(endTimestamp).async(new PNCallback<PNFetchMessagesResult>() {
+                .start(endTimestamp).async(new PNCallback<PNFetchMessagesResult>() {
             @Override
             public void onResponse(PNFetchMessagesResult result, PNStatus status) {
 
