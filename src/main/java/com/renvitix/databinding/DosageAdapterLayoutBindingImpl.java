@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
- * Dirty bits: 0x1L medicine, 0x2L all.
+ * Dirty bits: 0x1L medicine, 0x2L all. The row shows the medicine's drug name (mboundView14).
  */
 public class DosageAdapterLayoutBindingImpl extends DosageAdapterLayoutBinding {
 
@@ -36,11 +36,13 @@ public class DosageAdapterLayoutBindingImpl extends DosageAdapterLayoutBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     private long mDirtyFlags = -1L;
 
     public DosageAdapterLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private DosageAdapterLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +63,8 @@ public class DosageAdapterLayoutBindingImpl extends DosageAdapterLayoutBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +121,15 @@ public class DosageAdapterLayoutBindingImpl extends DosageAdapterLayoutBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.orderset.model.DosageData medicine = mMedicine;
+        java.lang.String medicineDrugName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (medicine != null) {
+                // read medicine.drug_name
+                medicineDrugName = medicine.getDrug_name();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, medicineDrugName);
         }
     }
 }

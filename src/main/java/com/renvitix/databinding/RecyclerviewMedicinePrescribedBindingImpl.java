@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
- * Dirty bits: 0x1L prescription, 0x2L all.
+ * Dirty bits: 0x1L prescription, 0x2L all. The row shows the prescription's drug name (drugName, nameDrug).
  */
 public class RecyclerviewMedicinePrescribedBindingImpl extends RecyclerviewMedicinePrescribedBinding {
 
@@ -211,6 +211,16 @@ public class RecyclerviewMedicinePrescribedBindingImpl extends RecyclerviewMedic
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.Detail prescription = mPrescription;
+        java.lang.String prescriptionDrugName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (prescription != null) {
+                // read prescription.drug_name
+                prescriptionDrugName = prescription.getDrug_name();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drugName, prescriptionDrugName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameDrug, prescriptionDrugName);
         }
         executeBindingsOn(incCorrectionDose);
         executeBindingsOn(incCorrectionDoseTapper);
