@@ -6,10 +6,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * A visit is an appointment entry (QueueHandlers). Its subjective record is kept in the entry's
@@ -38,6 +41,7 @@ final class VisitHistoryHandlers {
         router.post("api/opdemr/template/apply", VisitHistoryHandlers::apply);
         router.get("api/opdemr/diagnosis-list", VisitHistoryHandlers::diagnosticReports);
         router.get("api/opdemr/getPhrDetails/{patient_id}", VisitHistoryHandlers::phr);
+        router.post("api/opdemr/homecare/patient/booking", VisitHistoryHandlers::homeCareBookings);
         router.get("files/records/{name}", VisitHistoryHandlers::recordPdf);
     }
 
@@ -602,7 +606,66 @@ final class VisitHistoryHandlers {
         return out;
     }
 
-    /** The PDF of a past visit, a diagnostic report or a health record (no sign-in: the app's viewer sends none). */
+    /**
+     * HomeCarePatientsBookingResponse: the patient's home-care bookings (consult_type 3), newest first, 10 a page, each with
+     * its package, the case summary's PDF when one is written and the prescriptions sent to the patient.
+     */
+    static Object homeCareBookings(Req req) {
+        req.staff();
+        int patientId = req.requiredInt("patient_id");
+        int page = Math.max(1, req.param("page") == null ? 1 : req.requiredInt("page"));
+        String base = "http://" + req.raw.header("host") + "/files/records/";
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("EEE, d MMM, yyyy h:mm a", Locale.ENGLISH);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement item : req.store.list("appointments")) {
+            JsonObject a = item.getAsJsonObject();
+            if (HospitalHandlers.integer(a, "patient_id") == patientId && HospitalHandlers.integer(a, "consult_type") == 3) all.add(a);
+        }
+        all.sort(Comparator.comparing((JsonObject a) -> HospitalHandlers.text(a, "date")).reversed());
+        JsonArray appointments = new JsonArray();
+        for (int i = (page - 1) * 10; i < all.size() && i < page * 10; i++) {
+            JsonObject a = all.get(i);
+            int id = HospitalHandlers.integer(a, "id");
+            JsonObject pack = a.has("package") ? a.getAsJsonObject("package") : new JsonObject();
+            JsonObject out = new JsonObject();
+            out.addProperty("id", id);
+            out.add("booking_code", a.get("booking_code"));
+            out.add("booking_status", a.get("status"));
+            out.addProperty("case_summary_path", a.has("case_summary") ? base + "summary-" + id + ".pdf" : null);
+            out.addProperty("created_at", LocalDate.parse(HospitalHandlers.text(a, "date")).atStartOfDay().format(shown));
+            out.addProperty("days", pack.has("days") ? pack.get("days").getAsString() : "");
+            out.addProperty("test_name", pack.has("title") ? pack.get("title").getAsString() : "");
+            JsonArray prescriptions = new JsonArray();
+            JsonArray sent = HomeCareHandlers.list(a, "sent_prescriptions");
+            for (int n = 0; n < sent.size(); n++) {
+                String at = HospitalHandlers.text(sent.get(n).getAsJsonObject(), "sent_at");
+                JsonObject p = new JsonObject();
+                p.addProperty("id", n + 1);
+                p.addProperty("booking_id", id);
+                p.addProperty("created_at", LocalDateTime.parse(at, VitalHandlers.STAMP).format(shown));
+                p.addProperty("updated_at", at);
+                p.addProperty("prescription_path", base + "homecare-" + id + "-" + (n + 1) + ".pdf");
+                prescriptions.add(p);
+            }
+            out.add("prescriptions", prescriptions);
+            appointments.add(out);
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("current_page", String.valueOf(page));
+        pagination.addProperty("per_page", 10);
+        pagination.addProperty("total_pages", (all.size() + 9) / 10);
+        pagination.addProperty("total_records", all.size());
+        JsonObject data = new JsonObject();
+        data.add("appointments", appointments);
+        data.add("pagination", pagination);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("data", data);
+        out.add("pagination", pagination);
+        return out;
+    }
+
+    /** The PDF of a past visit, a diagnostic report, a home-care summary or prescription, or a health record (no sign-in: the app's viewer sends none). */
     static Object recordPdf(Req req) {
         String name = req.pathParam("name");
         String title = null;
@@ -612,6 +675,13 @@ final class VisitHistoryHandlers {
         } else if (name.matches("report-[A-Za-z0-9]+\\.pdf")) {
             JsonObject r = req.store.find("diagnostic_reports", "order_id", name.substring(7, name.length() - 4));
             if (r != null && HospitalHandlers.integer(r, "report_status") == 1) title = "Report " + HospitalHandlers.text(r, "order_id") + " - " + HospitalHandlers.text(r, "product_name");
+        } else if (name.matches("summary-\\d+\\.pdf")) {
+            JsonObject a = req.store.byId("appointments", Integer.parseInt(name.replaceAll("\\D", "")));
+            if (a != null && a.has("case_summary")) title = "Case summary " + HospitalHandlers.text(a, "booking_code");
+        } else if (name.matches("homecare-\\d+-\\d+\\.pdf")) {
+            String[] ids = name.substring(9, name.length() - 4).split("-");
+            JsonObject a = req.store.byId("appointments", Integer.parseInt(ids[0]));
+            if (a != null && Integer.parseInt(ids[1]) <= HomeCareHandlers.list(a, "sent_prescriptions").size()) title = "Home care prescription " + HospitalHandlers.text(a, "booking_code") + " " + ids[1];
         } else if (name.matches("phr-\\d+\\.pdf")) {
             JsonObject r = req.store.byId("phr_records", Integer.parseInt(name.replaceAll("\\D", "")));
             if (r != null) title = "Record " + HospitalHandlers.text(r, "document_name");

@@ -1,0 +1,139 @@
+package com.renvitix.partc
+
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.renvitix.R
+import com.renvitix.basic_emr.view.RemotePDFActivity
+import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.past_visit_others.PastVisitsFragmentOthers
+import com.renvitix.ui.home.pastvisits.view.PastVisitsFragment
+import com.renvitix.ui.home.reports.view.DiagnosticReportFragment
+import com.renvitix.ui.home.subjective.SaveSubjectiveFragment
+import com.renvitix.ui.home.subjective.copyPrescription.ViewPrescription
+import com.renvitix.ui.home.vital.VitalTrendLineGraphFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
+
+/** Part C's jobs, each from the app's start: the queue, the patient called, then the visit's screens or the record's tabs. */
+@RunWith(RobolectricTestRunner::class)
+class PartCJobsTest {
+    private lateinit var app: QueueApp
+    private lateinit var steps: VisitSteps
+
+    @Before fun start() {
+        app = QueueApp()
+        steps = VisitSteps(app)
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun soap(id: Int) = app.appointment(id).getAsJsonObject("soap")
+
+    private fun view(id: Int): View = app.waitFor("view $id") { app.activity.findViewById<View>(id) }
+
+    private fun openedPdf(): String = app.waitFor("a PDF opened") {
+        shadowOf(app.activity).nextStartedActivity?.takeIf { it.component?.className == RemotePDFActivity::class.java.name }
+    }.getStringExtra("Url")!!
+
+    @Test fun recordSubjectiveWithVoiceAndSeeTheReferralAlert() {
+        // A speech recogniser is installed, as on a phone.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "Recognizer" } })
+        steps.callPatient().binding.textViewSubjective.performClick()
+        steps.shown<SaveSubjectiveFragment>()
+        val alert = app.waitFor("the referral alert") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        app.waitUntil("the referring doctor listed") { app.texts(alert.window!!.decorView).any { it.contains("Dr. Vikram Shah") } }
+        alert.getButton(Dialog.BUTTON_POSITIVE).performClick()
+
+        app.activity.findViewById<EditText>(R.id.chiEditText).setText("Cough for a week")
+        app.activity.findViewById<EditText>(R.id.hpieditText).setText("Dry cough")
+        view(R.id.audioInputHpi).performClick()
+        val recognizer = app.waitFor("the recogniser listening") { ShadowSpeechRecognizer.getLatestSpeechRecognizer() }
+        shadowOf(recognizer).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("worse at night")) })
+        view(R.id.confirmSubjective).performClick()
+        app.waitUntil("the vitals screen") { app.nav().currentDestination?.id in setOf(R.id.vitalsRecordedFragment, R.id.fragment_diabetes_view_vitals_key_findings) }
+        assertEquals("Cough for a week", soap(301).get("chief_complaint").asString)
+        assertEquals("Dry cough worse at night", soap(301).get("hpi").asString)
+    }
+
+    @Test fun copyAPastVisitsPrescriptionIntoTodaysVisit() {
+        steps.callPatient().binding.textViewSubjective.performClick()
+        steps.shown<SaveSubjectiveFragment>()
+        app.waitFor("the referral alert") { ShadowDialog.getLatestDialog() as? AlertDialog }?.dismiss()
+        app.waitFor("the copy link") { app.activity.findViewById<View>(R.id.text_view_copy_from_previous)?.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        steps.dialogRow(R.id.recyclerViewPrescriptions, "Acute pharyngitis").performClick()
+        steps.inDialog<View>(R.id.button_confirm).performClick()
+        val copy = steps.shown<ViewPrescription>()
+        app.waitUntil("the past visit's medicine") { app.row(copy.binding.recyclerViewMedicinesPrescribed, "Paracetamol 500 mg") != null }
+        copy.binding.textViewChiefComplaint.setText("Sore throat again")
+        copy.binding.btnSelect.performClick()
+        copy.binding.btnConfirmCopy.performClick()
+        app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.alert_yes) }.performClick()
+        app.waitUntil("the prescription copied") { soap(301)?.has("medicines") == true }
+        assertEquals("Sore throat again", soap(301).get("chief_complaint").asString)
+        assertEquals("Paracetamol 500 mg", soap(301).getAsJsonArray("medicines")[0].asString)
+        assertEquals("Acute pharyngitis", soap(301).getAsJsonArray("todays_diagnosis")[0].asString)
+        assertEquals("Complete Blood Count", soap(301).getAsJsonArray("tests")[0].asString)
+    }
+
+    @Test fun browsePastVisitsAndTheirVitals() {
+        steps.callPatient()
+        steps.tab<PastVisitsFragment>(1)
+        val visit = steps.row(R.id.recycler_view, "Headache and high blood pressure")
+        visit.findViewById<View>(R.id.history_date_time).performClick()
+        val graph = app.waitFor("a vital's graph button") {
+            app.activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { list ->
+                (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.img_graph_vital)?.takeIf { v -> v.isShown } }
+            }
+        }
+        graph.performClick()
+        steps.shown<VitalTrendLineGraphFragment>()
+    }
+
+    @Test fun browseAllPrescriptionsAndOpenTheirPdfs() {
+        app.appointment(305).apply {
+            addProperty("patient_id", 201)
+            add("sent_prescriptions", JsonParser.parseString("""[{"sent_at": "2026-01-05 10:00:00"}]"""))
+        }
+        steps.callPatient()
+        val others = steps.tab<PastVisitsFragmentOthers>(2)
+        steps.row(R.id.rv_past_prescription_others, "Dr. Vikram Shah").performClick()
+        assertTrue(openedPdf().endsWith("visit-312.pdf"))
+        others.requireView().findViewById<View>(R.id.rb_homecare).performClick()
+        steps.row(R.id.rv_past_prescription_homecare, "Post-operative").findViewById<View>(R.id.rl_prescription_content).performClick()
+        assertTrue(openedPdf().endsWith("homecare-305-1.pdf"))
+    }
+
+    @Test fun filterDiagnosticReportsAndOpenOne() {
+        steps.callPatient()
+        val reports = steps.tab<DiagnosticReportFragment>(3)
+        steps.row(R.id.diagnosticReportListRv, "Pathology")
+        reports.binding.diagnosticReportFilterIcon.performClick()
+        steps.dialogRow(R.id.rvDiagnosisList, "Radiology").findViewById<View>(R.id.cbSelection).performClick()
+        steps.inDialog<View>(R.id.buttonApplyFilter).performClick()
+        app.waitUntil("only radiology listed") {
+            reports.binding.diagnosticReportListRv.let { it.childCount == 1 && app.row(it, "Radiology") != null }
+        }
+        steps.row(R.id.diagnosticReportListRv, "Radiology").findViewById<View>(R.id.diagnostic_report_holder).performClick()
+        assertTrue(openedPdf().endsWith("report-ORD9002.pdf"))
+    }
+}

@@ -1,0 +1,78 @@
+package com.renvitix.partd
+
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import com.google.gson.JsonObject
+import com.renvitix.R
+import com.renvitix.data.models.Sopa
+import com.renvitix.parta.QueueApp
+import com.renvitix.partc.VisitSteps
+import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
+import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
+import com.renvitix.ui.home.history.medical.surgicalhx.AddSurgicalHistoryFragment
+import com.renvitix.ui.home.history.medical.surgicalhx.ListSurgicalHistoryFragment
+import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Part D's jobs, each from the app's start: the patient called from the queue, then an objective item of today's visit. */
+@RunWith(RobolectricTestRunner::class)
+class PartDJobsTest {
+    private lateinit var app: QueueApp
+    private lateinit var steps: VisitSteps
+
+    @Before fun start() {
+        app = QueueApp()
+        steps = VisitSteps(app)
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun entries(list: String, patient: Int = 201): List<JsonObject> =
+        app.server.store().list(list).map { it.asJsonObject }.filter { it.get("patientId").asInt == patient }
+
+    /** Taps the SOAP item of [type] in today's visit's objective list (its rows show no title here: found by their item). */
+    private fun openObjective(visit: TodaysVisitFragment, type: String) {
+        val list = visit.requireView().findViewById<ListView>(R.id.list_view_objective)
+        val position = app.waitFor("the $type item") { (0 until (list.adapter?.count ?: 0)).firstOrNull { (list.adapter.getItem(it) as Sopa).type == type } }
+        (list.getChildAt(position - list.firstVisiblePosition) ?: list.adapter.getView(position, null, list)).performClick()
+    }
+
+    private fun view(id: Int): View = app.waitFor("view $id") { app.activity.findViewById<View>(id) }
+
+    @Test fun recordAnAllergyFromTheDrugList() {
+        openObjective(steps.callPatient(), "allergies")
+        steps.shown<KnownAllergiesFragment>()
+        view(R.id.selectAllergiesbtn).performClick()
+        steps.row(R.id.allergies_tab_recyclerview, "Penicillin").findViewById<View>(R.id.checkBox_item_allergies_list).performClick()
+        steps.shown<AllergiesAddFragment>()
+        app.activity.findViewById<EditText>(R.id.et_reaction).setText("Hives")
+        app.activity.findViewById<EditText>(R.id.durationEditText).setText("2")
+        view(R.id.confirmAllergyButton).performClick()
+        val allergy = app.waitFor("the allergy stored") { entries("patient_allergies").firstOrNull() }
+        assertEquals("Penicillin", allergy.get("allergy_name").asString)
+        assertEquals("Hives", allergy.get("reaction").asString)
+        steps.shown<KnownAllergiesFragment>()
+        steps.row(R.id.knownAllergiesRecyclerview, "Since 2 ")
+    }
+
+    @Test fun recordSurgicalHistory() {
+        openObjective(steps.callPatient(), "surgical_hx")
+        steps.shown<ListSurgicalHistoryFragment>()
+        view(R.id.button_add).performClick()
+        steps.shown<AddSurgicalHistoryFragment>()
+        app.activity.findViewById<EditText>(R.id.edit_text_reason).setText("Appendectomy")
+        app.activity.findViewById<EditText>(R.id.edit_text_duration).setText("5")
+        view(R.id.radioBtnYears).performClick()
+        view(R.id.button_confirm).performClick()
+        val surgery = app.waitFor("the surgery stored") { entries("surgical_histories").firstOrNull() }
+        assertEquals(5, surgery.get("duration").asInt)
+        assertEquals(3, surgery.get("durationType").asInt)
+        steps.row(R.id.recyclerViewSurgicalHistory, "Appendectomy")
+    }
+}
