@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * The obs-gyn summary of a patient: menstrual histories as saved (store list "menstrual_histories";
  * listed newest first), physical examinations (store list "physical_examinations"),
- * sexual histories ("sexual_histories"), the four confidential marks (store object "obg_confidential", per patient id and
+ * sexual histories ("sexual_histories"), obstetric histories as sent ("obstetric_histories", whose latest GPALE is answered), the four confidential marks (store object "obg_confidential", per patient id and
  * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination). Sections nothing here saves
  * answer as empty records.
  */
@@ -23,6 +23,7 @@ final class ObsGynHandlers {
     static final String CONFIDENTIAL = "obg_confidential";
     static final String EXAMINATIONS = "physical_examinations";
     static final String SEXUAL = "sexual_histories";
+    static final String OBSTETRIC = "obstetric_histories";
     /** The labels of since_by (1 to 4) and frequency_by (1, 2), as the app's lists name them. */
     static final String[] SINCE_BY = {"Days", "Weeks", "Months", "Years"};
     static final String[] FREQUENCY_BY = {"Per week", "Per month"};
@@ -41,7 +42,8 @@ final class ObsGynHandlers {
         router.post("api/opdemr/obstetric-history-list", req -> answer(req, new JsonArray()));
         router.get("api/opdemr/physical-examination/list", ObsGynHandlers::examinations);
         router.post("api/opdemr/physical-examination/store", ObsGynHandlers::saveExamination);
-        router.post("api/opdemr/get-gpale-current-pregnancy-data", req -> answer(req, JsonNull.INSTANCE));
+        router.post("api/opdemr/get-gpale-current-pregnancy-data", ObsGynHandlers::gpale);
+        router.post("api/opdemr/save-obstetric-history", ObsGynHandlers::saveObstetric);
         router.get("api/opdemr/physical-examination-graph", req -> answer(req, new JsonObject()));
     }
 
@@ -226,6 +228,52 @@ final class ObsGynHandlers {
         if (at < list.size()) list.set(at, entry);
         else list.add(entry);
         return ok("Sexual history saved successfully.");
+    }
+
+    /** save-obstetric-history: the request as sent (GPALE, current and previous pregnancies), a new entry or the entry id replaced. */
+    static Object saveObstetric(Req req) {
+        req.staff();
+        JsonObject entry = req.json() != null && req.json().isJsonObject() ? req.json().getAsJsonObject().deepCopy() : new JsonObject();
+        String id = req.param("id");
+        JsonObject old = id == null || "0".equals(id) ? null : req.store.byId(OBSTETRIC, req.requiredInt("id"));
+        if (old == null && id != null && !"0".equals(id)) throw HttpError.notFound("Obstetric history not found.");
+        entry.addProperty("id", old != null ? req.requiredInt("id") : req.store.nextId(OBSTETRIC));
+        for (String key : new String[] {"patient_id", "doctor_id", "hospital_id", "reference_id"}) entry.addProperty(key, req.requiredInt(key));
+        entry.addProperty("created_at", LocalDateTime.now().format(DAY));
+        JsonArray list = req.store.list(OBSTETRIC);
+        int at = list.size();
+        for (int i = 0; i < list.size(); i++) if (list.get(i) == old) at = i;
+        if (at < list.size()) list.set(at, entry);
+        else list.add(entry);
+        return ok("Obstetric history saved successfully.");
+    }
+
+    /** GpaleCurrentPregnancyResponse: the GPALE of the patient's latest obstetric history (blank counts as none). */
+    static Object gpale(Req req) {
+        int patientId = req.requiredInt("patient_id");
+        JsonObject latest = null;
+        for (JsonElement item : req.store.list(OBSTETRIC)) {
+            if (HospitalHandlers.integer(item.getAsJsonObject(), "patient_id") == patientId) latest = item.getAsJsonObject();
+        }
+        if (latest == null || !latest.has("gpale") || !latest.get("gpale").isJsonObject()) return answer(req, JsonNull.INSTANCE);
+        JsonObject sent = latest.getAsJsonObject("gpale");
+        JsonObject gpale = new JsonObject();
+        gpale.add("id", latest.get("id"));
+        gpale.add("patientId", latest.get("patient_id"));
+        gpale.add("doctorId", latest.get("doctor_id"));
+        gpale.add("hospitalId", latest.get("hospital_id"));
+        gpale.add("referenceId", latest.get("reference_id"));
+        gpale.addProperty("referenceType", 0);
+        String[][] keys = {{"gravidity", "gravidity"}, {"parity", "parity"}, {"abortion", "abortion"}, {"live_birth", "liveBirth"}, {"ectopic", "ectopic"}};
+        for (String[] k : keys) {
+            JsonElement v = sent.get(k[0]);
+            gpale.add(k[1], v == null || v.isJsonNull() || v.getAsString().isBlank() ? JsonNull.INSTANCE : v);
+        }
+        JsonObject data = new JsonObject();
+        data.add("gpaleData", gpale);
+        data.add("currentPregnancyData", JsonNull.INSTANCE);
+        data.add("noObsHistory", JsonNull.INSTANCE);
+        return answer(req, data);
     }
 
     /** PhysicalExaminationResponse: the patient's examinations, newest first. */

@@ -156,6 +156,29 @@ class ObsGynJobsTest {
         app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
     }
 
+    @Test fun recordObstetricHistoryWithGpal() {
+        obgFromVisit()
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
+        shown(R.id.add_obstetric_detail_pregnant_no_rb).performClick()
+        (shown(R.id.add_obstetrics_detail_gravidity_et) as EditText).setText("2")
+        (shown(R.id.add_obstetrics_detail_parity_et) as EditText).setText("1")
+        (shown(R.id.add_obstetrics_detail_live_birth_et) as EditText).setText("1")
+        shown(R.id.add_obstetrics_detail_save_btn).performClick()
+        val entry = app.waitFor("the history stored") { store.list("obstetric_histories").firstOrNull()?.asJsonObject }
+        assertEquals(2, entry.getAsJsonObject("gpale")["gravidity"].asInt)
+        app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
+        app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G2 P1 A0 L1") == true }
+    }
+
+    @Test fun anObstetricHistoryNeedsThePregnancyAnswer() {
+        obgFromVisit()
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        shown(R.id.add_obstetrics_detail_save_btn).performClick()
+        shows("Pregnant field required")
+        assertFalse(sent("api/opdemr/save-obstetric-history"))
+    }
+
     @Test fun anActivePatientsSexualHistoryNeedsSince() {
         obgFromVisit()
         shown(R.id.add_sexual_history_tv).performClick()
