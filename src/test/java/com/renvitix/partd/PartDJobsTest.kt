@@ -1,20 +1,26 @@
 package com.renvitix.partd
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.ListView
 import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.data.models.Sopa
+import com.renvitix.data.network.responses.existingconditions.ListsConditionsItem
 import com.renvitix.parta.QueueApp
 import com.renvitix.partc.VisitSteps
 import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.AddSurgicalHistoryFragment
+import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.KnownExistingConditionFragment
+import com.renvitix.ui.home.pre_existingconditions.save_existing_condition.SavePreExistingConditionFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.ListSurgicalHistoryFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,5 +80,40 @@ class PartDJobsTest {
         assertEquals(5, surgery.get("duration").asInt)
         assertEquals(3, surgery.get("durationType").asInt)
         steps.row(R.id.recyclerViewSurgicalHistory, "Appendectomy")
+    }
+
+    @Test fun recordAnExistingConditionWithItsMedication() {
+        openObjective(steps.callPatient(), "existing_conditions")
+        steps.shown<KnownExistingConditionFragment>()
+        view(R.id.selectPreExistingbtn).performClick()
+        steps.shown<SavePreExistingConditionFragment>()
+        val spinner = app.waitFor("the conditions") { app.activity.findViewById<Spinner>(R.id.spinnerConditions)?.takeIf { (it.adapter?.count ?: 0) > 1 } }
+        spinner.setSelection((0 until spinner.adapter.count).first { (spinner.adapter.getItem(it) as ListsConditionsItem).name == "Asthma" })
+        app.activity.findViewById<EditText>(R.id.durationEditText).setText("4")
+        view(R.id.radioBtnYears).performClick()
+        view(R.id.yesRadiobtn).performClick()
+        app.activity.findViewById<EditText>(R.id.nameMedicine).setText("Salbutamol inhaler")
+        view(R.id.preExistingConfirm).performClick()
+        val condition = app.waitFor("the condition stored") { entries("patient_conditions").firstOrNull() }
+        assertEquals("Asthma", condition.get("condition_name").asString)
+        assertEquals(1, condition.get("onMedication").asInt)
+        assertEquals("Salbutamol inhaler", condition.get("medicineName").asString)
+        steps.shown<KnownExistingConditionFragment>()
+    }
+
+    @Test fun deleteAnAllergyThenMarkNoKnownAllergies() {
+        app.server.store().list("patient_allergies")[0].asJsonObject.addProperty("patientId", 201)
+        openObjective(steps.callPatient(), "allergies")
+        steps.shown<KnownAllergiesFragment>()
+        steps.row(R.id.knownAllergiesRecyclerview, "Since 5 Years").findViewById<View>(R.id.deleteBtn).performClick()
+        steps.inDialog<View>(R.id.alert_yes).performClick()
+        app.waitUntil("the allergy deleted") { entries("patient_allergies").isEmpty() }
+        val none = app.waitFor("the no-known-allergies box free") {
+            app.activity.findViewById<CheckBox>(R.id.noknownallergiesCB)?.takeIf { it.isClickable }
+        }
+        none.isPressed = true
+        none.performClick()
+        app.waitUntil("no known allergies recorded") { app.server.store().byId("patients", 201).get("no_known_allergy")?.asInt == 1 }
+        assertFalse(app.activity.findViewById<View>(R.id.selectAllergiesbtn).isEnabled)
     }
 }
