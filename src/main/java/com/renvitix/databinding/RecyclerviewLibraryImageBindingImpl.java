@@ -20,11 +20,13 @@ public class RecyclerviewLibraryImageBindingImpl extends RecyclerviewLibraryImag
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
 
     private long mDirtyFlags = -1L;
 
     public RecyclerviewLibraryImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewLibraryImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,8 @@ public class RecyclerviewLibraryImageBindingImpl extends RecyclerviewLibraryImag
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +92,9 @@ public class RecyclerviewLibraryImageBindingImpl extends RecyclerviewLibraryImag
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renvitix.utils.BindingUtilsKt.setImage(this.mboundView1, mUrl);
         }
     }
 }

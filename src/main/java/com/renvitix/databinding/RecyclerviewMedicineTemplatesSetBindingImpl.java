@@ -36,11 +36,13 @@ public class RecyclerviewMedicineTemplatesSetBindingImpl extends RecyclerviewMed
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     private long mDirtyFlags = -1L;
 
     public RecyclerviewMedicineTemplatesSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewMedicineTemplatesSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +63,8 @@ public class RecyclerviewMedicineTemplatesSetBindingImpl extends RecyclerviewMed
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,6 +121,10 @@ public class RecyclerviewMedicineTemplatesSetBindingImpl extends RecyclerviewMed
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.templates.view.model.DrugsData medicine = mMedicine;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, medicine != null ? medicine.getDrug_name() : null);
         }
     }
 }

@@ -13,8 +13,12 @@ import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 fun QueueApp.openTodaysVisit(): TodaysVisitFragment {
     server.store().`object`("practice").addProperty("101:1", "Y")
     openQueue()
-    val list = waitFor("the worklist") { activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.takeIf { row(it, "Meena") != null } }
-    row(list, "Meena")!!.performClick()
+    // The worklist reloads a few times as the queue settles; a tap on a row being replaced is lost.
+    var tries = 0
+    waitUntil("the record of Meena") {
+        if (tries++ % 40 == 0) activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { row(it, "Meena") }?.performClick() ?: run { tries = 0 }
+        nav().currentDestination?.id == R.id.patientDetailsFragment
+    }
     return waitFor("today's visit") {
         screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment?
     }

@@ -1,0 +1,199 @@
+package com.renvitix.partg
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.renvitix.R
+import com.renvitix.data.network.responses.menuResponse.SideMenu
+import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.assessment.AssessmentFragment
+import com.renvitix.ui.home.assessment.EditAssessmentDialog
+import com.renvitix.ui.home.assessment.imagereference.ImageReferenceFragment
+import com.renvitix.ui.home.assessment.template.FromTemplateFragment
+import com.renvitix.ui.home.templates.create.CreateTemplateFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Part G's jobs, each from the app's start: today's diagnoses, reference images, templates. */
+@RunWith(RobolectricTestRunner::class)
+class AssessmentJobsTest {
+    private lateinit var app: QueueApp
+    private val store get() = app.server.store()
+    private val templates get() = store.list("templates").map { it.asJsonObject }
+
+    @Before fun start() {
+        app = QueueApp()
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun row(list: Int, text: String): View = app.waitFor(text) { app.activity.findViewById<RecyclerView>(list)?.let { app.row(it, text) } }
+
+    private fun assessment(): AssessmentFragment {
+        app.openTodaysVisit().binding.textViewAssessment.performClick()
+        return app.waitFor("the assessment screen") { (app.screen() as? AssessmentFragment)?.takeIf { it.view != null } }
+    }
+
+    /** Types [text] in a diagnosis field and picks the suggestion at [position] as a tap on the drop-down does. */
+    private fun pick(field: AutoCompleteTextView, text: String, position: Int = 0) {
+        field.requestFocus()
+        field.setText(text)
+        app.waitUntil("suggestions for $text") { (field.adapter?.count ?: 0) > position && field.adapter.getItem(position).toString().contains(text, ignoreCase = true) }
+        // The drop-down's list is a ListView over the field's adapter.
+        field.onItemClickListener.onItemClick(ListView(field.context).apply { adapter = field.adapter }, null, position, 0)
+        app.later(600)
+    }
+
+    private fun diagnoses() = app.ofVisit("visit_diagnoses")
+
+    @Test fun recordTodaysDiagnosisThenEditAndDeleteIt() {
+        val screen = assessment()
+        pick(screen.binding.autoCompleteTextViewDiagnosis, "phar")
+        assertEquals("J02.9", screen.binding.icdcode.text.toString())
+        screen.binding.checkboxFavouriteDiagonassis.performClick()
+        app.waitUntil("a favourite") { store.list("favourite_diagnoses").any { it.asJsonObject.get("diagnosis_id").asInt == 1001 } }
+        screen.binding.radioFinal.isChecked = true
+        screen.binding.asessmentEditText.setText("Red throat")
+        screen.binding.textViewSave.performClick()
+        val saved = app.waitFor("the diagnosis stored") { diagnoses().singleOrNull() }
+        assertEquals(1001, saved.get("diagnosis_id").asInt)
+        assertEquals(1, saved.get("stage").asInt)
+        assertEquals("Red throat", saved.get("diagnosis_notes").asString)
+
+        row(R.id.recyclerViewTodaysDiagnosis, "Acute pharyngitis").findViewById<View>(R.id.editView).performClick()
+        val edit = app.waitFor("the edit screen") { (app.screen() as? EditAssessmentDialog)?.view }
+        edit.findViewById<android.widget.RadioButton>(R.id.radio_cured).isChecked = true
+        edit.findViewById<View>(R.id.textViewSave).performClick()
+        app.waitUntil("the diagnosis cured") { diagnoses().single().get("status").asInt == 1 }
+
+        app.waitUntil("back at the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
+        row(R.id.recyclerViewTodaysDiagnosis, "Acute pharyngitis").findViewById<View>(R.id.deletebtn_assesment).performClick()
+        (app.waitFor("the delete question") { ShadowDialog.getLatestDialog() } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil("the diagnosis deleted") { diagnoses().isEmpty() }
+    }
+
+    private fun imageReference(): ImageReferenceFragment {
+        app.activity.findViewById<View>(R.id.imageButtonImageReference).performClick()
+        val screen = app.waitFor("the image reference screen") { (app.screen() as? ImageReferenceFragment)?.takeIf { it.view != null } }
+        app.later(200)
+        return screen
+    }
+
+    private fun saveImageWith(screen: ImageReferenceFragment, comment: String) {
+        screen.binding.commenttxt.setText(comment)
+        screen.binding.buttonSave.performClick()
+        app.later(500)
+        app.waitUntil("back at the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
+    }
+
+    @Test fun attachReferenceImagesFromTheLibraryAndAFreeHandDrawing() {
+        val screen = assessment()
+        val library = imageReference()
+        app.waitFor("the library") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_library_images)?.takeIf { it.childCount > 0 } }
+            .getChildAt(0).performClick()
+        saveImageWith(library, "Left temple")
+        app.waitUntil("the image shown") { screen.binding.recyclerViewImageReferences.adapter!!.itemCount == 1 }
+        pick(screen.binding.autoCompleteTextViewDiagnosis, "migr")
+        screen.binding.textViewSave.performClick()
+        val saved = app.waitFor("the diagnosis stored") { diagnoses().singleOrNull() }
+        assertTrue(saved.get("image").asString.isNotEmpty())
+        assertEquals("Left temple", saved.get("image_comment").asString)
+
+        val freeHand = imageReference()
+        freeHand.binding.tabLayoutImageReference.getTabAt(0)!!.select()
+        app.later(100)
+        saveImageWith(freeHand, "Drawn")
+        pick(screen.binding.autoCompleteTextViewDiagnosis, "gastro")
+        screen.binding.textViewSave.performClick()
+        app.waitUntil("the drawing stored") { diagnoses().size == 2 && diagnoses()[1].get("image_comment").asString == "Drawn" }
+    }
+
+    @Test fun attachAPhotoFromTheCamera() {
+        val screen = assessment()
+        val photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)
+        val camera = imageReference()
+        camera.binding.tabLayoutImageReference.getTabAt(2)!!.select()
+        app.later(100)
+        val taken = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals("android.media.action.IMAGE_CAPTURE", taken.intent.action)
+        shadowOf(app.activity).receiveResult(taken.intent, android.app.Activity.RESULT_OK, android.content.Intent().putExtra("data", photo))
+        app.idle()
+        saveImageWith(camera, "Photo")
+        pick(screen.binding.autoCompleteTextViewDiagnosis, "bronch")
+        screen.binding.textViewSave.performClick()
+        val saved = app.waitFor("the photo stored") { diagnoses().singleOrNull() }
+        assertEquals("Photo", saved.get("image_comment")?.asString)
+    }
+
+    @Test fun applyATemplateToTheVisit() {
+        assessment().binding.buttonTemplate.performClick()
+        val dialog = app.waitFor("the template choice") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        dialog.listView.performItemClick(null, dialog.listView.adapter.let { a -> (0 until a.count).first { a.getItem(it) == "Fever care" } }, 0)
+        val screen = app.waitFor("the template") { (app.screen() as? FromTemplateFragment)?.takeIf { app.row(it.binding.recyclerViewMedicines, "Paracetamol") != null } }
+        screen.binding.textViewChiefComplaint.setText("Fever for two days")
+        screen.binding.btnSelect.performClick()
+        screen.binding.buttonConfirm.performClick()
+        app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.alert_yes).performClick()
+        app.waitUntil("back at the record") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
+        assertEquals(listOf(1003), diagnoses().map { it.get("diagnosis_id").asInt })
+        assertEquals(listOf(12), app.ofVisit("prescriptions").map { it.get("drug_id").asInt })
+        assertEquals(listOf(501), app.ofVisit("visit_tests").map { it.get("test_id").asInt })
+        assertEquals(listOf("Drink plenty of fluids"), app.ofVisit("visit_instructions").map { it.get("instruction").asString })
+    }
+
+    private fun templatesScreen() {
+        app.openTodaysVisit()
+        app.activity.onNavigationItemSelected(SideMenu("", "templates", "", 0))
+        row(R.id.recyclerViewTemplates, "Fever care")
+    }
+
+    @Test fun templatesListFavouriteViewAndDelete() {
+        templatesScreen()
+        row(R.id.recyclerViewTemplates, "Hypertension follow-up").findViewById<View>(R.id.checkbox_favourite).performClick()
+        app.waitUntil("a favourite") { templates.first { it.get("template_id").asInt == 2 }.get("is_favorite").asInt == 1 }
+        row(R.id.recyclerViewTemplates, "Fever care").findViewById<View>(R.id.layout_template).performClick()
+        app.waitUntil("the template shown") { app.nav().currentDestination?.id == R.id.viewTemplateFragment }
+        row(R.id.recycler_view_medicines, "Paracetamol")
+        row(R.id.recycler_view_tests, "Complete Blood Count")
+        app.nav().navigateUp()
+        row(R.id.recyclerViewTemplates, "Fever care").findViewById<View>(R.id.button_delete).performClick()
+        app.waitFor("the delete question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.alert_yes).performClick()
+        app.waitUntil("the template deleted") { templates.none { it.get("template_id").asInt == 1 } }
+    }
+
+    @Test fun createATemplateThenEditIt() {
+        templatesScreen()
+        app.activity.findViewById<View>(R.id.buttonCreateTemplate).performClick()
+        val create = app.waitFor("the new template") { (app.screen() as? CreateTemplateFragment)?.takeIf { it.view != null } }
+        pick(create.binding.autoCompleteTextViewDiagnosis, "migr")
+        create.binding.textViewSave.performClick()
+        create.binding.textViewAddMedicine.performClick()
+        row(R.id.recyclerViewFavMedicines, "Paracetamol").findViewById<View>(R.id.text_view_medicine).performClick()
+        app.waitUntil("the dosage") { app.activity.findViewById<EditText>(R.id.edit_text_strength)?.text?.isNotEmpty() == true }
+        app.activity.findViewById<View>(R.id.button_save_medicine).performClick()
+        app.waitUntil("back at the template") { app.nav().currentDestination?.id == R.id.createTemplateFragment }
+        app.waitFor("the form") { app.activity.findViewById<EditText>(R.id.editTextTemplateName) }.setText("Headache")
+        app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
+        val made = app.waitFor("the template stored") { templates.firstOrNull { it.get("name").asString == "Headache" } }
+        assertEquals(1006, made.getAsJsonArray("diagnosis_data")[0].asJsonObject.get("diagnosis_id").asInt)
+        assertEquals(12, made.getAsJsonArray("drugs_data")[0].asJsonObject.get("drug_id").asInt)
+
+        row(R.id.recyclerViewTemplates, "Headache").findViewById<View>(R.id.button_edit).performClick()
+        app.waitUntil("the edit screen") { app.nav().currentDestination?.id == R.id.updateTemplateFragment }
+        app.waitFor("the name") { app.activity.findViewById<EditText>(R.id.editTextTemplateName)?.takeIf { it.text.toString() == "Headache" } }.setText("Migraine care")
+        app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
+        app.waitUntil("the template renamed") { templates.any { it.get("name").asString == "Migraine care" } && templates.none { it.get("name").asString == "Headache" } }
+    }
+}
