@@ -44,6 +44,7 @@ final class ObsGynHandlers {
         router.post("api/opdemr/physical-examination/store", ObsGynHandlers::saveExamination);
         router.post("api/opdemr/get-gpale-current-pregnancy-data", ObsGynHandlers::gpale);
         router.post("api/opdemr/save-obstetric-history", ObsGynHandlers::saveObstetric);
+        router.get("api/opdemr/get-risk-factors", ObsGynHandlers::riskFactors);
         router.get("api/opdemr/physical-examination-graph", req -> answer(req, new JsonObject()));
     }
 
@@ -246,6 +247,15 @@ final class ObsGynHandlers {
         if (at < list.size()) list.set(at, entry);
         else list.add(entry);
         return ok("Obstetric history saved successfully.");
+    }
+
+    /** RiskFactorResponse: the seed's catalogue "risk_factors" (id, description). */
+    static Object riskFactors(Req req) {
+        req.staff();
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("data", req.store.list("risk_factors"));
+        return out;
     }
 
     /** GpaleCurrentPregnancyResponse: the GPALE of the patient's latest obstetric history (blank counts as none). */

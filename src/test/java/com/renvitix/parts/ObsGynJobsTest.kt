@@ -16,6 +16,7 @@ import com.renvitix.data.models.Sopa
 import com.renvitix.parta.QueueApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.RiskFactorSelectionDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -169,6 +170,24 @@ class ObsGynJobsTest {
         assertEquals(2, entry.getAsJsonObject("gpale")["gravidity"].asInt)
         app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
         app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G2 P1 A0 L1") == true }
+    }
+
+    @Test fun aCurrentPregnancysRiskFactorsAreChosenInTheirDialog() {
+        obgFromVisit()
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
+        shown(R.id.add_obstetric_detail_pregnant_yes_rb).performClick()
+        (shown(R.id.add_obstetrics_detail_lmp_weeks_et) as EditText).setText("20")
+        shown(R.id.tv_risk_factor_click).performClick()
+        val dialog = app.waitFor("the risk factors") {
+            app.activity.supportFragmentManager.fragments.firstOrNull { it is RiskFactorSelectionDialogFragment && it.view != null }?.view
+                ?.takeIf { it.findViewById<RecyclerView>(R.id.rv_risk_factor).childCount > 0 }
+        }
+        app.row(dialog.findViewById(R.id.rv_risk_factor), "Hypertension")!!.findViewById<View>(R.id.tv_risk_factor).performClick()
+        dialog.findViewById<View>(R.id.button_save).performClick()
+        shown(R.id.add_obstetrics_detail_save_btn).performClick()
+        val entry = app.waitFor("the history stored") { store.list("obstetric_histories").firstOrNull()?.asJsonObject }
+        assertEquals("[3]", entry.getAsJsonObject("current_pregnancy")["risk_factors"].toString())
     }
 
     @Test fun anObstetricHistoryNeedsThePregnancyAnswer() {
