@@ -7,6 +7,7 @@ import com.renvitix.data.preferences.PreferenceProvider
 import com.renvitix.fcm.FcmPushInstanceIDService
 import com.renvitix.ui.SplashActivity
 import com.renvitix.ui.home.hospitals.SelectHospitalFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,12 @@ class PushMessageTest {
     private fun push(vararg data: Pair<String, String>) {
         val message = RemoteMessage.Builder("renvitix@fcm.example").apply { data.forEach { addData(it.first, it.second) } }.build()
         Robolectric.buildService(FcmPushInstanceIDService::class.java).create().get().onMessageReceived(message)
+    }
+
+    /** The alert a notification opens is kept in statics; later tests start from the hospital list. */
+    @After fun forgetTheAlert() {
+        SelectHospitalFragment.IS_NAVIGATE_TO_PATIENT_ALERT = false
+        SelectHospitalFragment.PATIENT_ALERT_BOOKING_ID = null
     }
 
     @Test fun aPatientAlertShowsAndOpensTheAlertOfItsBooking() {
