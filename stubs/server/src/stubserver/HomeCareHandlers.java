@@ -20,6 +20,8 @@ final class HomeCareHandlers {
 
     static final int UPCOMING = 1;
     static final int COMPLETED = 2;
+    /** notes_by of a doctor's notes: the app's UserType.DOCTOR (a nurse's are 2). */
+    static final String DOCTOR = "3";
 
     static void register(Router router) {
         router.get("api/opdemr/homecare/patient-list", HomeCareHandlers::patientList);
@@ -200,7 +202,7 @@ final class HomeCareHandlers {
             advice.add("date", medicine.get("created_at"));
             appointment.add("medicine_test_advice", advice);
         }
-        appointment.add("notes_by_doctor", progressNote(lastNote(a, "test-notes", "1")));
+        appointment.add("notes_by_doctor", progressNote(lastNote(a, "test-notes", DOCTOR)));
         appointment.add("notes_by_nurse", progressNote(lastNote(a, "test-notes", "2")));
         JsonObject p = patient.deepCopy();
         String picture = HospitalHandlers.text(patient, "profile_picture");
@@ -336,7 +338,7 @@ final class HomeCareHandlers {
             note.addProperty("created_at", now());
             note.addProperty("created_by", HospitalHandlers.text(req.staff(), "first_name"));
             note.addProperty("notes", notes.trim());
-            note.addProperty("notes_by", "1");
+            note.addProperty("notes_by", DOCTOR);
             list(a, "alert_notes").add(note);
         }
         boolean clear = "1".equals(req.param("clear_alert"));
@@ -428,7 +430,7 @@ final class HomeCareHandlers {
             JsonObject n = e.getAsJsonObject();
             JsonObject note = progressNote(n);
             if ("medicine-notes".equals(HospitalHandlers.text(n, "type"))) medicine.add(note);
-            else if ("1".equals(HospitalHandlers.text(n, "notes_by"))) doctor.add(note);
+            else if (DOCTOR.equals(HospitalHandlers.text(n, "notes_by"))) doctor.add(note);
             else nurse.add(note);
         }
         JsonObject notes = new JsonObject();

@@ -117,6 +117,12 @@ class HomeCareJobsTest {
         val notes = booking.getAsJsonArray("homecare_notes").map { it.asJsonObject.get("notes_to_patient").asString }
         assertEquals(listOf("Wound healing well", "Paracetamol 500 mg"), notes.sorted().reversed())
         assertEquals("Check dressing stock", booking.getAsJsonArray("internal_notes")[0].asJsonObject.get("internal_notes").asString)
+        screen.findViewById<View>(R.id.internal_notes_view_all_tv).performClick()
+        list(R.id.homeCareInternalNotesRv, "Check dressing stock")
+        app.nav().popBackStack()
+        app.waitFor("the detail") { app.screen().view?.findViewById<View>(R.id.progress_notes_doctor_view_all_tv) }.performClick()
+        list(R.id.progressNotesPackageListRv, "Post-operative care").findViewById<View>(R.id.progressNotesParentLlc).performClick()
+        list(R.id.progressNotesNotesRv, "Wound healing well")
     }
 
     @Test fun writeTheSummaryAsDraftThenCloseEarly() {

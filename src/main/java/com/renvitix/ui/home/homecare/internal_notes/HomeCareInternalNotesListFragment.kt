@@ -58,7 +58,9 @@ class HomeCareInternalNotesListFragment : BaseFragment() {
 
     private fun observeInternalNotesAPI() {
         viewModel.internalNoteList.observe(viewLifecycleOwner, Observer { response ->
-            if (viewLifecycleOwner.lifecycle.currentState !== Lifecycle.State.STARTED) return@Observer
+            // As the app's other observers do, the value replayed on return (while exactly STARTED)
+            // is skipped; answers arriving while resumed are shown.
+            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.STARTED) return@Observer
 
             // The progress bar is hidden for every delivered response, including null and status
             // false.
