@@ -92,6 +92,19 @@ class DosageRulesTest {
         assertEquals("1", screen.binding.editTextQuantity.text.toString())
     }
 
+    @Test fun theDoseCalculatorWorksOutWeightTimesDosePerKg() {
+        screen.binding.doseCalculator.performClick()
+        app.waitUntil("the calculator") { app.nav().currentDestination?.id == R.id.dosageCalculator }
+        val calculator = app.screen().requireView()
+        calculator.findViewById<android.widget.Button>(R.id.btn_result).performClick()
+        assertEquals(app.activity.getString(R.string.error_field_required), calculator.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.input_layout_weight).error?.toString())
+        calculator.findViewById<android.widget.EditText>(R.id.edit_text_weight).setText("20")
+        calculator.findViewById<android.widget.EditText>(R.id.edit_text_dosage).setText("15")
+        calculator.findViewById<android.widget.Button>(R.id.btn_result).performClick()
+        assertEquals("300", calculator.findViewById<android.widget.TextView>(R.id.dose_result).text.toString())
+        assertEquals("mg", calculator.findViewById<android.widget.TextView>(R.id.result_unit).text.toString())
+    }
+
     @Test fun theCourseEndsOnItsLastDay() {
         screen.binding.editTextNumberOfDays.setText("5")
         screen.checkAndSetQuantity()
