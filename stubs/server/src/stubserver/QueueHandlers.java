@@ -303,7 +303,7 @@ final class QueueHandlers {
         details.addProperty("status", true);
         details.add("assessments", new JsonArray());
         details.add("subjectives", new JsonArray());
-        details.add("referrals", new JsonArray());
+        details.add("referrals", ReferralHandlers.ofVisit(req.store, a.get("id").getAsInt()));
         VisitHistoryHandlers.fillRecord(req.store, a, details);
         for (String key : new String[] {"physiotherapy_advised", "physiotherapy_comment", "admission_advised", "admission_comment"}) {
             details.add(camel(key), a.get(key));

@@ -181,12 +181,17 @@ final class ReferralHandlers {
         return out;
     }
 
+    /** The visit's referrals as the app lists them, oldest first (also the visit record's "referrals"). */
+    static JsonArray ofVisit(Store store, int visitId) {
+        JsonArray results = new JsonArray();
+        for (JsonObject r : VisitHistoryHandlers.ofVisit(store, REFERRALS, visitId)) results.add(shown(store, r));
+        return results;
+    }
+
     /** list/referral: JSON referenceId; ReferralListResponse with the visit's referrals, oldest first. */
     static Object list(Req req) {
         JsonObject visit = QueueHandlers.visit(req, req.staff(), req.required("referenceId"));
-        JsonArray results = new JsonArray();
-        for (JsonObject r : VisitHistoryHandlers.ofVisit(req.store, REFERRALS, visit.get("id").getAsInt())) results.add(shown(req.store, r));
-        return results(results);
+        return results(ofVisit(req.store, visit.get("id").getAsInt()));
     }
 
     /** delete/referral: JSON id, a referral of one of the doctor's visits not completed. */

@@ -163,4 +163,17 @@ class PreviewJobsTest {
         confirm()
         app.waitUntil("the referral deleted") { app.ofVisit("visit_referrals").isEmpty() }
     }
+
+    @Test fun listTheVisitsReferralsFromTodaysVisitAndDeleteOne() {
+        store.list("visit_referrals").add(JsonObject().apply {
+            addProperty("id", 70); addProperty("reference_id", 302); addProperty("type", "speciality"); addProperty("speciality_id", 3)
+            addProperty("priority", 1); addProperty("instructions", "Antenatal review")
+        })
+        val referrals = app.openTodaysVisit().binding.listViewReferral
+        app.waitFor("the visit's referral") { referrals.getChildAt(0)?.takeIf { app.texts(it).any { t -> t.contains("Obstetrics and Gynaecology") } } }.performClick()
+        app.waitUntil("the referral list") { app.nav().currentDestination?.id == R.id.referral_list_Fragment }
+        row(R.id.referral_list, "Speciality").findViewById<View>(R.id.delete_current_referral).performClick()
+        confirm()
+        app.waitUntil("the referral deleted") { app.ofVisit("visit_referrals").isEmpty() }
+    }
 }
