@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.viewpager.widget.ViewPager
 import android.widget.ListView
 import com.google.gson.JsonObject
 import com.renvitix.R
@@ -13,7 +14,10 @@ import com.renvitix.parta.QueueApp
 import com.renvitix.partc.VisitSteps
 import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
+import com.renvitix.ui.home.history.HistoryFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.AddSurgicalHistoryFragment
+import com.renvitix.ui.home.history.social.SocialHistoryFragment
+import com.renvitix.ui.home.history.view.AddSocialHxFragment
 import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.KnownExistingConditionFragment
 import com.renvitix.ui.home.pre_existingconditions.save_existing_condition.SavePreExistingConditionFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.ListSurgicalHistoryFragment
@@ -115,5 +119,28 @@ class PartDJobsTest {
         none.performClick()
         app.waitUntil("no known allergies recorded") { app.server.store().byId("patients", 201).get("no_known_allergy")?.asInt == 1 }
         assertFalse(app.activity.findViewById<View>(R.id.selectAllergiesbtn).isEnabled)
+    }
+
+    @Test fun addThenDeleteSocialHistory() {
+        steps.callPatient()
+        val history = steps.tab<HistoryFragment>(4)
+        history.requireView().findViewById<ViewPager>(R.id.pager).setCurrentItem(2, false)
+        val social = app.waitFor("the social history page") {
+            history.childFragmentManager.fragments.firstOrNull { it is SocialHistoryFragment && it.isResumed } as SocialHistoryFragment?
+        }
+        social.requireView().findViewById<View>(R.id.button_confirm).performClick()
+        steps.shown<AddSocialHxFragment>()
+        view(R.id.radio_button_smoking).performClick()
+        view(R.id.radio_no).performClick()
+        view(R.id.button_save).performClick()
+        val entry = app.waitFor("the habit stored") { entries("social_histories").firstOrNull() }
+        assertEquals(0, entry.get("details").asInt)
+        assertEquals(0, entry.get("options").asInt)
+        val row = app.waitFor("the habit listed") {
+            social.view?.findViewById<ListView>(R.id.recyclerView)?.takeIf { it.childCount == 1 }?.getChildAt(0)
+        }
+        row.findViewById<View>(R.id.button_delete).performClick()
+        steps.inDialog<View>(R.id.alert_yes).performClick()
+        app.waitUntil("the habit deleted") { entries("social_histories").isEmpty() }
     }
 }
