@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The basic (non-SOAP) consultation from the app's start: City Care set to the basic layout, the
@@ -62,6 +63,17 @@ class BasicEmrJobsTest {
         assertEquals("Sumatriptan 50 mg", visit.get("medicineTest").asString)
         app.waitUntil("back at the queue") { app.nav().currentDestination?.id == R.id.allPatientsFragment }
         assertTrue(PatientDetailFragment.IS_APPOINTMENT_COMPLETED)
+    }
+
+    @Test fun anUploadedPrescriptionCompletesTheVisit() {
+        openMeena()
+        view<View>(R.id.uploadDocument).performClick()
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        val scan = java.io.File(app.activity.cacheDir, "scan-302.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(app.activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(scan)))
+        view<View>(R.id.completeApp).performClick()
+        app.waitUntil("the visit completed") { app.appointment(302).get("status").asString == "completed" }
+        assertTrue(app.appointment(302).getAsJsonObject("basic_visit").get("uploadPrescription").asString.endsWith("/scan-302.pdf"))
     }
 
     @Test fun aPastBasicPrescriptionIsCopiedIntoTodaysVisit() {

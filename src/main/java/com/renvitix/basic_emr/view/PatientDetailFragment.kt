@@ -1,10 +1,12 @@
 package com.renvitix.basic_emr.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +23,7 @@ import com.renvitix.databinding.FragmentPatientDetailBinding
 import com.renvitix.ui.base.BaseFragment
 import com.renvitix.utils.Resource
 import com.renvitix.utils.viewutils.snackbar
+import java.io.File
 import org.kodein.di.generic.instance
 
 /**
@@ -43,6 +46,17 @@ class PatientDetailFragment : BaseFragment() {
 
     /** The local path of the uploaded prescription, null when the visit is written out. */
     private var prescriptionPath: String? = null
+
+    /** The prescription picked to upload, copied into the app's cache (the upload sends a file). */
+    private val pickPrescription = registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri == null) return@registerForActivityResult
+        val resolver = requireContext().contentResolver
+        val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.contains('.') }
+            ?: ("prescription_" + bookingId + if (resolver.getType(uri) == "application/pdf") ".pdf" else ".jpg")
+        val file = File(requireContext().cacheDir, name)
+        resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        setPrescriptionFile(file.path)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +101,7 @@ class PatientDetailFragment : BaseFragment() {
         }
         binding.textViewPastPrescriptions.setOnClickListener(copyPrescription)
         binding.copyPrescriptionTextView.setOnClickListener(copyPrescription)
+        binding.uploadDocument.setOnClickListener { pickPrescription.launch("*/*") }
         binding.buttonDelete.setOnClickListener { setPrescriptionFile(null) }
         binding.completeApp.setOnClickListener { completeAppointment() }
         loadAppointment()
