@@ -63,4 +63,18 @@ class KeyFindingsTest {
         assertEquals(R.id.key_finding_fragments, app.nav().currentDestination?.id)
         assertFalse(app.server.requests().any { it.path() == "api/opdemr/key-findings/store" })
     }
+
+    @Test fun confirmingWithNothingTickedGoesOnToTheAssessment() {
+        val (tab, _) = laboratory(practice = true)
+        app.click(tab.requireView().findViewById(R.id.button_confirm))
+        app.waitUntil("the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
+        assertTrue(app.server.store().list("key_findings").isEmpty)
+    }
+
+    @Test fun abnormalOnlyListsTheResultsOutsideTheirRange() {
+        val (tab, list) = laboratory(practice = true)
+        tab.requireView().findViewById<CheckBox>(R.id.isabnormalChkboxKeyfindings).isChecked = true
+        app.waitUntil("only HbA1c") { list.adapter!!.itemCount == 1 && app.row(list, "HbA1c") != null }
+        assertTrue(app.server.requests().last { it.path() == "api/opdemr/test-record/detail-list" }.query().orEmpty().contains("is_abnormal=1"))
+    }
 }

@@ -24,15 +24,19 @@ class TestResultsTest {
     @After fun stop() = app.stop()
 
 
-    @Test fun browseResultsAndGraphOneTestOverAYear() {
+    /** The graph of [test] opened from its row's trend icon on the key findings screen's All tab; its latest result shown. */
+    private fun graph(test: String): TextView {
         app = QueueApp(); app.callRavi()
         app.click(app.soapRow("key_findings"))
         val tab = app.waitFor("the All tab") { app.screen().childFragmentManager.fragments.firstOrNull { it is AllKeyFindingFragment && it.view != null } }
-        val list = app.waitFor("test results") { tab.requireView().findViewById<RecyclerView>(R.id.keyFindingListView).takeIf { app.row(it, "HbA1c") != null } }
-        app.click(app.row(list, "HbA1c")!!.findViewById(R.id.trend_ic_graph))
-
+        val list = app.waitFor("test results") { tab.requireView().findViewById<RecyclerView>(R.id.keyFindingListView).takeIf { app.row(it, test) != null } }
+        app.click(app.row(list, test)!!.findViewById(R.id.trend_ic_graph))
         app.waitUntil("the test graph") { app.nav().currentDestination?.id == R.id.TestGraphFragment }
-        val period = app.activity.findViewById<TextView>(R.id.periodText)
+        return app.activity.findViewById(R.id.periodText)
+    }
+
+    @Test fun browseResultsAndGraphOneTestOverAYear() {
+        val period = graph("HbA1c")
         assertEquals("7.2 %", period.text.toString())
         // Above 4.0 - 5.6: shown red.
         assertEquals(Color.parseColor("#FC2E2E"), period.currentTextColor)
@@ -42,5 +46,11 @@ class TestResultsTest {
                 ?.arguments?.getParcelableArrayList<Entry>("isFromEntry")?.takeIf { it.size == 3 }
         }
         assertEquals(listOf(7.2f, 7.9f, 8.4f), points.map { it.y }.sorted())
+    }
+
+    @Test fun aResultWithinItsRangeIsShownGreen() {
+        val period = graph("Haemoglobin")
+        assertEquals("14.1 g/dL", period.text.toString())
+        assertEquals(Color.parseColor("#05a450"), period.currentTextColor)
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
 import com.renvitix.ui.home.vital.model.VitalSignModel
+import com.renvitix.utils.StartPracticeDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,6 +76,13 @@ class VitalsTest {
         assertEquals(R.id.addPatientVitalsFragment, app.nav().currentDestination?.id)
     }
 
+    @Test fun withoutAStartedPracticeAddingVitalsOffersThePractice() {
+        vitals(practice = false)
+        app.click(app.activity.findViewById(R.id.vitalAddbtn))
+        app.waitUntil("the start-practice offer") { app.screen().childFragmentManager.fragments.any { it is StartPracticeDialogFragment } }
+        assertEquals(R.id.fragment_diabetes_view_vitals_key_findings, app.nav().currentDestination?.id)
+    }
+
     @Test fun theLatestRecordingIsListed() {
         val list = vitals()
         assertTrue(app.row(list, "77") != null)
@@ -124,8 +132,8 @@ class VitalsTest {
         field(addVitals(), "V002").setText("70")
         app.click(app.activity.findViewById(R.id.button_continue))
         at(R.id.objective_vital_fragment)
-        val none = app.waitFor("allergy tick") { app.activity.findViewById<CheckBox>(R.id.cb_allergies_vital)?.takeIf { it.isClickable } }
-        none.isChecked = true
+        app.waitFor("the allergies listed") { app.activity.findViewById<RecyclerView>(R.id.vital_rv_allergy)?.adapter }
+        app.activity.findViewById<CheckBox>(R.id.cb_allergies_vital).isChecked = true
         app.waitUntil("no known allergy saved") { app.server.store().byId("patients", 201)["no_known_allergy"]?.asInt == 1 }
         assertFalse(app.activity.findViewById<View>(R.id.allergy_click).isEnabled)
 
