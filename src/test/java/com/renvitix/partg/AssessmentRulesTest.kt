@@ -68,6 +68,8 @@ class AssessmentRulesTest {
         field.setText("ph")
         app.later(100)
         assertTrue(searches().none { it.contains("search=ph") })
+        app.waitUntil("the favourites asked for") { searches().any { it == "search=" } }
+        repeat(10) { app.idle(); Thread.sleep(50) }
         field.setText("")
         val offered = app.waitFor("the favourites") { field.adapter?.takeIf { it.count == 2 } }
         assertEquals(listOf("Essential hypertension", "Fever, unspecified"), (0 until 2).map { (offered.getItem(it) as com.renvitix.ui.home.assessment.model.AssesmentDiagnosis).description })
