@@ -45,7 +45,7 @@ final class ObsGynHandlers {
         router.post("api/opdemr/get-gpale-current-pregnancy-data", ObsGynHandlers::gpale);
         router.post("api/opdemr/save-obstetric-history", ObsGynHandlers::saveObstetric);
         router.get("api/opdemr/get-risk-factors", ObsGynHandlers::riskFactors);
-        router.get("api/opdemr/physical-examination-graph", req -> answer(req, new JsonObject()));
+        router.get("api/opdemr/physical-examination-graph", ObsGynHandlers::fetalGraph);
     }
 
     static JsonObject answer(Req req, JsonElement data) {
@@ -231,6 +231,44 @@ final class ObsGynHandlers {
         return ok("Sexual history saved successfully.");
     }
 
+    /**
+     * PhysicalExaminationFetalGraph: the fetal heart rates of the patient's examinations by period,
+     * day (today), week (7 days), month (30 days) and year (365 days), each plotted at its week of
+     * gestation by the latest LMP (examinations without a rate, or with no LMP, are left out); the
+     * app reads the chart under "chartdata_REMOVE_THIS".
+     */
+    static Object fetalGraph(Req req) {
+        int patientId = req.requiredInt("patient_id");
+        String lmp = null;
+        for (JsonElement item : req.store.list(MENSTRUAL)) {
+            JsonObject entry = item.getAsJsonObject();
+            if (HospitalHandlers.integer(entry, "patient_id") == patientId && entry.has("lmp") && !entry.get("lmp").isJsonNull()) lmp = entry.get("lmp").getAsString();
+        }
+        LocalDateTime now = LocalDateTime.now();
+        String[] periods = {"day", "week", "month", "year"};
+        LocalDateTime[] starts = {now.toLocalDate().atStartOfDay(), now.minusDays(7), now.minusDays(30), now.minusDays(365)};
+        JsonObject chart = new JsonObject();
+        for (int p = 0; p < periods.length; p++) {
+            JsonArray values = new JsonArray();
+            JsonArray labels = new JsonArray();
+            for (JsonElement item : req.store.list(EXAMINATIONS)) {
+                JsonObject entry = item.getAsJsonObject();
+                if (lmp == null || HospitalHandlers.integer(entry, "patient_id") != patientId || !entry.has("recorded_at")) continue;
+                JsonElement rate = entry.get("fetalHeartRate");
+                if (rate == null || rate.isJsonNull()) continue;
+                LocalDateTime at = LocalDateTime.parse(HospitalHandlers.text(entry, "recorded_at"), VitalHandlers.STAMP);
+                if (at.isBefore(starts[p])) continue;
+                labels.add(java.time.temporal.ChronoUnit.WEEKS.between(java.time.LocalDate.parse(lmp), at.toLocalDate()));
+                values.add(rate);
+            }
+            chart.add(periods[p], values);
+            chart.add(periods[p] + "Label", labels);
+        }
+        JsonObject data = new JsonObject();
+        data.add("chartdata_REMOVE_THIS", chart);
+        return answer(req, data);
+    }
+
     /** save-obstetric-history: the request as sent (GPALE, current and previous pregnancies), a new entry or the entry id replaced. */
     static Object saveObstetric(Req req) {
         req.staff();
@@ -311,6 +349,7 @@ final class ObsGynHandlers {
             entry.add(key, body.has(key) ? body.get(key) : JsonNull.INSTANCE);
         }
         entry.addProperty("createdAt", LocalDateTime.now().format(DAY));
+        entry.addProperty("recorded_at", LocalDateTime.now().format(VitalHandlers.STAMP));
         JsonArray list = req.store.list(EXAMINATIONS);
         int at = list.size();
         for (int i = 0; i < list.size(); i++) if (list.get(i) == old) at = i;

@@ -16,6 +16,7 @@ import com.renvitix.data.models.Sopa
 import com.renvitix.parta.QueueApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.FetalHeartRateGraphDialogFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.RiskFactorSelectionDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +107,24 @@ class ObsGynJobsTest {
         app.waitUntil("the trend screen") { app.nav().currentDestination?.id == R.id.vitals_trend_line_graphFragment }
         shows("Cycle Length")
         assertTrue(app.server.requests().any { it.path() == "api/opdemr/menstrual-history-graph" && it.query().contains("patient_id=202") })
+    }
+
+    @Test fun theFetalHeartRateGraph() {
+        saved("13", 28, "moderate")
+        store.list("menstrual_histories")[0].asJsonObject.addProperty("lmp", java.time.LocalDate.now().minusWeeks(20).toString())
+        store.list("physical_examinations").add(JsonObject().apply {
+            addProperty("id", 1); addProperty("patient_id", 202); addProperty("fetalHeartRate", 142)
+            addProperty("createdAt", "today"); addProperty("recorded_at", "${java.time.LocalDate.now()} 09:30:00")
+        })
+        obgTab()
+        // Once the examinations are listed, the graph icon opens their graph.
+        app.waitUntil("the examinations listed") { app.activity.findViewById<View>(R.id.physical_examination_details_llc)?.visibility == View.VISIBLE }
+        shown(R.id.physical_exam_graph_iv).performClick()
+        val dialog = app.waitFor("the fetal heart-rate graph") {
+            app.activity.supportFragmentManager.fragments.firstOrNull { it is FetalHeartRateGraphDialogFragment && it.view != null }?.view
+        }
+        app.waitUntil("the rate plotted") { dialog.findViewById<View>(R.id.fhr_line_chart).visibility == View.VISIBLE }
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_no_chart_data).visibility)
     }
 
     @Test fun markTheMenstrualHistoryConfidential() {
