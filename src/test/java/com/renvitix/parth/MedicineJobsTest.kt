@@ -82,7 +82,14 @@ class MedicineJobsTest {
         screen.binding.buttonSaveMedicine.performClick()
         app.waitUntil("the first row saved") { prescriptions.size == 1 }
         assertTrue(prescriptions.single().get("taper_row").asBoolean)
-        app.waitFor("the taper dialog") { screen.parentFragmentManager.fragments.firstOrNull { it is TapperDoseDialogFragment } }
+        val taper = app.waitFor("the taper dialog") { screen.parentFragmentManager.fragments.firstOrNull { it is TapperDoseDialogFragment }?.view }
+        app.waitUntil("the taper row's defaults") { taper.findViewById<EditText>(R.id.text_strength).text.isNotEmpty() }
+        taper.findViewById<EditText>(R.id.edit_text_number_of_days).setText("3")
+        taper.findViewById<android.widget.RadioButton>(R.id.radio_button_stop).isChecked = true
+        taper.findViewById<android.view.View>(R.id.button_confirm).performClick()
+        app.waitUntil("the tapering row saved") { prescriptions.size == 2 }
+        assertEquals(listOf(15, 15), prescriptions.map { it.get("drug_id").asInt })
+        assertEquals(3, prescriptions[1].get("number_of_days").asInt)
     }
 
     @Test fun aDrugThePatientIsAllergicToIsFlagged() {
