@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
 import com.renvitix.ui.home.PathologyKeyFindingFragment
+import com.renvitix.ui.home.RadiologyKeyFindingFragment
 import com.renvitix.utils.StartPracticeDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,13 +26,13 @@ class KeyFindingsTest {
     @After fun stop() = app.stop()
 
 
-    /** The Laboratory tab of the key findings screen (today's visit's Key Findings row) once its results are listed. */
-    private fun laboratory(practice: Boolean): Pair<Fragment, RecyclerView> {
+    /** The Laboratory (1) or Radiology (2) tab of the key findings screen (today's visit's Key Findings row) once its results are listed. */
+    private fun laboratory(practice: Boolean, page: Int = 1): Pair<Fragment, RecyclerView> {
         app = QueueApp(); app.callRavi(practice)
         app.click(app.soapRow("key_findings"))
         app.waitUntil("key findings") { app.nav().currentDestination?.id == R.id.key_finding_fragments }
-        app.waitFor("the tabs") { app.activity.findViewById<ViewPager>(R.id.pager_for_key_finding) }.currentItem = 1
-        val tab = app.waitFor("laboratory tab") { app.screen().childFragmentManager.fragments.firstOrNull { it is PathologyKeyFindingFragment && it.view != null } }
+        app.waitFor("the tabs") { app.activity.findViewById<ViewPager>(R.id.pager_for_key_finding) }.currentItem = page
+        val tab = app.waitFor("the tab") { app.screen().childFragmentManager.fragments.firstOrNull { it.javaClass == (if (page == 1) PathologyKeyFindingFragment::class.java else RadiologyKeyFindingFragment::class.java) && it.view != null } }
         val list = app.waitFor("test results") { tab.requireView().findViewById<RecyclerView>(R.id.keyFindingListView).takeIf { it.childCount > 0 } }
         return tab to list
     }
@@ -52,6 +53,18 @@ class KeyFindingsTest {
         assertEquals("LB701", saved["bookingCode"].asString)
         assertEquals(301, saved["referenceId"].asInt)
         assertEquals("HbA1c", app.appointment(301)["soap"].asJsonObject["key_findings"].asJsonArray[0].asString)
+    }
+
+    @Test fun pickARadiologyResultAndSaveItAsAKeyFinding() {
+        val (tab, list) = laboratory(practice = true, page = 2)
+        app.click(app.row(list, "Chest X-Ray")!!.findViewById<CheckBox>(R.id.checkBox))
+        app.click(tab.requireView().findViewById(R.id.button_confirm))
+        app.waitUntil("the chosen findings") { app.nav().currentDestination?.id == R.id.key_finding_fragments_detail }
+        app.click(app.waitFor("the chosen list") { app.screen().view?.takeIf { it.findViewById<RecyclerView>(R.id.keyFindingListView).childCount > 0 } }.findViewById(R.id.button_confirm))
+
+        val saved = app.waitFor("key finding saved") { app.server.store().list("key_findings").map { it.asJsonObject }.singleOrNull() }
+        assertEquals("RD705", saved["bookingCode"].asString)
+        assertEquals("radiology", saved["testType"].asString)
     }
 
     @Test fun withoutAStartedPracticeNothingIsSavedAndThePracticeIsOffered() {
