@@ -74,6 +74,26 @@ class PreviewJobsTest {
         app.waitUntil("the tests screen") { app.nav().currentDestination?.id == R.id.testsFragment }
     }
 
+    private fun firstRow(list: Int): View = app.waitFor("a row of the list") { app.activity.findViewById<RecyclerView>(list)?.getChildAt(0) }
+
+    @Test fun deleteADiagnosisAndAMedicineFromThePreview() {
+        orders()
+        store.list("prescriptions").add(JsonObject().apply {
+            addProperty("prescription_drug_id", 80); addProperty("prescriptionDrugId", 80); addProperty("prescriptionId", 302)
+            addProperty("patient_id", 202); addProperty("reference_id", 302); addProperty("drug_id", 12); addProperty("drug_name", "Paracetamol 500 mg")
+            addProperty("dosage", 2); addProperty("dosage_form", 1); addProperty("drug_form", 1); addProperty("route", 1); addProperty("drug_frequency", 1)
+            addProperty("daily_frequency", 2); addProperty("urgency", 3); addProperty("instruction", 1); addProperty("number_of_days", 5)
+            addProperty("strength", "500"); addProperty("dosage_value", 1.0); addProperty("fav", 1)
+        })
+        preview()
+        firstRow(R.id.recycler_view_assesment).findViewById<View>(R.id.img_delete).performClick()
+        confirm()
+        app.waitUntil("the diagnosis deleted") { app.ofVisit("visit_diagnoses").isEmpty() }
+        firstRow(R.id.recycler_view_medicines_prescribed).findViewById<View>(R.id.button_delete).performClick()
+        confirm()
+        app.waitUntil("the medicine deleted") { app.ofVisit("prescriptions").isEmpty() }
+    }
+
     @Test fun saveThePrescriptionAsATemplate() {
         orders()
         preview()
