@@ -329,7 +329,7 @@ final class VisitHistoryHandlers {
             boolean sameDay = HospitalHandlers.integer(r, "referenceId") == 0 && VitalHandlers.stamp(r).toLocalDate().toString().equals(a.get("date").getAsString());
             if (!inVisit && !sameDay) continue;
             JsonObject values = r.getAsJsonObject("values").deepCopy();
-            values.addProperty("date", VitalHandlers.stamp(r).toLocalDate().toString());
+            values.addProperty("date", VitalHandlers.stamp(r).atZone(java.time.ZoneId.systemDefault()).format(VitalHandlers.ISO));
             return values;
         }
         return null;

@@ -15,6 +15,9 @@ import com.google.gson.JsonParser
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
 import com.renvitix.parta.QueueApp
+import com.renvitix.data.network.responses.menuResponse.SideMenu
+import com.renvitix.patientinfo.view.PatientInfoFragment
+import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.past_visit_others.PastVisitsFragmentOthers
 import com.renvitix.ui.home.pastvisits.view.PastVisitsFragment
 import com.renvitix.ui.home.reports.view.DiagnosticReportFragment
@@ -105,6 +108,7 @@ class PartCJobsTest {
                 (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(R.id.img_graph_vital)?.takeIf { v -> v.isShown } }
             }
         }
+        assertTrue(app.texts(visit).none { it == "NA" })
         graph.performClick()
         steps.shown<VitalTrendLineGraphFragment>()
     }
@@ -135,5 +139,18 @@ class PartCJobsTest {
         }
         steps.row(R.id.diagnosticReportListRv, "Radiology").findViewById<View>(R.id.diagnostic_report_holder).performClick()
         assertTrue(openedPdf().endsWith("report-ORD9002.pdf"))
+    }
+
+    @Test fun aSearchedPatientsLastVisitOpensThePreviousVisitScreen() {
+        AllPatientsFragment.checkFirstTime = false
+        app.openQueue()
+        app.activity.onNavigationItemSelected(SideMenu("", "search_patient", "", 0))
+        app.waitFor("the search form") { app.activity.findViewById<EditText>(R.id.editTextPatientName) }.setText("Ravi")
+        view(R.id.buttonSearch).performClick()
+        steps.row(R.id.recyclerViewPatients, "Ravi").findViewById<View>(R.id.last_visit).performClick()
+        val previous = app.waitFor("the previous visit") {
+            app.screen().childFragmentManager.fragments.firstOrNull { it is PatientInfoFragment && it.isResumed && it.view != null } as PatientInfoFragment?
+        }
+        app.waitUntil("the last visit's complaint") { app.texts(previous.requireView()).any { it.contains("Headache and high blood pressure") } }
     }
 }
