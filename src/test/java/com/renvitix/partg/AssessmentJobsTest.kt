@@ -177,6 +177,9 @@ class AssessmentJobsTest {
         templatesScreen()
         app.activity.findViewById<View>(R.id.buttonCreateTemplate).performClick()
         val create = app.waitFor("the new template") { (app.screen() as? CreateTemplateFragment)?.takeIf { it.view != null } }
+        // The screen first asks for the favourites and the whole list; a search typed before they answer is overwritten.
+        app.waitUntil("the first diagnosis lists") { app.server.requests().count { it.path() == "api/opdemr/diagnose" } >= 2 }
+        repeat(10) { app.idle(); Thread.sleep(50) }
         pick(create.binding.autoCompleteTextViewDiagnosis, "migr")
         create.binding.textViewSave.performClick()
         create.binding.textViewAddMedicine.performClick()

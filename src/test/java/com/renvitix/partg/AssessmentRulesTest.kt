@@ -99,6 +99,9 @@ class AssessmentRulesTest {
         app.activity.onNavigationItemSelected(SideMenu("", "templates", "", 0))
         app.waitFor("the create button") { app.activity.findViewById<View>(R.id.buttonCreateTemplate) }.performClick()
         val create = app.waitFor("the new template") { (app.screen() as? CreateTemplateFragment)?.takeIf { it.view != null } }
+        // The screen first asks for the favourites and the whole list; a search typed before they answer is overwritten.
+        app.waitUntil("the first diagnosis lists") { app.server.requests().count { it.path() == "api/opdemr/diagnose" } >= 2 }
+        repeat(10) { app.idle(); Thread.sleep(50) }
         create.binding.buttonSaveTemplate.performClick()
         assertEquals(required, create.binding.textInputTemplateName.error?.toString())
         app.activity.findViewById<EditText>(R.id.editTextTemplateName).setText("Headache")
