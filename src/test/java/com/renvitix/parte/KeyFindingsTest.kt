@@ -28,7 +28,7 @@ class KeyFindingsTest {
 
     /** The Laboratory (1) or Radiology (2) tab of the key findings screen (today's visit's Key Findings row) once its results are listed. */
     private fun laboratory(practice: Boolean, page: Int = 1): Pair<Fragment, RecyclerView> {
-        app = QueueApp(); app.callRavi(practice)
+        app = QueueApp(); app.openRecord(practice)
         app.click(app.soapRow("key_findings"))
         app.waitUntil("key findings") { app.nav().currentDestination?.id == R.id.key_finding_fragments }
         app.waitFor("the tabs") { app.activity.findViewById<ViewPager>(R.id.pager_for_key_finding) }.currentItem = page

@@ -12,14 +12,15 @@ import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 /**
  * Part E's start: part A's app (doctor 101 signed in, hospital 1's queue) and Ravi's record (patient 201,
  * appointment 301, arrived), which shows today's visit. With the OPD practice started he is called from
- * the worklist; without it the record is opened from a patient search, as the worklist calls no one then.
+ * the worklist (or another arrived [patient]); without it the record is opened from a patient search, as the worklist
+ * calls no one then.
  */
-fun QueueApp.callRavi(practice: Boolean = true): QueueApp = apply {
+fun QueueApp.openRecord(practice: Boolean = true, patient: String = "Ravi"): QueueApp = apply {
     server.store().`object`("practice").addProperty("101:1", if (practice) "Y" else "N")
     appointment(301).addProperty("status", "arrived")
     openQueue()
     if (practice) {
-        row(waitFor("Ravi in the worklist") { activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.takeIf { row(it, "Ravi") != null } }, "Ravi")!!.performClick()
+        row(waitFor("$patient in the worklist") { activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.takeIf { row(it, patient) != null } }, patient)!!.performClick()
     } else {
         activity.onNavigationItemSelected(SideMenu("", "search_patient", "", 0))
         waitFor("the search") { activity.findViewById<EditText>(R.id.editTextPatientName) }.setText("Ravi")
@@ -27,7 +28,7 @@ fun QueueApp.callRavi(practice: Boolean = true): QueueApp = apply {
         row(waitFor("Ravi found") { activity.findViewById<RecyclerView>(R.id.recyclerViewPatients)?.takeIf { row(it, "Ravi") != null } }, "Ravi")!!
             .findViewById<View>(R.id.last_visit).performClick()
     }
-    waitUntil("Ravi's record") { nav().currentDestination?.id == R.id.patientDetailsFragment }
+    waitUntil("the record") { nav().currentDestination?.id == R.id.patientDetailsFragment }
 }
 
 /** Today's visit of the record, once it shows. */

@@ -26,7 +26,7 @@ class TestResultsTest {
 
     /** The graph of [test] opened from its row's trend icon on the key findings screen's All tab; its latest result shown. */
     private fun graph(test: String): TextView {
-        app = QueueApp(); app.callRavi()
+        app = QueueApp(); app.openRecord()
         app.click(app.soapRow("key_findings"))
         val tab = app.waitFor("the All tab") { app.screen().childFragmentManager.fragments.firstOrNull { it is AllKeyFindingFragment && it.view != null } }
         val list = app.waitFor("test results") { tab.requireView().findViewById<RecyclerView>(R.id.keyFindingListView).takeIf { app.row(it, test) != null } }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.vital.VitalsRecordFragment
 import com.renvitix.ui.home.vital.model.VitalSignModel
 import com.renvitix.utils.StartPracticeDialogFragment
 import org.junit.After
@@ -33,7 +34,7 @@ class VitalsTest {
 
     /** The visit's vitals list, once it lists a recording: today's visit's Objective link opens it in the diabetes view every doctor gets. */
     private fun vitals(practice: Boolean = true): RecyclerView {
-        app = QueueApp(); app.callRavi(practice)
+        app = QueueApp(); app.openRecord(practice)
         app.click(app.todaysVisit().binding.textViewObjective)
         at(R.id.fragment_diabetes_view_vitals_key_findings)
         return app.waitFor("vitals list") { app.activity.findViewById<RecyclerView>(R.id.vitalRecyclerView)?.takeIf { it.childCount > 0 } }
@@ -87,6 +88,15 @@ class VitalsTest {
         val list = vitals()
         assertTrue(app.row(list, "77") != null)
         assertTrue(app.row(list, "128") != null && app.row(list, "84") != null)
+    }
+
+    @Test fun aPatientWithoutRecordingsShowsNoRecord() {
+        app = QueueApp(); app.openRecord(patient = "Meena")
+        app.click(app.todaysVisit().binding.textViewObjective)
+        at(R.id.fragment_diabetes_view_vitals_key_findings)
+        val record = app.waitFor("the vitals tab") { app.screen().childFragmentManager.fragments.firstOrNull { it is VitalsRecordFragment }?.view }
+        app.waitUntil("the empty list hidden") { record.findViewById<View>(R.id.vitalRecyclerView).visibility == View.GONE }
+        assertEquals(View.VISIBLE, record.findViewById<View>(R.id.no_record_found).visibility)
     }
 
     @Test fun chooseAGraphForThePrescription() {
