@@ -91,6 +91,7 @@ class CalendarJobsTest {
 
     @Test fun bookAFollowUpForTheCurrentPatient() {
         k.open(practicing = true)
+        app.waitUntil("practice on") { app.prefs.startPracticeStatus == "Y" }
         app.row(app.waitFor("the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.takeIf { app.row(it, "Meena") != null } }, "Meena")!!.performClick()
         val visit = app.waitFor("today's visit") { app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } } as TodaysVisitFragment
         visit.binding.day3.performClick()

@@ -45,6 +45,7 @@ class InsulinDoseTest {
             }
         })
         app.openQueue()
+        app.waitUntil("practice on") { app.prefs.startPracticeStatus == "Y" }
         app.waitFor("Meena in the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { app.row(it, "Meena") } }.performClick()
         val visit = app.waitFor("today's visit") { app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment? }
         val plan = visit.binding.listViewPlan

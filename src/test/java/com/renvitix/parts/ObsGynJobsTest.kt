@@ -62,6 +62,8 @@ class ObsGynJobsTest {
 
     private fun meena() {
         app.openQueue()
+        // The worklist calls a patient only once the practice is known to be on.
+        app.waitUntil("practice on") { app.prefs.startPracticeStatus == "Y" }
         app.waitFor("Meena in the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { app.row(it, "Meena") } }.performClick()
         app.waitUntil("the record of Meena") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
     }
@@ -118,7 +120,7 @@ class ObsGynJobsTest {
         })
         obgTab()
         // Once the examinations are listed, the graph icon opens their graph.
-        app.waitUntil("the examinations listed") { app.activity.findViewById<View>(R.id.physical_examination_details_llc)?.visibility == View.VISIBLE }
+        app.waitUntil("the examinations listed") { app.activity.findViewById<View>(R.id.tv_physical_exam_no_data)?.visibility == View.GONE }
         shown(R.id.physical_exam_graph_iv).performClick()
         val dialog = app.waitFor("the fetal heart-rate graph") {
             app.activity.supportFragmentManager.fragments.firstOrNull { it is FetalHeartRateGraphDialogFragment && it.view != null }?.view
@@ -129,6 +131,8 @@ class ObsGynJobsTest {
 
     @Test fun markTheMenstrualHistoryConfidential() {
         obgFromVisit()
+        // The marks shown come with the menstrual history: it loads before the doctor ticks one.
+        app.waitUntil("the summary loaded") { (shown(R.id.menopause_age_value_tv) as TextView).text.isNotEmpty() }
         shown(R.id.menstrual_history_confidential_cb).performClick()
         app.waitUntil("marked confidential") { store.`object`("obg_confidential").getAsJsonObject("202")?.get("1")?.asInt == 1 }
         shows("Marked as confidential.")
@@ -197,6 +201,9 @@ class ObsGynJobsTest {
         app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
         shown(R.id.add_obstetric_detail_pregnant_yes_rb).performClick()
         (shown(R.id.add_obstetrics_detail_lmp_weeks_et) as EditText).setText("20")
+        // The dialog lists the catalogue the screen has fetched by then.
+        app.waitUntil("the catalogue fetched") { sent("api/opdemr/get-risk-factors") }
+        repeat(10) { app.idle(); Thread.sleep(50) }
         shown(R.id.tv_risk_factor_click).performClick()
         val dialog = app.waitFor("the risk factors") {
             app.activity.supportFragmentManager.fragments.firstOrNull { it is RiskFactorSelectionDialogFragment && it.view != null }?.view
