@@ -1,7 +1,11 @@
 package com.renvitix.partd
 
 import android.view.View
+import android.content.DialogInterface
+import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.viewpager.widget.ViewPager
@@ -15,6 +19,8 @@ import com.renvitix.partc.VisitSteps
 import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
 import com.renvitix.ui.home.history.HistoryFragment
+import com.renvitix.ui.home.history.family.FamilyHistoryFragment
+import com.renvitix.ui.home.history.family.ListFamilyHistoryFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.AddSurgicalHistoryFragment
 import com.renvitix.ui.home.history.social.SocialHistoryFragment
 import com.renvitix.ui.home.history.view.AddSocialHxFragment
@@ -142,5 +148,28 @@ class PartDJobsTest {
         row.findViewById<View>(R.id.button_delete).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the habit deleted") { entries("social_histories").isEmpty() }
+    }
+
+    @Test fun recordFamilyHistory() {
+        steps.callPatient()
+        val history = steps.tab<HistoryFragment>(4)
+        history.requireView().findViewById<ViewPager>(R.id.pager).setCurrentItem(1, false)
+        val family = app.waitFor("the family history page") {
+            history.childFragmentManager.fragments.firstOrNull { it is ListFamilyHistoryFragment && it.isResumed } as ListFamilyHistoryFragment?
+        }
+        family.requireView().findViewById<View>(R.id.button_add).performClick()
+        steps.shown<FamilyHistoryFragment>()
+        val disease = app.activity.findViewById<AutoCompleteTextView>(R.id.inputDiseaseName)
+        disease.setText("Dia")
+        app.waitUntil("the diseases offered") { (disease.adapter?.count ?: 0) > 0 }
+        // The drop-down's pick, as its list reports it (the pop-up has no window to show in here).
+        disease.onItemClickListener.onItemClick(null, null, (0 until disease.adapter.count).first { disease.adapter.getItem(it).toString().contains("Diabetes") }, 0)
+        app.waitFor("the relationships loaded") { app.activity.findViewById<View>(R.id.inputFamilyMembers)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val chooser = app.waitFor("the family members") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        chooser.listView.performItemClick(chooser.listView, 0, 0)
+        chooser.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        view(R.id.button_confirm).performClick()
+        val entry = app.waitFor("the family history stored") { entries("family_histories").firstOrNull() }
+        assertEquals("Father", entry.get("relationshipName").asString)
     }
 }
