@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import android.widget.ListView
 import com.google.gson.JsonObject
@@ -19,6 +20,7 @@ import com.renvitix.partc.VisitSteps
 import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
 import com.renvitix.ui.home.history.HistoryFragment
+import com.renvitix.ui.home.objectivecurrentmed.OjectiveCurrentMedFragment
 import com.renvitix.ui.home.history.family.FamilyHistoryFragment
 import com.renvitix.ui.home.history.family.ListFamilyHistoryFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.AddSurgicalHistoryFragment
@@ -171,5 +173,14 @@ class PartDJobsTest {
         view(R.id.button_confirm).performClick()
         val entry = app.waitFor("the family history stored") { entries("family_histories").firstOrNull() }
         assertEquals("Father", entry.get("relationshipName").asString)
+    }
+
+    @Test fun seeTheCurrentMedications() {
+        app.server.store().list("current_medicines")[0].asJsonObject.addProperty("patientId", 201)
+        openObjective(steps.callPatient(), "current_meds")
+        val meds = steps.shown<OjectiveCurrentMedFragment>()
+        app.waitUntil("the current medicine listed") {
+            meds.requireView().findViewById<RecyclerView>(R.id.recycler_view_medicines_prescribed).adapter?.itemCount == 1
+        }
     }
 }
