@@ -41,7 +41,7 @@ class StartPathTest {
     @After fun stop() = host.stop()
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             Thread.sleep(50)

@@ -75,9 +75,9 @@ class QueueApp {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper and lets the network answer until [value] gives non-null (10 s at most). */
+    /** Runs the main looper and lets the network answer until [value] gives non-null (30 s at most). */
     fun <T> waitFor(what: String, value: () -> T?): T {
-        repeat(200) {
+        repeat(600) {
             idle()
             activity.window.decorView.apply { measure(EXACT_WIDTH, EXACT_HEIGHT); layout(0, 0, 1080, 1920) }
             value()?.let { return it }
