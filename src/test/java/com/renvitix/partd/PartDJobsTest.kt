@@ -121,7 +121,8 @@ class PartDJobsTest {
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the allergy deleted") { entries("patient_allergies").isEmpty() }
         val none = app.waitFor("the no-known-allergies box free") {
-            app.activity.findViewById<CheckBox>(R.id.noknownallergiesCB)?.takeIf { it.isClickable }
+            // The list answered empty: the box's listener is on.
+            app.activity.findViewById<CheckBox>(R.id.noknownallergiesCB)?.takeIf { app.activity.findViewById<View>(R.id.no_data_found_text)?.isShown == true }
         }
         none.isPressed = true
         none.performClick()

@@ -117,7 +117,7 @@ class AssessmentJobsTest {
         saveImageWith(freeHand, "Drawn")
         pick(screen.binding.autoCompleteTextViewDiagnosis, "gastro")
         screen.binding.textViewSave.performClick()
-        app.waitUntil("the drawing stored") { diagnoses().size == 2 && diagnoses()[1].get("image_comment").asString == "Drawn" }
+        app.waitUntil("the drawing stored") { diagnoses().size == 2 && diagnoses()[1].get("image_comment")?.asString == "Drawn" }
     }
 
     @Test fun attachAPhotoFromTheCamera() {
