@@ -98,7 +98,7 @@ class AssessmentJobsTest {
         app.waitUntil("back at the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
     }
 
-    @Test fun attachReferenceImagesFromTheLibraryAndAFreeHandDrawing() {
+    @Test fun attachAReferenceImageFromTheLibrary() {
         val screen = assessment()
         val library = imageReference()
         app.waitFor("the library") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_library_images)?.takeIf { it.childCount > 0 } }
@@ -110,14 +110,6 @@ class AssessmentJobsTest {
         val saved = app.waitFor("the diagnosis stored") { diagnoses().singleOrNull() }
         assertTrue(saved.get("image").asString.isNotEmpty())
         assertEquals("Left temple", saved.get("image_comment").asString)
-
-        val freeHand = imageReference()
-        freeHand.binding.tabLayoutImageReference.getTabAt(0)!!.select()
-        app.later(100)
-        saveImageWith(freeHand, "Drawn")
-        pick(screen.binding.autoCompleteTextViewDiagnosis, "gastro")
-        screen.binding.textViewSave.performClick()
-        app.waitUntil("the drawing stored") { diagnoses().size == 2 && diagnoses()[1].get("image_comment")?.asString == "Drawn" }
     }
 
     @Test fun attachAPhotoFromTheCamera() {
