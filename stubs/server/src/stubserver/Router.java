@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Routes on method and path only (the host is whatever the app's URL named). A path is written
@@ -38,6 +39,8 @@ public class Router implements HttpHandler {
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     private final List<LoggedRequest> log = new CopyOnWriteArrayList<>();
     private final Store store;
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastActivity;
 
     Router(Store store) {
         this.store = store;
@@ -60,6 +63,11 @@ public class Router implements HttpHandler {
         return log;
     }
 
+    /** No request is being answered and none came or was answered for [millis] ms (PubNub's subscribe polls aside). */
+    boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastActivity >= millis;
+    }
+
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         Map<String, List<String>> headers = new TreeMap<>();
@@ -69,6 +77,22 @@ public class Router implements HttpHandler {
         LoggedRequest request = new LoggedRequest(exchange.getRequestMethod(), path.startsWith("/") ? path.substring(1) : path,
                 exchange.getRequestURI().getRawQuery(), headers, body);
         log.add(request);
+        boolean counted = !request.path().startsWith("v2/subscribe/");
+        if (counted) {
+            answering.incrementAndGet();
+            lastActivity = System.currentTimeMillis();
+        }
+        try {
+            answer(exchange, request);
+        } finally {
+            if (counted) {
+                lastActivity = System.currentTimeMillis();
+                answering.decrementAndGet();
+            }
+        }
+    }
+
+    private void answer(HttpExchange exchange, LoggedRequest request) throws IOException {
         int status = 200;
         Object answer;
         try {

@@ -116,6 +116,11 @@ public class StubServer {
         router.log().clear();
     }
 
+    /** True when the app has had no request answered for [millis] ms and none is being answered. */
+    public boolean quietFor(long millis) {
+        return router.quietFor(millis);
+    }
+
     /** The data the server answers from, including sign-in state (OTPs, PINs, sessions). */
     public Store store() {
         return store;

@@ -75,13 +75,16 @@ class QueueApp {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper and lets the network answer until [value] gives non-null (30 s at most). */
+    /**
+     * Runs the main looper and lets the network answer until [value] gives non-null while the server has been
+     * quiet for 150 ms, so that no answer still on its way changes the screen after the test goes on (30 s at most).
+     */
     fun <T> waitFor(what: String, value: () -> T?): T {
-        repeat(600) {
+        repeat(1200) {
             idle()
             activity.window.decorView.apply { measure(EXACT_WIDTH, EXACT_HEIGHT); layout(0, 0, 1080, 1920) }
-            value()?.let { return it }
-            Thread.sleep(50)
+            value()?.takeIf { server.quietFor(150) }?.let { return it }
+            Thread.sleep(25)
         }
         fail("Timed out waiting for $what")
         throw IllegalStateException()
