@@ -23,6 +23,8 @@ final class BasicEmrHandlers {
         router.post("api/opdemr/copy-prescription", BasicEmrHandlers::pastPrescriptions);
         // The chat of a booking goes through PubNub, which the app points at this server too.
         ChatHandlers.register(router);
+        // Calls placed to a booking's patient, and their log.
+        CallHandlers.register(router);
     }
 
     /** The doctor's booking reference_id at hospital_id, or 404. */

@@ -297,7 +297,8 @@ final class QueueHandlers {
         qms.addProperty("is_token_call", a.has("visit_started") ? 1 : 0);
         qms.add("token_date", a.get("date"));
         qms.add("token_time", a.get("start_time"));
-        qms.addProperty("call_driver", HospitalHandlers.integer(a, "consult_type") == 1 ? 1 : 2);
+        // The service that carries the booking's video call (1 QuickBlox, 2 Vonage): the booking's own, else by its consult type.
+        qms.addProperty("call_driver", a.has("call_driver") ? HospitalHandlers.integer(a, "call_driver") : HospitalHandlers.integer(a, "consult_type") == 1 ? 1 : 2);
         JsonObject details = new JsonObject();
         details.add("qms_details", qms);
         details.addProperty("status", true);
