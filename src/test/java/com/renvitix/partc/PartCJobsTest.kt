@@ -8,9 +8,14 @@ import android.os.Bundle
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.Filterable
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
@@ -18,11 +23,17 @@ import com.renvitix.parta.QueueApp
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.patientinfo.view.PatientInfoFragment
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
+import com.renvitix.ui.home.assessment.EditAssessmentDialog
+import com.renvitix.ui.home.instructions.InstructionsFragment
 import com.renvitix.ui.home.past_visit_others.PastVisitsFragmentOthers
 import com.renvitix.ui.home.pastvisits.view.PastVisitsFragment
 import com.renvitix.ui.home.reports.view.DiagnosticReportFragment
+import com.renvitix.ui.home.previousvisit.view.PatientMedicineFragment
+import com.renvitix.ui.home.subjective.SaveSubjeactiveViewModel
 import com.renvitix.ui.home.subjective.SaveSubjectiveFragment
 import com.renvitix.ui.home.subjective.copyPrescription.ViewPrescription
+import com.renvitix.ui.home.subjective.copyPrescription.medicine_test.TestSelection
+import com.renvitix.ui.home.templates.create.EditDosageFragment
 import com.renvitix.ui.home.vital.VitalTrendLineGraphFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +64,15 @@ class PartCJobsTest {
 
     private fun view(id: Int): View = app.waitFor("view $id") { app.activity.findViewById<View>(id) }
 
+    /** The copy screen back, its list [list] showing [text]. */
+    private fun copied(list: Int, text: String): ViewPrescription {
+        val copy = steps.shown<ViewPrescription>()
+        steps.row(list, text)
+        return copy
+    }
+
+    private fun ofVisit(list: String) = app.server.store().list(list).map { it.asJsonObject }.filter { it.get("reference_id").asInt == 301 }
+
     private fun openedPdf(): String = app.waitFor("a PDF opened") {
         shadowOf(app.activity).nextStartedActivity?.takeIf { it.component?.className == RemotePDFActivity::class.java.name }
     }.getStringExtra("Url")!!
@@ -62,10 +82,12 @@ class PartCJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(RecognitionService.SERVICE_INTERFACE),
             ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = "speech"; name = "Recognizer" } })
         steps.callPatient().binding.textViewSubjective.performClick()
-        steps.shown<SaveSubjectiveFragment>()
+        // The screen fills its fields from the stored subjective when that answers: typing goes after it.
+        val stored = ViewModelProvider(steps.shown<SaveSubjectiveFragment>())[SaveSubjeactiveViewModel::class.java].subjective
         val alert = app.waitFor("the referral alert") { ShadowDialog.getLatestDialog() as? AlertDialog }
         app.waitUntil("the referring doctor listed") { app.texts(alert.window!!.decorView).any { it.contains("Dr. Vikram Shah") } }
         alert.getButton(Dialog.BUTTON_POSITIVE).performClick()
+        app.waitUntil("the stored subjective shown") { stored.value != null }
 
         app.activity.findViewById<EditText>(R.id.chiEditText).setText("Cough for a week")
         app.activity.findViewById<EditText>(R.id.hpieditText).setText("Dry cough")
@@ -78,24 +100,66 @@ class PartCJobsTest {
         assertEquals("Dry cough worse at night", soap(301).get("hpi").asString)
     }
 
-    @Test fun copyAPastVisitsPrescriptionIntoTodaysVisit() {
+    @Test fun copyAPastVisitsPrescriptionIntoTodaysVisitEditingItOnTheWay() {
         steps.callPatient().binding.textViewSubjective.performClick()
         steps.shown<SaveSubjectiveFragment>()
         app.waitFor("the referral alert") { ShadowDialog.getLatestDialog() as? AlertDialog }?.dismiss()
         app.waitFor("the copy link") { app.activity.findViewById<View>(R.id.text_view_copy_from_previous)?.takeIf { it.visibility == View.VISIBLE } }.performClick()
         steps.dialogRow(R.id.recyclerViewPrescriptions, "Acute pharyngitis").performClick()
         steps.inDialog<View>(R.id.button_confirm).performClick()
-        val copy = steps.shown<ViewPrescription>()
-        app.waitUntil("the past visit's medicine") { app.row(copy.binding.recyclerViewMedicinesPrescribed, "Paracetamol 500 mg") != null }
+        copied(R.id.recycler_view_medicines_prescribed, "Paracetamol 500 mg")
+
+        // The diagnosis: edited to another one picked from the suggestions.
+        steps.row(R.id.recycler_view_assesment, "Acute pharyngitis").findViewById<View>(R.id.edit_btn).performClick()
+        steps.shown<EditAssessmentDialog>()
+        val diagnosis = view(R.id.autoCompleteTextViewDiagnosis) as AutoCompleteTextView
+        diagnosis.setText("bronch")
+        app.waitUntil("the suggestion") { (diagnosis.adapter?.count ?: 0) > 0 && diagnosis.adapter.getItem(0).toString().contains("bronchitis") }
+        // A tap on the drop-down puts the suggestion's text in the field, then tells the field's listener.
+        diagnosis.setText((diagnosis.adapter as Filterable).filter.convertResultToString(diagnosis.adapter.getItem(0)))
+        diagnosis.onItemClickListener.onItemClick(ListView(diagnosis.context).apply { adapter = diagnosis.adapter }, null, 0, 0)
+        app.waitUntil("the diagnosis picked") { view(R.id.icdcode).isShown }
+        view(R.id.textViewSave).performClick()
+        copied(R.id.recycler_view_assesment, "Acute bronchitis")
+
+        // The medicine: its days changed on the dosage screen.
+        steps.row(R.id.recycler_view_medicines_prescribed, "Paracetamol 500 mg").findViewById<View>(R.id.edit_btn).performClick()
+        val dose = steps.shown<EditDosageFragment>()
+        app.waitUntil("the medicine's days") { dose.binding.editTextNumberOfDays.text.toString() == "5" }
+        dose.binding.editTextNumberOfDays.setText("7")
+        dose.binding.buttonSaveMedicine.performClick()
+        copied(R.id.recycler_view_medicines_prescribed, ": 7")
+
+        // A test added from the favourites.
+        view(R.id.add_test_layout).performClick()
+        steps.shown<TestSelection>()
+        steps.row(R.id.recycler_view_favs_test, "Lipid Profile").findViewById<View>(R.id.layout_test).performClick()
+        app.waitUntil("the test ticked") { steps.row(R.id.recycler_view_favs_test, "Lipid Profile").findViewById<View>(R.id.image_view_check_test).isShown }
+        view(R.id.testBtnContinue).performClick()
+        copied(R.id.recycler_view_tests_advised, "Lipid Profile")
+
+        // An instruction of the doctor's own added.
+        view(R.id.add_instruction_layout).performClick()
+        steps.shown<InstructionsFragment>()
+        steps.row(R.id.recyclerViewListInstruction, "Drink plenty of fluids")
+        (view(R.id.searchEditText) as EditText).setText("Gargle with warm salt water")
+        app.waitFor("the add button") { app.activity.findViewById<View>(R.id.addInstruction).takeIf { it.visibility == View.VISIBLE } }.performClick()
+        steps.row(R.id.recyclerViewListInstruction, "Gargle with warm salt water")
+        view(R.id.btn_continue).performClick()
+        val copy = copied(R.id.recycler_view_instructions, "Gargle with warm salt water")
+
         copy.binding.textViewChiefComplaint.setText("Sore throat again")
         copy.binding.btnSelect.performClick()
         copy.binding.btnConfirmCopy.performClick()
         app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.alert_yes) }.performClick()
         app.waitUntil("the prescription copied") { soap(301)?.has("medicines") == true }
+        fun names(key: String) = soap(301).getAsJsonArray(key).map { it.asString }
         assertEquals("Sore throat again", soap(301).get("chief_complaint").asString)
-        assertEquals("Paracetamol 500 mg", soap(301).getAsJsonArray("medicines")[0].asString)
-        assertEquals("Acute pharyngitis", soap(301).getAsJsonArray("todays_diagnosis")[0].asString)
-        assertEquals("Complete Blood Count", soap(301).getAsJsonArray("tests")[0].asString)
+        assertEquals(listOf("Acute bronchitis"), names("todays_diagnosis"))
+        assertEquals(listOf("Paracetamol 500 mg"), names("medicines"))
+        assertEquals(7, ofVisit("prescriptions").single().get("number_of_days").asInt)
+        assertEquals(setOf("Complete Blood Count", "Lipid Profile"), names("tests").toSet())
+        assertEquals(setOf("Drink plenty of fluids", "Gargle with warm salt water"), names("instructions").toSet())
     }
 
     @Test fun browsePastVisitsAndTheirVitals() {
@@ -152,5 +216,9 @@ class PartCJobsTest {
             app.screen().childFragmentManager.fragments.firstOrNull { it is PatientInfoFragment && it.isResumed && it.view != null } as PatientInfoFragment?
         }
         app.waitUntil("the last visit's complaint") { app.texts(previous.requireView()).any { it.contains("Headache and high blood pressure") } }
+        previous.requireView().findViewById<ViewPager>(R.id.viewpager).setCurrentItem(1, false)
+        app.waitUntil("the last visit's medicines") {
+            previous.childFragmentManager.fragments.any { it is PatientMedicineFragment && it.isResumed && app.texts(it.requireView()).any { t -> t.contains("Amlodipine 5 mg") } }
+        }
     }
 }

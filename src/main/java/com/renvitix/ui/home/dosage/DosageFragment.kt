@@ -807,6 +807,8 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
                     }
                 )
             } else {
+                // An edited row of the copied prescription takes the place of its drug's row.
+                if (isEditMedicineFromCopyPrescription) medicine1?.let { SingletonMedicine.deleteMedicine(it) }
                 SingletonMedicine.addMedicine(
                     com.renvitix.ui.home.previewprescription.newmodel.Medicine(
                         dosage = dosageId, dosage_form = dosageId, drug_form = form_id, drug_id = drug_id,
