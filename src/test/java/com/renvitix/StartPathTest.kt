@@ -43,7 +43,7 @@ class StartPathTest {
     private fun <T> waitFor(what: String, value: () -> T?): T {
         repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
+            if (host.server.quietFor(150)) value()?.let { return it }
             Thread.sleep(50)
         }
         fail("Timed out waiting for $what")

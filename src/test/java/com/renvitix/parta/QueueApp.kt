@@ -83,7 +83,7 @@ class QueueApp {
         repeat(1200) {
             idle()
             activity.window.decorView.apply { measure(EXACT_WIDTH, EXACT_HEIGHT); layout(0, 0, 1080, 1920) }
-            value()?.takeIf { server.quietFor(150) }?.let { return it }
+            if (server.quietFor(150)) value()?.let { return it }
             Thread.sleep(25)
         }
         fail("Timed out waiting for $what")

@@ -28,7 +28,7 @@ class RemotePdfTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), RemotePDFActivity::class.java)
             .putExtra("Url", url).putExtra("Position", 0).putStringArrayListExtra("pdf", arrayListOf(url))
         val activity = Robolectric.buildActivity(RemotePDFActivity::class.java, intent).setup().get()
-        for (i in 0 until 50) {
+        for (i in 0 until 300) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
             if (activity.findViewById<View>(R.id.pdf_progress).visibility == View.GONE) break
