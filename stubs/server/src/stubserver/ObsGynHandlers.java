@@ -12,7 +12,8 @@ import java.util.Locale;
 /**
  * The obs-gyn summary of a patient: menstrual histories as saved (store list "menstrual_histories";
  * listed newest first), physical examinations (store list "physical_examinations"),
- * sexual histories ("sexual_histories"), obstetric histories as sent ("obstetric_histories", whose latest GPALE is answered), the four confidential marks (store object "obg_confidential", per patient id and
+ * sexual histories ("sexual_histories"), obstetric histories as sent ("obstetric_histories", whose latest GPALE is answered), the
+ * previous pregnancies they send ("previous_pregnancies", listed as the obstetric history list), the four confidential marks (store object "obg_confidential", per patient id and
  * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination). Sections nothing here saves
  * answer as empty records.
  */
@@ -24,6 +25,7 @@ final class ObsGynHandlers {
     static final String EXAMINATIONS = "physical_examinations";
     static final String SEXUAL = "sexual_histories";
     static final String OBSTETRIC = "obstetric_histories";
+    static final String PREGNANCIES = "previous_pregnancies";
     /** The labels of since_by (1 to 4) and frequency_by (1, 2), as the app's lists name them. */
     static final String[] SINCE_BY = {"Days", "Weeks", "Months", "Years"};
     static final String[] FREQUENCY_BY = {"Per week", "Per month"};
@@ -39,7 +41,7 @@ final class ObsGynHandlers {
         router.get("api/opdemr/menstrual-history-graph", ObsGynHandlers::menstrualGraph);
         router.get("api/opdemr/sexual-history-list", ObsGynHandlers::sexualList);
         router.post("api/opdemr/save-sexual-history", ObsGynHandlers::saveSexual);
-        router.post("api/opdemr/obstetric-history-list", req -> answer(req, new JsonArray()));
+        router.post("api/opdemr/obstetric-history-list", ObsGynHandlers::previousPregnancies);
         router.get("api/opdemr/physical-examination/list", ObsGynHandlers::examinations);
         router.post("api/opdemr/physical-examination/store", ObsGynHandlers::saveExamination);
         router.post("api/opdemr/get-gpale-current-pregnancy-data", ObsGynHandlers::gpale);
@@ -279,12 +281,64 @@ final class ObsGynHandlers {
         entry.addProperty("id", old != null ? req.requiredInt("id") : req.store.nextId(OBSTETRIC));
         for (String key : new String[] {"patient_id", "doctor_id", "hospital_id", "reference_id"}) entry.addProperty(key, req.requiredInt(key));
         entry.addProperty("created_at", LocalDateTime.now().format(DAY));
+        if (entry.has("previous_pregnancies") && entry.get("previous_pregnancies").isJsonObject()) savePregnancy(req, entry, entry.getAsJsonObject("previous_pregnancies"));
         JsonArray list = req.store.list(OBSTETRIC);
         int at = list.size();
         for (int i = 0; i < list.size(); i++) if (list.get(i) == old) at = i;
         if (at < list.size()) list.set(at, entry);
         else list.add(entry);
         return ok("Obstetric history saved successfully.");
+    }
+
+    /**
+     * A previous pregnancy sent with an obstetric history (one with a year; the empty one sent without it is none),
+     * kept as ObstetricsHistoryData reads it, each birth as PreviousBirths.
+     */
+    static void savePregnancy(Req req, JsonObject history, JsonObject sent) {
+        if (!sent.has("pregnancy_year") || sent.get("pregnancy_year").isJsonNull()) return;
+        JsonObject entry = new JsonObject();
+        int id = req.store.nextId(PREGNANCIES);
+        entry.addProperty("id", id);
+        String[][] keys = {{"patient_id", "patientId"}, {"doctor_id", "doctorId"}, {"hospital_id", "hospitalId"}, {"reference_id", "referenceId"}};
+        for (String[] k : keys) entry.add(k[1], history.get(k[0]));
+        entry.addProperty("referenceType", 0);
+        entry.add("year", sent.get("pregnancy_year"));
+        entry.add("mode", sent.get("mode_of_conception"));
+        entry.add("pregnancyType", sent.get("pregnancy_type"));
+        entry.add("indication", sent.get("indication_reason"));
+        entry.add("remarks", sent.get("remarks"));
+        entry.add("createdAt", history.get("created_at"));
+        JsonArray births = new JsonArray();
+        if (sent.has("births") && sent.get("births").isJsonArray()) {
+            for (JsonElement item : sent.getAsJsonArray("births")) {
+                JsonObject birth = item.getAsJsonObject();
+                JsonObject kept = new JsonObject();
+                kept.addProperty("id", births.size() + 1);
+                kept.addProperty("previousPregnancyId", id);
+                kept.addProperty("previous_pregnancy_id", id);
+                kept.add("deliveryType", birth.get("delivery_type"));
+                kept.add("outcome", birth.get("outcome"));
+                kept.add("birthWeight", birth.has("birth_weight") && !birth.get("birth_weight").isJsonNull()
+                    ? new com.google.gson.JsonPrimitive(Float.parseFloat(birth.get("birth_weight").getAsString())) : JsonNull.INSTANCE);
+                kept.add("placeOfDelivery", birth.get("place_of_delivery"));
+                births.add(kept);
+            }
+        }
+        entry.add("previous_births", births);
+        req.store.list(PREGNANCIES).add(entry);
+    }
+
+    /** ObstetricsHistoryResponse: the patient's previous pregnancies, latest year first. */
+    static Object previousPregnancies(Req req) {
+        int patientId = req.requiredInt("patient_id");
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement item : req.store.list(PREGNANCIES)) {
+            if (HospitalHandlers.integer(item.getAsJsonObject(), "patientId") == patientId) found.add(item.getAsJsonObject());
+        }
+        found.sort((a, b) -> Integer.compare(b.get("year").getAsInt(), a.get("year").getAsInt()));
+        JsonArray list = new JsonArray();
+        found.forEach(list::add);
+        return answer(req, list);
     }
 
     /** RiskFactorResponse: the seed's catalogue "risk_factors" (id, description). */

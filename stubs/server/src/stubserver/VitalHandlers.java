@@ -43,7 +43,8 @@ final class VitalHandlers {
     /**
      * AddVitalsRequest: vitals_data holds code to value; each code must be a defined vital and each
      * value a number above its min and up to its max. Height and weight without a BMI get one
-     * worked out (kg / m², one decimal). A second recording for the same visit adds to it.
+     * worked out (kg / m², one decimal). A second recording for the same visit adds to it. Without
+     * vitals, the request's key findings are kept (DiabetesHandlers).
      */
     static Object store(Req req) {
         JsonObject staff = req.staff();
@@ -51,7 +52,7 @@ final class VitalHandlers {
         JsonObject patient = ObjectiveHandlers.patient(req, req.required("patient_id"));
         int referenceId = ObjectiveHandlers.number(req.param("reference_id"), "reference_id");
         JsonObject data = body.has("vitals_data") && body.get("vitals_data").isJsonObject() ? body.getAsJsonObject("vitals_data") : null;
-        if (data == null || data.size() == 0) throw HttpError.badRequest("Enter at least one vital.");
+        if (data == null || data.size() == 0) return DiabetesHandlers.storeKeyFindings(req, body, patient.get("id").getAsInt(), referenceId, QueueHandlers.doctorId(staff));
         JsonObject values = new JsonObject();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
             JsonObject sign = req.store.find("vital_signs", "vital_code", e.getKey());
@@ -119,7 +120,7 @@ final class VitalHandlers {
     /**
      * For objective/getAll: details.visitVitals ("0" the newest recording, then older ones: the values
      * and its date) and the vital constants (vitals_details, vitals_range, vital_groups) beside the
-     * other constants.
+     * other constants; the key findings and their groups likewise (DiabetesHandlers).
      */
     static void addVitals(Store store, int patientId, JsonObject details, JsonObject data) {
         JsonObject visits = new JsonObject();
@@ -135,6 +136,7 @@ final class VitalHandlers {
         constants.add("vitals_details", store.list("vital_signs"));
         constants.add("vitals_range", store.object("vital_ranges"));
         constants.add("vital_groups", groups(store));
+        DiabetesHandlers.addKeyFindings(store, patientId, details, constants);
         data.add("constants", constants);
     }
 
@@ -155,8 +157,9 @@ final class VitalHandlers {
 
     /**
      * The patient's readings by period: day (today), week (7 days), month (30 days) and year (365
-     * days), each as code to {recordedAt: value} with the recordedAt labels of the period; start_date
-     * and end_date (yyyy-MM-dd HH:mm:ss) narrow every period. constants: vitals, vitalGroups, range.
+     * days), each as code to {recordedAt: value} with the recordedAt labels of the period, key findings
+     * among them; start_date and end_date (yyyy-MM-dd HH:mm:ss) narrow every period. constants: vitals,
+     * vitalGroups, range, findingGroupData.
      */
     static Object graph(Req req) {
         req.staff();
@@ -168,6 +171,8 @@ final class VitalHandlers {
         LocalDateTime[] starts = {now.toLocalDate().atStartOfDay(), now.minusDays(7), now.minusDays(30), now.minusDays(365)};
         JsonObject details = new JsonObject();
         List<JsonObject> recordings = recordings(req.store, patient.get("id").getAsInt());
+        recordings.addAll(DiabetesHandlers.recordings(req.store, patient.get("id").getAsInt()));
+        recordings.sort((a, b) -> stamp(b).compareTo(stamp(a)));
         for (int p = 0; p < periods.length; p++) {
             JsonObject byCode = new JsonObject();
             JsonArray labels = new JsonArray();
@@ -188,6 +193,7 @@ final class VitalHandlers {
         constants.add("vitals", req.store.list("vital_signs"));
         constants.add("vitalGroups", groups(req.store));
         constants.add("range", req.store.object("vital_ranges"));
+        constants.add("findingGroupData", req.store.object("finding_groups"));
         JsonObject out = new JsonObject();
         out.add("details", details);
         out.add("constants", constants);

@@ -195,6 +195,45 @@ class ObsGynJobsTest {
         app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G2 P1 A0 L1") == true }
     }
 
+    @Test fun recordAPreviousPregnancy() {
+        obgFromVisit()
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
+        shown(R.id.add_obstetrics_detail_add_pregnency_btn).performClick()
+        app.waitUntil("the previous pregnancy form") { app.nav().currentDestination?.id == R.id.fragment_add_previous_pregnancy }
+        // Year (this year), Spontaneous, Single, Live birth, Normal, Hospital.
+        listOf(R.id.spinner_year, R.id.spinner_mode_of_conception, R.id.spinner_pregnancy_type, R.id.spinner_outcome,
+            R.id.spinner_delivery, R.id.spinner_place_of_delivery).forEach { (shown(it) as Spinner).setSelection(1) }
+        (shown(R.id.et_birth_weight) as EditText).setText("3.2")
+        app.waitUntil("the choices taken") { (shown(R.id.spinner_outcome) as Spinner).selectedItemPosition == 1 }
+        shown(R.id.button_save).performClick()
+        app.waitUntil("back at the obstetric history") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
+        // The pregnancy counts in the GPAL the form works out.
+        app.waitUntil("gravidity 1") { (shown(R.id.add_obstetrics_detail_gravidity_et) as EditText).text.toString() == "1" }
+        shown(R.id.add_obstetric_detail_pregnant_no_rb).performClick()
+        shown(R.id.add_obstetrics_detail_save_btn).performClick()
+        val year = java.time.LocalDate.now().year
+        val entry = app.waitFor("the pregnancy stored") { store.list("previous_pregnancies").firstOrNull()?.asJsonObject }
+        assertEquals(listOf(year, 202), listOf(entry["year"].asInt, entry["patientId"].asInt))
+        assertEquals(3.2f, entry.getAsJsonArray("previous_births")[0].asJsonObject["birthWeight"].asFloat)
+        app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
+        val row = app.waitFor("the pregnancy listed") { app.activity.findViewById<RecyclerView>(R.id.obstetrics_history_detail_rv)?.let { app.row(it, "$year") } }
+        assertTrue(app.texts(row).containsAll(listOf("Spontaneous", "Single", "Normal", "Live birth")))
+        app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G1 P1 A0 L1") == true }
+    }
+
+    @Test fun aLiveBirthNeedsItsBirthWeight() {
+        obgFromVisit()
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        shown(R.id.add_obstetrics_detail_add_pregnency_btn).performClick()
+        listOf(R.id.spinner_year, R.id.spinner_mode_of_conception, R.id.spinner_pregnancy_type, R.id.spinner_outcome,
+            R.id.spinner_delivery, R.id.spinner_place_of_delivery).forEach { (shown(it) as Spinner).setSelection(1) }
+        app.waitUntil("the choices taken") { (shown(R.id.spinner_outcome) as Spinner).selectedItemPosition == 1 }
+        shown(R.id.button_save).performClick()
+        shows("Birth weight field required")
+        assertEquals(R.id.fragment_add_previous_pregnancy, app.nav().currentDestination?.id)
+    }
+
     @Test fun aCurrentPregnancysRiskFactorsAreChosenInTheirDialog() {
         obgFromVisit()
         shown(R.id.add_obstetrics_history_tv).performClick()
