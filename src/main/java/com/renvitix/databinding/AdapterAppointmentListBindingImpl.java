@@ -25,11 +25,13 @@ public class AdapterAppointmentListBindingImpl extends AdapterAppointmentListBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
 
     public AdapterAppointmentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AdapterAppointmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class AdapterAppointmentListBindingImpl extends AdapterAppointmentListBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +99,29 @@ public class AdapterAppointmentListBindingImpl extends AdapterAppointmentListBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.models.Appointments item = mItem;
+        com.renvitix.data.models.PatientX itemPatient = null;
+        java.lang.String itemPatientFirstName = null;
+        java.lang.String itemBookingStatus = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.patient
+                    itemPatient = item.getPatient();
+                    // read item.booking_status
+                    itemBookingStatus = item.getBooking_status();
+                }
+
+                if (itemPatient != null) {
+                    // read item.patient.first_name
+                    itemPatientFirstName = itemPatient.getFirst_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemPatientFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStatus, itemBookingStatus);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.renvitix.R;
 
 /**
- * Dirty bits: 0x1L viewmodel, 0x2L all.
+ * Dirty bits: 0x1L viewmodel.hospital, 0x2L viewmodel, 0x4L all.
  */
 public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListBinding {
 
@@ -35,7 +35,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
     }
 
     private FragmentAppointmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -50,7 +50,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,7 +82,7 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
     public void setViewmodel(@Nullable com.renvitix.ui.home.appointment.AppointmentViewModel viewmodel) {
         this.mViewmodel = viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(56);
         super.requestRebind();
@@ -90,6 +90,19 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelHospital((androidx.lifecycle.LiveData<com.renvitix.data.models.Hospital>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelHospital(androidx.lifecycle.LiveData<com.renvitix.data.models.Hospital> viewmodelHospital, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,6 +112,59 @@ public class FragmentAppointmentListBindingImpl extends FragmentAppointmentListB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.LiveData<com.renvitix.data.models.Hospital> viewmodelHospital = null;
+        com.renvitix.data.models.Hospital viewmodelHospitalGetValue = null;
+        java.lang.String viewmodelHospitalGetName = null;
+        java.lang.String viewmodelHospitalGetStartTime = null;
+        java.lang.String viewmodelHospitalGetEndTime = null;
+        java.lang.String viewmodelHospitalGetStartTimeJavaLangStringViewmodelHospitalGetEndTime = null;
+        boolean viewmodelHospitalGetStartTimeJavaLangObjectNull = false;
+        int viewmodelHospitalGetStartTimeJavaLangObjectNullViewINVISIBLEViewVISIBLE = 0;
+        com.renvitix.ui.home.appointment.AppointmentViewModel viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.hospital
+                    viewmodelHospital = viewmodel.getHospital();
+                }
+                updateLiveDataRegistration(0, viewmodelHospital);
+
+                if (viewmodelHospital != null) {
+                    // read viewmodel.hospital.getValue()
+                    viewmodelHospitalGetValue = viewmodelHospital.getValue();
+                }
+
+                if (viewmodelHospitalGetValue != null) {
+                    // read viewmodel.hospital.getValue().name
+                    viewmodelHospitalGetName = viewmodelHospitalGetValue.getName();
+                    // read viewmodel.hospital.getValue().start_time
+                    viewmodelHospitalGetStartTime = viewmodelHospitalGetValue.getStart_time();
+                    // read viewmodel.hospital.getValue().end_time
+                    viewmodelHospitalGetEndTime = viewmodelHospitalGetValue.getEnd_time();
+                }
+
+                // read viewmodel.hospital.getValue().start_time == null
+                viewmodelHospitalGetStartTimeJavaLangObjectNull = (viewmodelHospitalGetStartTime) == (null);
+            if((dirtyFlags & 0x7L) != 0) {
+                if(viewmodelHospitalGetStartTimeJavaLangObjectNull) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // read ((viewmodel.hospital.getValue().start_time) + (" - ")) + (viewmodel.hospital.getValue().end_time)
+                viewmodelHospitalGetStartTimeJavaLangStringViewmodelHospitalGetEndTime = ((viewmodelHospitalGetStartTime) + (" - ")) + (viewmodelHospitalGetEndTime);
+                // read viewmodel.hospital.getValue().start_time == null ? View.INVISIBLE : View.VISIBLE
+                viewmodelHospitalGetStartTimeJavaLangObjectNullViewINVISIBLEViewVISIBLE = ((viewmodelHospitalGetStartTimeJavaLangObjectNull) ? (View.INVISIBLE) : (View.VISIBLE));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewHospital, viewmodelHospitalGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTiming, viewmodelHospitalGetStartTimeJavaLangStringViewmodelHospitalGetEndTime);
+            this.textViewTiming.setVisibility(viewmodelHospitalGetStartTimeJavaLangObjectNullViewINVISIBLEViewVISIBLE);
         }
     }
 }

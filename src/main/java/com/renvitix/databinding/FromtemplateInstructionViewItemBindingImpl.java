@@ -100,5 +100,18 @@ public class FromtemplateInstructionViewItemBindingImpl extends FromtemplateInst
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renvitix.data.network.requests.instructions.InstructionRequestModel viewmodel = mViewmodel;
+        java.lang.String viewmodelInstruction = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.instruction
+                    viewmodelInstruction = viewmodel.getInstruction();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewChiefComplaint, viewmodelInstruction);
+        }
     }
 }

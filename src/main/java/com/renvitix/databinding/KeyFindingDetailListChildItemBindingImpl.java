@@ -20,11 +20,15 @@ public class KeyFindingDetailListChildItemBindingImpl extends KeyFindingDetailLi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
 
     public KeyFindingDetailListChildItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private KeyFindingDetailListChildItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,10 @@ public class KeyFindingDetailListChildItemBindingImpl extends KeyFindingDetailLi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +96,30 @@ public class KeyFindingDetailListChildItemBindingImpl extends KeyFindingDetailLi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.keyfindings.model.VisitKeyFindingDetail childList = mChildList;
+        java.lang.String childListTestResultDate = null;
+        double childListTestResult = 0.0;
+        java.lang.String childListUnits = null;
+        java.lang.String childListTestResultJavaLangStringChildListUnits = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (childList != null) {
+                    // read childList.testResultDate
+                    childListTestResultDate = childList.getTestResultDate();
+                    // read childList.testResult
+                    childListTestResult = childList.getTestResult();
+                    // read childList.units
+                    childListUnits = childList.getUnits();
+                }
+
+                // read ((childList.testResult) + (" ")) + (childList.units)
+                childListTestResultJavaLangStringChildListUnits = ((childListTestResult) + (" ")) + (childListUnits);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, childListTestResultDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, childListTestResultJavaLangStringChildListUnits);
         }
     }
 }

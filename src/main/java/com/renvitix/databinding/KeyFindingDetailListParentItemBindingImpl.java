@@ -25,11 +25,13 @@ public class KeyFindingDetailListParentItemBindingImpl extends KeyFindingDetailL
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
 
     public KeyFindingDetailListParentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private KeyFindingDetailListParentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class KeyFindingDetailListParentItemBindingImpl extends KeyFindingDetailL
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +99,19 @@ public class KeyFindingDetailListParentItemBindingImpl extends KeyFindingDetailL
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.keyfindings.model.Detail keyfindinglist = mKeyfindinglist;
+        java.lang.String keyfindinglistTestName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (keyfindinglist != null) {
+                    // read keyfindinglist.testName
+                    keyfindinglistTestName = keyfindinglist.getTestName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, keyfindinglistTestName);
         }
     }
 }

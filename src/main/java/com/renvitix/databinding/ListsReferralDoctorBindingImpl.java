@@ -25,11 +25,13 @@ public class ListsReferralDoctorBindingImpl extends ListsReferralDoctorBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     private long mDirtyFlags = -1L;
 
     public ListsReferralDoctorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ListsReferralDoctorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class ListsReferralDoctorBindingImpl extends ListsReferralDoctorBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +99,25 @@ public class ListsReferralDoctorBindingImpl extends ListsReferralDoctorBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.referal.model_ref.ResultX referDoctor = mReferDoctor;
+        com.renvitix.ui.home.referal.model_ref.Doctor referDoctorDoctor = null;
+        java.lang.String referDoctorDoctorDoctorName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (referDoctor != null) {
+                    // read referDoctor.doctor
+                    referDoctorDoctor = referDoctor.getDoctor();
+                }
+
+                if (referDoctorDoctor != null) {
+                    // read referDoctor.doctor.doctor_name
+                    referDoctorDoctorDoctorName = referDoctorDoctor.getDoctor_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, referDoctorDoctorDoctorName);
         }
     }
 }

@@ -27,11 +27,17 @@ public class NewReferralListBindingImpl extends NewReferralListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     private long mDirtyFlags = -1L;
 
     public NewReferralListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private NewReferralListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +49,12 @@ public class NewReferralListBindingImpl extends NewReferralListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,8 +80,8 @@ public class NewReferralListBindingImpl extends NewReferralListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
-            // BR.item
+        if (1 == variableId) {
+            // BR.ReferDoctor
             setReferDoctor((com.renvitix.ui.home.referal.model_ref.ResultX) variable);
         }
         else {
@@ -84,7 +96,7 @@ public class NewReferralListBindingImpl extends NewReferralListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(1);
         super.requestRebind();
     }
 
@@ -99,6 +111,42 @@ public class NewReferralListBindingImpl extends NewReferralListBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.referal.model_ref.ResultX referDoctor = mReferDoctor;
+        com.renvitix.ui.home.referal.model_ref.Doctor referDoctorDoctor = null;
+        com.renvitix.ui.home.referal.model_ref.Speciality referDoctorSpeciality = null;
+        java.lang.String referDoctorDoctorDoctorName = null;
+        java.lang.String referDoctorSpecialityName = null;
+        java.lang.String referDoctorInstructions = null;
+        java.lang.String referDoctorPriorityname = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (referDoctor != null) {
+                    // read referDoctor.doctor
+                    referDoctorDoctor = referDoctor.getDoctor();
+                    // read referDoctor.speciality
+                    referDoctorSpeciality = referDoctor.getSpeciality();
+                    // read referDoctor.instructions
+                    referDoctorInstructions = referDoctor.getInstructions();
+                    // read referDoctor.priorityname
+                    referDoctorPriorityname = referDoctor.getPriorityname();
+                }
+
+                if (referDoctorDoctor != null) {
+                    // read referDoctor.doctor.doctor_name
+                    referDoctorDoctorDoctorName = referDoctorDoctor.getDoctor_name();
+                }
+                if (referDoctorSpeciality != null) {
+                    // read referDoctor.speciality.name
+                    referDoctorSpecialityName = referDoctorSpeciality.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, referDoctorDoctorDoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, referDoctorSpecialityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, referDoctorInstructions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referralPriority, referDoctorPriorityname);
         }
     }
 }

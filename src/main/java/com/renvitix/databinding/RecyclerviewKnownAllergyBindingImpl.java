@@ -124,5 +124,31 @@ public class RecyclerviewKnownAllergyBindingImpl extends RecyclerviewKnownAllerg
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.renvitix.ui.home.allergies.new_model.AllergyKnownList knowAllergies = mKnowAllergies;
+        java.lang.String knowAllergiesAllergyName = null;
+        java.lang.String knowAllergiesReaction = null;
+        java.lang.String knowAllergiesComments = null;
+        int knowAllergiesIntensity = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (knowAllergies != null) {
+                    // read knowAllergies.allergy_name
+                    knowAllergiesAllergyName = knowAllergies.getAllergy_name();
+                    // read knowAllergies.reaction
+                    knowAllergiesReaction = knowAllergies.getReaction();
+                    // read knowAllergies.comments
+                    knowAllergiesComments = knowAllergies.getComments();
+                    // read knowAllergies.intensity
+                    knowAllergiesIntensity = knowAllergies.getIntensity();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.renvitix.utils.BindingUtilsKt.intensity(this.intensityId, knowAllergiesIntensity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reaction, knowAllergiesReaction);
+            com.renvitix.utils.BindingUtilsKt.setIntensityText(this.textViewIntensity, knowAllergiesIntensity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewName, knowAllergiesAllergyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, knowAllergiesComments);
+        }
     }
 }

@@ -27,11 +27,15 @@ public class RecyclerviewKnownExistingConditionAdapterBindingImpl extends Recycl
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     private long mDirtyFlags = -1L;
 
     public RecyclerviewKnownExistingConditionAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewKnownExistingConditionAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +47,10 @@ public class RecyclerviewKnownExistingConditionAdapterBindingImpl extends Recycl
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,6 +107,23 @@ public class RecyclerviewKnownExistingConditionAdapterBindingImpl extends Recycl
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.allergies.new_model.Condition knowExistingCondition = mKnowExistingCondition;
+        java.lang.String knowExistingConditionConditionName = null;
+        java.lang.String knowExistingConditionComments = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (knowExistingCondition != null) {
+                    // read knowExistingCondition.condition_name
+                    knowExistingConditionConditionName = knowExistingCondition.getCondition_name();
+                    // read knowExistingCondition.comments
+                    knowExistingConditionComments = knowExistingCondition.getComments();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, knowExistingConditionConditionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, knowExistingConditionComments);
         }
     }
 }

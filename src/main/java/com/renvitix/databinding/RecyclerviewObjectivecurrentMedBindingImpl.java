@@ -30,11 +30,13 @@ public class RecyclerviewObjectivecurrentMedBindingImpl extends RecyclerviewObje
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     private long mDirtyFlags = -1L;
 
     public RecyclerviewObjectivecurrentMedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewObjectivecurrentMedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +51,8 @@ public class RecyclerviewObjectivecurrentMedBindingImpl extends RecyclerviewObje
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +109,19 @@ public class RecyclerviewObjectivecurrentMedBindingImpl extends RecyclerviewObje
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.ui.home.objectivecurrentmed.model.CurrentMedicine prescription = mPrescription;
+        java.lang.String prescriptionDrugName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (prescription != null) {
+                    // read prescription.drug_name
+                    prescriptionDrugName = prescription.getDrug_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, prescriptionDrugName);
         }
     }
 }

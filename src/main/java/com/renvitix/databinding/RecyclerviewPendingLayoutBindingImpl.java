@@ -32,11 +32,21 @@ public class RecyclerviewPendingLayoutBindingImpl extends RecyclerviewPendingLay
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
+    @NonNull
+    private final android.widget.TextView mboundView13;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     private long mDirtyFlags = -1L;
 
     public RecyclerviewPendingLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewPendingLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +63,16 @@ public class RecyclerviewPendingLayoutBindingImpl extends RecyclerviewPendingLay
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (android.widget.TextView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +129,51 @@ public class RecyclerviewPendingLayoutBindingImpl extends RecyclerviewPendingLay
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.renvitix.data.network.responses.patientqueue.Patient token = mToken;
+        java.lang.String tokenStartTime = null;
+        java.lang.String tokenTokenTime = null;
+        java.lang.String tokenBilledTime = null;
+        java.lang.String tokenVitalSetTime = null;
+        java.lang.String tokenIsCompletedTime = null;
+        boolean tokenVitalSetTimeJavaLangObjectNull = false;
+        java.lang.String tokenVitalSetTimeJavaLangObjectNullJavaLangStringTokenVitalSetTime = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (token != null) {
+                    // read token.start_time
+                    tokenStartTime = token.getStart_time();
+                    // read token.token_time
+                    tokenTokenTime = token.getToken_time();
+                    // read token.billed_time
+                    tokenBilledTime = token.getBilled_time();
+                    // read token.vital_set_time
+                    tokenVitalSetTime = token.getVital_set_time();
+                    // read token.is_completed_time
+                    tokenIsCompletedTime = token.is_completed_time();
+                }
+
+                // read token.vital_set_time == null
+                tokenVitalSetTimeJavaLangObjectNull = (tokenVitalSetTime) == (null);
+            if((dirtyFlags & 0x3L) != 0) {
+                if(tokenVitalSetTimeJavaLangObjectNull) {
+                        dirtyFlags |= 0x4L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+                // read token.vital_set_time == null ? "" : token.vital_set_time
+                tokenVitalSetTimeJavaLangObjectNullJavaLangStringTokenVitalSetTime = ((tokenVitalSetTimeJavaLangObjectNull) ? ("") : (tokenVitalSetTime));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, tokenStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, tokenTokenTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, tokenBilledTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, tokenVitalSetTimeJavaLangObjectNullJavaLangStringTokenVitalSetTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, tokenIsCompletedTime);
         }
     }
 }
