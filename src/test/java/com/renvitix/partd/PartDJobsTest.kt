@@ -3,27 +3,29 @@ package com.renvitix.partd
 import android.view.View
 import android.content.DialogInterface
 import android.widget.AutoCompleteTextView
-import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import android.widget.ListView
 import com.google.gson.JsonObject
+import com.google.android.material.tabs.TabLayout
 import com.renvitix.R
 import com.renvitix.data.models.Sopa
 import com.renvitix.data.network.responses.existingconditions.ListsConditionsItem
 import com.renvitix.parta.QueueApp
 import com.renvitix.partc.VisitSteps
+import com.renvitix.ui.home.allergies.AllergiesFragment
 import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
+import com.renvitix.ui.home.allergies.allergiestabs.AllergiesTabFragment
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
-import com.renvitix.ui.home.history.HistoryFragment
 import com.renvitix.ui.home.objectivecurrentmed.OjectiveCurrentMedFragment
 import com.renvitix.ui.home.history.family.FamilyHistoryFragment
 import com.renvitix.ui.home.history.family.ListFamilyHistoryFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.AddSurgicalHistoryFragment
+import com.renvitix.ui.home.history.medical.surgicalhx.EditSurgicalHistoryFragment
+import com.renvitix.ui.home.history.view.EditSocialHxFragment
 import com.renvitix.ui.home.history.social.SocialHistoryFragment
 import com.renvitix.ui.home.history.view.AddSocialHxFragment
 import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.KnownExistingConditionFragment
@@ -33,6 +35,7 @@ import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,10 +46,12 @@ import org.robolectric.RobolectricTestRunner
 class PartDJobsTest {
     private lateinit var app: QueueApp
     private lateinit var steps: VisitSteps
+    private lateinit var d: PartDSteps
 
     @Before fun start() {
         app = QueueApp()
         steps = VisitSteps(app)
+        d = PartDSteps(steps)
     }
 
     @After fun stop() = app.stop()
@@ -79,6 +84,117 @@ class PartDJobsTest {
         steps.row(R.id.knownAllergiesRecyclerview, "Since 2 ")
     }
 
+    @Test fun recordFoodAndOtherAllergiesFromTheirTabs() {
+        openObjective(steps.callPatient(), "allergies")
+        for ((tab, name) in listOf(1 to "Peanuts", 2 to "Latex")) {
+            steps.shown<KnownAllergiesFragment>()
+            view(R.id.selectAllergiesbtn).performClick()
+            val tabs = steps.shown<AllergiesFragment>()
+            tabs.requireView().findViewById<TabLayout>(R.id.tabLayoutAllergies).getTabAt(tab)!!.select()
+            app.waitFor("$name listed") {
+                val page = tabs.childFragmentManager.fragments.firstOrNull { it is AllergiesTabFragment && it.isResumed }
+                page?.view?.findViewById<RecyclerView>(R.id.allergies_tab_recyclerview)?.let { app.row(it, name) }
+            }.findViewById<View>(R.id.checkBox_item_allergies_list).performClick()
+            steps.shown<AllergiesAddFragment>()
+            app.activity.findViewById<EditText>(R.id.et_reaction).setText("Swelling")
+            app.activity.findViewById<EditText>(R.id.durationEditText).setText("3")
+            view(R.id.confirmAllergyButton).performClick()
+            app.waitUntil("$name stored") { entries("patient_allergies").any { it.get("allergy_name").asString == name } }
+        }
+        assertEquals(listOf("food", "others"), entries("patient_allergies").map { it.get("allergyType").asString })
+        steps.shown<KnownAllergiesFragment>()
+        app.waitUntil("both listed") { app.activity.findViewById<RecyclerView>(R.id.knownAllergiesRecyclerview).adapter?.itemCount == 2 }
+    }
+
+    @Test fun editAnExistingCondition() {
+        app.server.store().list("patient_conditions")[0].asJsonObject.addProperty("patientId", 201)
+        openObjective(steps.callPatient(), "existing_conditions")
+        steps.shown<KnownExistingConditionFragment>()
+        steps.row(R.id.knownExistingConditionRecyclerview, "10 Years").findViewById<View>(R.id.edit_id_for_condition).performClick()
+        // The dialog names the condition from the catalogue it fetches.
+        app.waitUntil("the catalogue fetched") { app.server.requests().any { it.path() == "api/opdemr/condition" } }
+        steps.inDialog<EditText>(R.id.edit_text_duration).setText("12")
+        steps.inDialog<View>(R.id.radio_no).performClick()
+        steps.inDialog<View>(R.id.button_done).performClick()
+        app.waitUntil("the condition edited") { entries("patient_conditions").single().get("duration").asInt == 12 }
+        val condition = entries("patient_conditions").single()
+        assertEquals("Hypertension", condition.get("condition_name").asString)
+        assertEquals(0, condition.get("onMedication").asInt)
+        steps.row(R.id.knownExistingConditionRecyclerview, "12 Years")
+    }
+
+    @Test fun deleteAnExistingConditionThenMarkNone() {
+        app.server.store().list("patient_conditions")[0].asJsonObject.addProperty("patientId", 201)
+        openObjective(steps.callPatient(), "existing_conditions")
+        steps.shown<KnownExistingConditionFragment>()
+        steps.row(R.id.knownExistingConditionRecyclerview, "10 Years").findViewById<View>(R.id.deleteBtn).performClick()
+        steps.inDialog<View>(R.id.alert_yes).performClick()
+        app.waitUntil("the condition deleted") { entries("patient_conditions").isEmpty() }
+        d.tickNoKnown(R.id.noknownConditionCB, R.id.noDataText)
+        app.waitUntil("no known conditions recorded") { app.server.store().byId("patients", 201).get("no_known_condition")?.asInt == 1 }
+        assertFalse(app.activity.findViewById<View>(R.id.selectPreExistingbtn).isEnabled)
+    }
+
+    @Test fun editASurgery() {
+        d.recorded("surgical_histories", """{"reason": "Appendectomy", "duration": 5, "durationType": 3, "referenceId": 0}""")
+        openObjective(steps.callPatient(), "surgical_hx")
+        steps.shown<ListSurgicalHistoryFragment>()
+        steps.row(R.id.recyclerViewSurgicalHistory, "Appendectomy").findViewById<View>(R.id.image_view_edit).performClick()
+        steps.shown<EditSurgicalHistoryFragment>()
+        app.activity.findViewById<EditText>(R.id.edit_text_reason).setText("Laparoscopic appendectomy")
+        app.activity.findViewById<EditText>(R.id.edit_text_duration).setText("8")
+        view(R.id.radioBtnMonths).performClick()
+        view(R.id.button_confirm).performClick()
+        app.waitUntil("the surgery edited") { entries("surgical_histories").single().get("reason").asString == "Laparoscopic appendectomy" }
+        assertEquals(8, entries("surgical_histories").single().get("duration").asInt)
+        assertEquals(2, entries("surgical_histories").single().get("durationType").asInt)
+        steps.shown<ListSurgicalHistoryFragment>()
+        steps.row(R.id.recyclerViewSurgicalHistory, "Laparoscopic appendectomy")
+    }
+
+    @Test fun deleteASurgeryThenMarkNone() {
+        d.recorded("surgical_histories", """{"reason": "Appendectomy", "duration": 5, "durationType": 3, "referenceId": 0}""")
+        openObjective(steps.callPatient(), "surgical_hx")
+        steps.shown<ListSurgicalHistoryFragment>()
+        steps.row(R.id.recyclerViewSurgicalHistory, "Appendectomy").findViewById<View>(R.id.image_view_delete).performClick()
+        steps.inDialog<View>(R.id.alert_yes).performClick()
+        app.waitUntil("the surgery deleted") { entries("surgical_histories").isEmpty() }
+        d.tickNoKnown(R.id.noknownSurgicalHxCB, R.id.txtnophr)
+        app.waitUntil("no surgical history recorded") { app.server.store().byId("patients", 201).get("no_known_surgical_history")?.asInt == 1 }
+        assertFalse(app.activity.findViewById<View>(R.id.button_add).isEnabled)
+    }
+
+    @Test fun editSocialHistory() {
+        d.recorded("social_histories", """{"details": 0, "options": 0, "since": 0, "time": 0, "quantity": 0, "quantityUnit": 0, "frequency": 0, "drugName": "", "route": 0, "deleted": 0}""")
+        val social = d.historyPage<SocialHistoryFragment>(2)
+        d.onlyRow(social).findViewById<View>(R.id.button_edit).performClick()
+        steps.shown<EditSocialHxFragment>()
+        view(R.id.radio_yes).performClick()
+        app.activity.findViewById<EditText>(R.id.edit_text_since).setText("10")
+        view(R.id.radio_years).performClick()
+        app.activity.findViewById<EditText>(R.id.edit_text_quantity).setText("5")
+        view(R.id.button_save).performClick()
+        app.waitUntil("the habit edited") { entries("social_histories").single().get("options").asInt == 1 }
+        val habit = entries("social_histories").single()
+        assertEquals(listOf(0, 10, 3, 5, 0), listOf("details", "since", "time", "quantity", "quantityUnit").map { habit.get(it).asInt })
+    }
+
+    @Test fun editThenDeleteFamilyHistory() {
+        d.recorded("family_histories", """{"diseaseId": 1, "diseaseName": "Diabetes", "relationshipId": "1", "relationshipName": "Father"}""")
+        val family = d.historyPage<ListFamilyHistoryFragment>(1)
+        d.onlyRow(family).findViewById<View>(R.id.image_view_edit).performClick()
+        steps.shown<FamilyHistoryFragment>()
+        app.waitFor("the relationships loaded") { app.activity.findViewById<View>(R.id.inputFamilyMembers)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val chooser = app.waitFor("the family members") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        chooser.listView.performItemClick(chooser.listView, 1, 1)
+        chooser.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        view(R.id.button_confirm).performClick()
+        app.waitUntil("the relatives edited") { entries("family_histories").single().get("relationshipName").asString == "Mother" }
+        d.onlyRow(family).findViewById<View>(R.id.image_view_delete).performClick()
+        steps.inDialog<View>(R.id.alert_yes).performClick()
+        app.waitUntil("the family history deleted") { entries("family_histories").isEmpty() }
+    }
+
     @Test fun recordSurgicalHistory() {
         openObjective(steps.callPatient(), "surgical_hx")
         steps.shown<ListSurgicalHistoryFragment>()
@@ -97,7 +213,8 @@ class PartDJobsTest {
     @Test fun recordAnExistingConditionWithItsMedication() {
         openObjective(steps.callPatient(), "existing_conditions")
         steps.shown<KnownExistingConditionFragment>()
-        view(R.id.selectPreExistingbtn).performClick()
+        // The add button's listener comes with the status answer.
+        app.waitFor("the add button on") { app.activity.findViewById<View>(R.id.selectPreExistingbtn)?.takeIf { it.hasOnClickListeners() } }.performClick()
         steps.shown<SavePreExistingConditionFragment>()
         val spinner = app.waitFor("the conditions") { app.activity.findViewById<Spinner>(R.id.spinnerConditions)?.takeIf { (it.adapter?.count ?: 0) > 1 } }
         spinner.setSelection((0 until spinner.adapter.count).first { (spinner.adapter.getItem(it) as ListsConditionsItem).name == "Asthma" })
@@ -120,23 +237,13 @@ class PartDJobsTest {
         steps.row(R.id.knownAllergiesRecyclerview, "Since 5 Years").findViewById<View>(R.id.deleteBtn).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the allergy deleted") { entries("patient_allergies").isEmpty() }
-        val none = app.waitFor("the no-known-allergies box free") {
-            // The list answered empty: the box's listener is on.
-            app.activity.findViewById<CheckBox>(R.id.noknownallergiesCB)?.takeIf { app.activity.findViewById<View>(R.id.no_data_found_text)?.isShown == true }
-        }
-        none.isPressed = true
-        none.performClick()
+        d.tickNoKnown(R.id.noknownallergiesCB, R.id.no_data_found_text)
         app.waitUntil("no known allergies recorded") { app.server.store().byId("patients", 201).get("no_known_allergy")?.asInt == 1 }
         assertFalse(app.activity.findViewById<View>(R.id.selectAllergiesbtn).isEnabled)
     }
 
     @Test fun addThenDeleteSocialHistory() {
-        steps.callPatient()
-        val history = steps.tab<HistoryFragment>(4)
-        history.requireView().findViewById<ViewPager>(R.id.pager).setCurrentItem(2, false)
-        val social = app.waitFor("the social history page") {
-            history.childFragmentManager.fragments.firstOrNull { it is SocialHistoryFragment && it.isResumed } as SocialHistoryFragment?
-        }
+        val social = d.historyPage<SocialHistoryFragment>(2)
         social.requireView().findViewById<View>(R.id.button_confirm).performClick()
         steps.shown<AddSocialHxFragment>()
         view(R.id.radio_button_smoking).performClick()
@@ -145,21 +252,13 @@ class PartDJobsTest {
         val entry = app.waitFor("the habit stored") { entries("social_histories").firstOrNull() }
         assertEquals(0, entry.get("details").asInt)
         assertEquals(0, entry.get("options").asInt)
-        val row = app.waitFor("the habit listed") {
-            social.view?.findViewById<ListView>(R.id.recyclerView)?.takeIf { it.childCount == 1 }?.getChildAt(0)
-        }
-        row.findViewById<View>(R.id.button_delete).performClick()
+        d.onlyRow(social).findViewById<View>(R.id.button_delete).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the habit deleted") { entries("social_histories").isEmpty() }
     }
 
     @Test fun recordFamilyHistory() {
-        steps.callPatient()
-        val history = steps.tab<HistoryFragment>(4)
-        history.requireView().findViewById<ViewPager>(R.id.pager).setCurrentItem(1, false)
-        val family = app.waitFor("the family history page") {
-            history.childFragmentManager.fragments.firstOrNull { it is ListFamilyHistoryFragment && it.isResumed } as ListFamilyHistoryFragment?
-        }
+        val family = d.historyPage<ListFamilyHistoryFragment>(1)
         family.requireView().findViewById<View>(R.id.button_add).performClick()
         steps.shown<FamilyHistoryFragment>()
         val disease = app.activity.findViewById<AutoCompleteTextView>(R.id.inputDiseaseName)
