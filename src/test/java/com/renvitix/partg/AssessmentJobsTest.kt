@@ -2,7 +2,9 @@ package com.renvitix.partg
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.Bitmap
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -24,7 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.util.Base64
+import javax.imageio.ImageIO
 
 /** Part G's jobs, each from the app's start: today's diagnoses, reference images, templates. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +116,28 @@ class AssessmentJobsTest {
         val saved = app.waitFor("the diagnosis stored") { diagnoses().singleOrNull() }
         assertTrue(saved.get("image").asString.isNotEmpty())
         assertEquals("Left temple", saved.get("image_comment").asString)
+    }
+
+    /** Native graphics, so the strokes are painted into the image the app sends. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun attachAFreeHandDrawing() {
+        val screen = assessment()
+        val drawing = imageReference()
+        drawing.binding.tabLayoutImageReference.getTabAt(0)!!.select()
+        val surface = app.waitFor("the drawing surface") { drawing.binding.drawViewFreehand.takeIf { it.visibility == View.VISIBLE && it.width > 100 } }
+        // One stroke across the surface, as a finger draws it.
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 100f).forEach { (action, x) ->
+            surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 50f, 0))
+        }
+        saveImageWith(drawing, "Drawn")
+        app.waitUntil("the drawing shown") { screen.binding.recyclerViewImageReferences.adapter!!.itemCount == 1 }
+        pick(screen.binding.autoCompleteTextViewDiagnosis, "gastro")
+        screen.binding.textViewSave.performClick()
+        val saved = app.waitFor("the drawing stored") { diagnoses().singleOrNull() }
+        assertEquals("Drawn", saved.get("image_comment")?.asString)
+        val image = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(saved.get("image").asString)))
+        assertEquals(Color.RED, image.getRGB(60, 50))
+        assertEquals(Color.WHITE, image.getRGB(60, 150))
     }
 
     @Test fun attachAPhotoFromTheCamera() {
