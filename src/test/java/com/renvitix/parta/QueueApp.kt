@@ -76,18 +76,31 @@ class QueueApp {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
-     * Runs the main looper and lets the network answer until [value] gives non-null while the server has been
-     * quiet for 150 ms, so that no answer still on its way changes the screen after the test goes on (30 s at most).
+     * Runs the main looper and lets the network answer until [value] gives non-null while the app is settled (twice
+     * in a row, 25 ms apart), so that no answer still on its way changes the screen after the test goes on (30 s at most).
      */
     fun <T> waitFor(what: String, value: () -> T?): T {
+        var calm = 0
         repeat(1200) {
             idle()
             activity.window.decorView.apply { measure(EXACT_WIDTH, EXACT_HEIGHT); layout(0, 0, 1080, 1920) }
-            if (server.quietFor(150)) value()?.let { return it }
+            calm = if (settled()) calm + 1 else 0
+            if (calm >= 2) value()?.let { return it }
             Thread.sleep(25)
         }
-        fail("Timed out waiting for $what")
+        fail("Timed out waiting for $what; working: ${working().keys.map { it.name }}")
         throw IllegalStateException()
+    }
+
+    /** The stand-in server has been quiet for 150 ms, and no other thread runs the app's code or one of its calls. */
+    fun settled() = server.quietFor(150) && working().isEmpty()
+
+    /** Threads in the app's code, its REST calls or the networking library's (PubNub's own polls aside). */
+    private fun working() = Thread.getAllStackTraces().filter { (thread, stack) ->
+        thread != Thread.currentThread() && stack.none { it.className.startsWith("com.pubnub.") } && stack.any {
+            it.className.startsWith("com.renvitix.") || it.className.startsWith("retrofit2.") ||
+                it.className.startsWith("okhttp3.internal.connection.RealCall") || it.className.startsWith("com.androidnetworking.")
+        }
     }
 
     fun waitUntil(what: String, condition: () -> Boolean) = waitFor(what) { if (condition()) true else null }
