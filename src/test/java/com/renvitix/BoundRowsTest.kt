@@ -49,6 +49,12 @@ class BoundRowsTest {
         assertShows(steps.row(R.id.knownAllergiesRecyclerview, "Since 5 Years"), "Aspirin", "Rash", "Medium")
     }
 
+    @Test fun existingConditionRowShowsTheCondition() {
+        ravisOwn("patient_conditions")
+        openObjective("existing_conditions")
+        assertShows(steps.row(R.id.knownExistingConditionRecyclerview, "10 Years"), "Hypertension")
+    }
+
     @Test fun currentMedicineRowShowsTheDrug() {
         ravisOwn("current_medicines")
         openObjective("current_meds")
