@@ -14,6 +14,9 @@ import com.renvitix.parte.openRecord
 import com.renvitix.parte.todaysVisit
 import com.renvitix.ui.home.specialities.diabetes.view.add_vitals_key_findings.key_finding.DiabetesAddKeyFindingsFragment
 import com.renvitix.ui.home.specialities.diabetes.view.view_vitals_key_findings.key_finding.DiabetesViewKeyFindingsFragment
+import com.renvitix.ui.home.vital.VitalsRecordFragment
+import com.renvitix.ui.home.vital.adapter.VitaGraphAdapter
+import com.renvitix.ui.home.vital.addvitals.AddPatientVitalsFragment
 import com.renvitix.ui.home.vital.model.VitalSignModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,8 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Key findings of Ravi's visit in the diabetes view (today's visit's Objective link): its Key Findings tab lists the
- * latest ones and adds more in the groups the server defines (HbA1c among the glycaemic ones).
+ * Blood sugar and key findings of Ravi's visit in the diabetes view (today's visit's Objective link): its Vitals tab
+ * lists the latest readings, its Key Findings tab the latest key findings, each adding more (key findings in the groups
+ * the server defines, HbA1c among the glycaemic ones) and showing their trends.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiabetesKeyFindingsTest {
@@ -51,8 +55,8 @@ class DiabetesKeyFindingsTest {
         return tab
     }
 
-    /** The key findings form, opened from the tab's add button. */
-    private fun form(): ViewGroup {
+    /** Ravi's diabetes view, from today's visit's Objective link. */
+    private fun diabetesView() {
         app = QueueApp()
         // The doctor's key-finding groups in order (none in the seed): the glycaemic ones, then the renal one.
         JsonParser.parseString("""[{"finding_group_id": 1, "display_order": 1, "vital_sign": [{"vital_id": 101, "display_order": 1}, {"vital_id": 102, "display_order": 2}]},
@@ -60,6 +64,11 @@ class DiabetesKeyFindingsTest {
             .forEach { app.server.store().list("key_findings_filter_sequencing").add(it) }
         app.openRecord()
         app.click(app.todaysVisit().binding.textViewObjective)
+    }
+
+    /** The key findings form, opened from the tab's add button. */
+    private fun form(): ViewGroup {
+        diabetesView()
         app.click(keyFindingsTab().findViewById(R.id.btnAddKeyFindings))
         at(R.id.fragment_diabetes_add_vitals_key_findings)
         return app.waitFor("the key findings form") { page<DiabetesAddKeyFindingsFragment>().findViewById<ViewGroup>(R.id.ll_view_holder).takeIf { it.childCount > 0 } }
@@ -86,6 +95,47 @@ class DiabetesKeyFindingsTest {
         val list = keyFindingsTab().findViewById<RecyclerView>(R.id.rvKeyFindings)
         val row = app.waitFor("HbA1c listed") { app.row(list, "HbA1c") }
         assertTrue(app.texts(row).containsAll(listOf("Glycaemic Control", "7.2")))
+    }
+
+    @Test fun recordBloodSugarReadingsAndSeeTheirTrend() {
+        diabetesView()
+        at(R.id.fragment_diabetes_view_vitals_key_findings)
+        app.waitFor("the vitals list") { page<VitalsRecordFragment>().findViewById<RecyclerView>(R.id.vitalRecyclerView)?.takeIf { it.childCount > 0 } }
+        // With key-finding groups the doctor adds vitals in the diabetes form, its Vitals tab first.
+        app.click(page<VitalsRecordFragment>().findViewById(R.id.vitalAddbtn))
+        at(R.id.fragment_diabetes_add_vitals_key_findings)
+        val rows = app.waitFor("the vitals form") { page<AddPatientVitalsFragment>().findViewById<ViewGroup>(R.id.ll_view_holder).takeIf { it.childCount > 0 } }
+        field(rows, "V010").setText("126")
+        field(rows, "V014").setText("6")
+        app.click(page<AddPatientVitalsFragment>().findViewById(R.id.button_continue))
+
+        // Continue goes on to the Key Findings tab.
+        app.waitUntil("the key findings tab") { app.activity.findViewById<ViewPager2>(R.id.viewPagerVitalsKeyFindings).currentItem == 1 }
+        val saved = app.server.store().list("patient_vitals").map { it.asJsonObject }.single { it["referenceId"].asInt == 301 }
+        // (The weight comes prefilled from the latest recording.)
+        assertEquals(listOf("126", "6"), listOf("V010", "V014").map { saved["values"].asJsonObject[it].asString })
+
+        app.nav().popBackStack()
+        at(R.id.fragment_diabetes_view_vitals_key_findings)
+        val list = app.waitFor("the reading listed") { page<VitalsRecordFragment>().findViewById<RecyclerView>(R.id.vitalRecyclerView)?.takeIf { app.row(it, "126") != null } }
+        app.click(page<VitalsRecordFragment>().findViewById(R.id.img_graph_vital))
+        at(R.id.vitals_trend_line_graphFragment)
+        val graphs = app.waitFor("the trend") { app.activity.findViewById<RecyclerView>(R.id.GraphRecyclerView)?.takeIf { it.childCount > 0 } }
+        val bloodSugar = (graphs.adapter as VitaGraphAdapter).getList().first { it.vitalCodes.contains("V010") }
+        assertTrue("${bloodSugar.graphName} ${bloodSugar.allEntryValues}", list.childCount > 0 && bloodSugar.allEntryValues.contains(126.0))
+    }
+
+    @Test fun insulinNeedsABloodSugarReading() {
+        diabetesView()
+        at(R.id.fragment_diabetes_view_vitals_key_findings)
+        app.waitFor("the vitals list") { page<VitalsRecordFragment>().findViewById<RecyclerView>(R.id.vitalRecyclerView)?.takeIf { it.childCount > 0 } }
+        app.click(page<VitalsRecordFragment>().findViewById(R.id.vitalAddbtn))
+        val rows = app.waitFor("the vitals form") { page<AddPatientVitalsFragment>().findViewById<ViewGroup>(R.id.ll_view_holder).takeIf { it.childCount > 0 } }
+        field(rows, "V014").setText("6")
+        app.click(page<AddPatientVitalsFragment>().findViewById(R.id.button_continue))
+
+        assertEquals("Please enter any one of the blood sugar", field(rows, "V014").error?.toString())
+        assertFalse(app.server.requests().any { it.path() == "api/opdemr/objective/vitals/store" })
     }
 
     @Test fun aKeyFindingOutsideItsRangeIsRefused() {
