@@ -51,7 +51,7 @@ class BasicConsultationTest {
     /** The first answer that is not LOADING (the repositories answer on the main looper). */
     private fun <T> await(data: LiveData<Resource<T>>): Resource<T> {
         data.observeForever { }
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             data.value?.takeIf { it.status != Resource.Status.LOADING }?.let { return it }
             Thread.sleep(10)

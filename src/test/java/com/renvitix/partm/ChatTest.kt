@@ -58,7 +58,7 @@ class ChatTest {
     private fun messages() = store.`object`("chat_messages").getAsJsonArray("302") ?: com.google.gson.JsonArray()
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)

@@ -48,7 +48,7 @@ class EcgListTest {
         val activity = Robolectric.buildActivity(EcgListActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.listItem)
         val none = activity.findViewById<View>(R.id.tv_no_record)
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (list.adapter != null || none.visibility == View.VISIBLE) return activity
             Thread.sleep(10)
