@@ -280,6 +280,7 @@ class ObsGynJobsTest {
         shown(R.id.add_menstrual_history_tv).performClick()
         shown(R.id.button_save).performClick()
         shows(app.activity.getString(R.string.no_data_error))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the message goes before the next shows
         (shown(R.id.etMenarcheAge) as EditText).setText("14")
         (shown(R.id.cbMenopauseReached) as CheckBox).performClick()
         (shown(R.id.etMenopauseReachedAge) as EditText).setText("14")
