@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Part A's tests start the app this way: the stand-in server, the seed's doctor signed in (the
@@ -74,6 +75,9 @@ class QueueApp {
         .childFragmentManager.primaryNavigationFragment!!
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets a shown snackbar time out and go: the app shows one at a time, so the next message shows only then. */
+    fun nextMessage() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
     /**
      * Runs the main looper and lets the network answer until [value] gives non-null while the app is settled (twice

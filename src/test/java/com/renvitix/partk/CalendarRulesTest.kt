@@ -1,7 +1,6 @@
 package com.renvitix.partk
 
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -20,8 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** What the calendar's jobs check before they send, and what they do with the server's no. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +41,7 @@ class CalendarRulesTest {
         val page = k.anywhere<CalendarFragment>().requireView()
         page.findViewById<View>(R.id.buttonConfirmLeave).performClick()
         k.shows(page, "select date")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the message goes before the next shows
+        app.nextMessage()
         page.findViewById<EditText>(R.id.startdateET).setText(k.store.date(1))
         page.findViewById<EditText>(R.id.enddateET).setText(k.store.date(1))
         page.findViewById<View>(R.id.buttonConfirmLeave).performClick()
@@ -59,7 +56,7 @@ class CalendarRulesTest {
         val cell = k.cell(page, k.firstSlot)
         page.findViewById<View>(R.id.button_confirm_booking).performClick()
         k.shows(page, "Please select slots to be blocked")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        app.nextMessage()
         cell.performClick()
         page.findViewById<View>(R.id.button_confirm_booking).performClick()
         k.shows(page, "Please enter reason")

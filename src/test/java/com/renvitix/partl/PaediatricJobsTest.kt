@@ -1,6 +1,5 @@
 package com.renvitix.partl
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -26,8 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Paediatrics, each job from the app's start: a paediatrician calls a child from the queue and opens the record's paediatric tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +66,6 @@ class PaediatricJobsTest {
     }
 
     /** Lets a shown message go, so the next one shows. */
-    private fun nextMessage() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-
     private fun stored(list: String): List<JsonObject> = app.server.store().list(list).map { it.asJsonObject }
 
     @Test fun recordDevelopmentalMilestones() {
@@ -153,7 +148,7 @@ class PaediatricJobsTest {
         milestones.findViewById<EditText>(R.id.etAgeCorrection).setText("0")
         milestones.findViewById<View>(R.id.btn_continue).performClick()
         shows("Please enter valid age")
-        nextMessage()
+        app.nextMessage()
         app.waitFor("the paediatric tabs") { app.activity.findViewById<ViewPager2>(R.id.viewPagerPaediatric) }.currentItem = 1
         val chart = app.waitFor("the growth chart") {
             allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.lineChart }?.let { FragmentManager.findFragment<Fragment>(it).view }
@@ -172,7 +167,7 @@ class PaediatricJobsTest {
         dose.findViewById<EditText>(R.id.et_batch).setText("B77")
         shown(R.id.btnViewChart).performClick()
         shows("Given Outside and Vaccine name both are required for Tdap 1 to proceed")
-        nextMessage()
+        app.nextMessage()
         dose.findViewById<Spinner>(R.id.spinner_drug_list).setSelection(1)
         shown(R.id.btnViewChart).performClick()
         shows("Given On and Batch both are required for Tdap 1 to proceed")

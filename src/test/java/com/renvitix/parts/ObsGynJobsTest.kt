@@ -1,6 +1,5 @@
 package com.renvitix.parts
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -26,8 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Obs-gyn, each job from the app's start: an obs-gyn doctor (doctor 101 made one) calls Meena
@@ -268,7 +265,7 @@ class ObsGynJobsTest {
         shown(R.id.add_sexual_history_tv).performClick()
         shown(R.id.add_sexual_detail_save_btn).performClick()
         shows("Sexually active field required")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the message goes before the next shows
+        app.nextMessage()
         shown(R.id.add_sexual_detail_active_yes_rb).performClick()
         shown(R.id.add_sexual_detail_save_btn).performClick()
         shows("Since field required")
@@ -280,7 +277,7 @@ class ObsGynJobsTest {
         shown(R.id.add_menstrual_history_tv).performClick()
         shown(R.id.button_save).performClick()
         shows(app.activity.getString(R.string.no_data_error))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the message goes before the next shows
+        app.nextMessage()
         (shown(R.id.etMenarcheAge) as EditText).setText("14")
         (shown(R.id.cbMenopauseReached) as CheckBox).performClick()
         (shown(R.id.etMenopauseReachedAge) as EditText).setText("14")
