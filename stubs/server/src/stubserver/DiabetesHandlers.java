@@ -98,20 +98,7 @@ final class DiabetesHandlers {
     static Object storeKeyFindings(Req req, JsonObject body, int patientId, int referenceId, int doctorId) {
         JsonObject data = body.has("key_findings_data") && body.get("key_findings_data").isJsonObject() ? body.getAsJsonObject("key_findings_data") : null;
         if (data == null || data.size() == 0) throw HttpError.badRequest("Enter at least one vital.");
-        JsonObject values = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-            JsonObject sign = sign(req.store, e.getKey());
-            if (sign == null) throw HttpError.badRequest("Unknown key finding: " + e.getKey());
-            double value;
-            try {
-                value = Double.parseDouble(e.getValue().getAsString().trim());
-            } catch (RuntimeException notNumber) {
-                throw HttpError.badRequest(HospitalHandlers.text(sign, "display_name") + " must be a number.");
-            }
-            if (value <= sign.get("min").getAsDouble() || value > sign.get("max").getAsDouble())
-                throw HttpError.badRequest(HospitalHandlers.text(sign, "display_name") + " must be between " + sign.get("min") + " and " + sign.get("max") + ".");
-            values.addProperty(e.getKey(), e.getValue().getAsString().trim());
-        }
+        JsonObject values = VitalHandlers.values(data, code -> sign(req.store, code), "key finding");
         LocalDateTime at = VitalHandlers.time(HospitalHandlers.text(body, "key_findings_date"), "key_findings_date");
         JsonObject entry = new JsonObject();
         entry.addProperty("id", req.store.nextId(FINDINGS));

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Vital signs are defined by the seed: "vital_signs" (one entry per vital code), "vital_groups"
@@ -53,20 +54,7 @@ final class VitalHandlers {
         int referenceId = ObjectiveHandlers.number(req.param("reference_id"), "reference_id");
         JsonObject data = body.has("vitals_data") && body.get("vitals_data").isJsonObject() ? body.getAsJsonObject("vitals_data") : null;
         if (data == null || data.size() == 0) return DiabetesHandlers.storeKeyFindings(req, body, patient.get("id").getAsInt(), referenceId, QueueHandlers.doctorId(staff));
-        JsonObject values = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
-            JsonObject sign = req.store.find("vital_signs", "vital_code", e.getKey());
-            if (sign == null) throw HttpError.badRequest("Unknown vital: " + e.getKey());
-            double value;
-            try {
-                value = Double.parseDouble(e.getValue().getAsString().trim());
-            } catch (RuntimeException notNumber) {
-                throw HttpError.badRequest(text(sign, "display_name") + " must be a number.");
-            }
-            if (value <= sign.get("min").getAsDouble() || value > sign.get("max").getAsDouble())
-                throw HttpError.badRequest(text(sign, "display_name") + " must be between " + sign.get("min") + " and " + sign.get("max") + ".");
-            values.addProperty(e.getKey(), e.getValue().getAsString().trim());
-        }
+        JsonObject values = values(data, code -> req.store.find("vital_signs", "vital_code", code), "vital");
         if (values.has("V001") && values.has("V002") && !values.has("V003")) values.addProperty("V003", bmi(values));
         int patientId = patient.get("id").getAsInt();
         JsonObject entry = null;
@@ -115,6 +103,28 @@ final class VitalHandlers {
     static LocalDateTime stamp(JsonObject entry) {
         if (entry.has("recordedAt")) return LocalDateTime.parse(entry.get("recordedAt").getAsString(), STAMP);
         return LocalDate.parse(entry.get("date").getAsString()).atTime(java.time.LocalTime.parse(entry.get("time").getAsString()));
+    }
+
+    /**
+     * [data]'s code to value text, each code a defined sign ([signs] finds it, else "Unknown [kind]") and
+     * each value a number above the sign's min and up to its max.
+     */
+    static JsonObject values(JsonObject data, Function<String, JsonObject> signs, String kind) {
+        JsonObject values = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+            JsonObject sign = signs.apply(e.getKey());
+            if (sign == null) throw HttpError.badRequest("Unknown " + kind + ": " + e.getKey());
+            double value;
+            try {
+                value = Double.parseDouble(e.getValue().getAsString().trim());
+            } catch (RuntimeException notNumber) {
+                throw HttpError.badRequest(text(sign, "display_name") + " must be a number.");
+            }
+            if (value <= sign.get("min").getAsDouble() || value > sign.get("max").getAsDouble())
+                throw HttpError.badRequest(text(sign, "display_name") + " must be between " + sign.get("min") + " and " + sign.get("max") + ".");
+            values.addProperty(e.getKey(), e.getValue().getAsString().trim());
+        }
+        return values;
     }
 
     /**
