@@ -17,19 +17,24 @@ import com.renvitix.ui.home.calender.view.CalendarPatientsInfoDialogFragment
 import com.renvitix.ui.home.calender.view.CalendarTab
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Part K's tests start as part A's do (sign in, pick City Care Hospital) and open the calendar as
- * the doctor does. City Care's hours are made the whole day, so today always has slots ahead.
+ * the doctor does. City Care's hours are made the whole day, and the tests run at noon of the zone
+ * they set, so today always has slots ahead.
  */
 class CalendarApp {
+    private val zone = daytime()
     val app = QueueApp()
     val store get() = app.server.store()
     /** The first slot still ahead today and the one after it (a slot every 15 minutes). */
     val firstSlot: LocalTime = generateSequence(LocalTime.MIDNIGHT) { it.plusMinutes(15) }.take(95)
-        .firstOrNull { it.isAfter(LocalTime.now()) } ?: error("no slot left today: run before 23:30")
+        .first { it.isAfter(LocalTime.now()) }
     val secondSlot: LocalTime = firstSlot.plusMinutes(15)
 
     init {
@@ -39,7 +44,10 @@ class CalendarApp {
         store.byId("hospitals", 1).apply { addProperty("start_time", "12:00 AM"); addProperty("end_time", "11:59 PM") }
     }
 
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        TimeZone.setDefault(zone)
+    }
 
     /** Signs in and picks City Care, with the day's practice started or not. */
     fun open(practicing: Boolean = false) {
@@ -105,5 +113,15 @@ class CalendarApp {
         addProperty("consult_type", 2)
         addProperty("status", "upcoming")
         store.list("appointments").add(this)
+    }
+
+    companion object {
+        /**
+         * Makes the default zone one where it is now about noon (the app and the stand-in server read the same
+         * clock), so that the day's slots lie ahead whatever the hour; returns the zone to put back.
+         */
+        fun daytime(): TimeZone = TimeZone.getDefault().also {
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour)))
+        }
     }
 }

@@ -19,6 +19,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,15 +36,17 @@ import stubserver.StubServer
 /**
  * The rules the calendar's screens rest on, through their view models against the stand-in
  * server: which slots each list offers, and how the server's refusals reach the screens.
- * City Care's hours are made the whole day, so today always has slots ahead.
+ * City Care's hours are made the whole day, and the test runs at noon of the zone it sets, so today
+ * always has slots ahead.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarDataRulesTest {
+    private val zone = CalendarApp.daytime()
     private val server = StubServer.start()
     private val store = server.store()
     private val today = LocalDate.now()
     private val first = generateSequence(LocalTime.MIDNIGHT) { it.plusMinutes(15) }.take(94)
-        .firstOrNull { it.isAfter(LocalTime.now().plusMinutes(1)) } ?: error("no slot left today: run before 23:15")
+        .first { it.isAfter(LocalTime.now().plusMinutes(1)) }
     private val second = first.plusMinutes(15)
     private lateinit var appointments: AppointmentViewModel
     private lateinit var bookSlots: CalendarBookSlotsViewModel
@@ -83,7 +86,10 @@ class CalendarDataRulesTest {
         })
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        server.stop()
+        TimeZone.setDefault(zone)
+    }
 
     @Test fun theBlockSlotsListKeepsBlockedAndBookedSlotsButNoLapsedOnes() = runBlocking {
         appointments.fetchTimeSlots(dayFirst, 1, 101)
