@@ -39,6 +39,8 @@ class PushMessageTest {
         push("type" to "patient_alert", "title" to "Patient alert", "body" to "Ravi reports chest pain", "uri" to "305")
         val notification = notifications.single()
         assertEquals("Ravi reports chest pain", shadowOf(notification).contentText)
+        val sound = (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotificationChannel(notification.channelId).sound
+        assertEquals("raw/patient_alert", context.resources.getResourceName(sound.lastPathSegment!!.toInt()).substringAfter(':'))
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, opened.component!!.className)
         Robolectric.buildActivity(SplashActivity::class.java, opened).create()
