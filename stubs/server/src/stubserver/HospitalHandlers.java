@@ -129,13 +129,14 @@ final class HospitalHandlers {
         return entry;
     }
 
-    /** HospitalSlotsResponse for staff_id on queue_date. */
+    /** HospitalSlotsResponse for staff_id on queue_date (a nurse's answer is nurseHospitals). */
     static Object hospitals(Req req) {
         req.staff();
         int staffId = req.requiredInt("staff_id");
         String date = date(req, "queue_date");
         JsonObject doctor = req.store.byId("doctors", staffId);
         if (doctor == null) throw HttpError.notFound("Staff not found.");
+        if (integer(doctor, "user_type") == 2) return nurseHospitals(req.store, doctor);
         JsonArray slots = new JsonArray();
         JsonArray pending = new JsonArray();
         for (JsonElement id : doctor.getAsJsonArray("hospital_ids")) {
@@ -164,6 +165,47 @@ final class HospitalHandlers {
         out.add("pending_patients", pending);
         out.add("soap_config", req.store.object("soap_config"));
         out.add("staff", staff);
+        out.addProperty("status", true);
+        return out;
+    }
+
+    /**
+     * SyncApiResponseForNurse: a nurse's (user type 2) hospitals, and the active doctors of the first
+     * of them (the one the app keeps), each as the app's nurse models read them.
+     */
+    static Object nurseHospitals(Store store, JsonObject nurse) {
+        JsonArray hospitals = new JsonArray();
+        for (JsonElement id : nurse.getAsJsonArray("hospital_ids")) {
+            JsonObject hospital = store.byId("hospitals", id.getAsInt());
+            JsonObject entry = new JsonObject();
+            entry.addProperty("hospital_id", id.getAsInt());
+            entry.add("hospital_code", hospital.get("code"));
+            for (String key : new String[] {"name", "address", "email", "primary_contact", "secondary_contact", "emergency_contact", "start_time", "end_time"}) {
+                entry.add(key, hospital.get(key));
+            }
+            hospitals.add(entry);
+        }
+        JsonArray doctors = new JsonArray();
+        int first = nurse.getAsJsonArray("hospital_ids").get(0).getAsInt();
+        for (JsonElement item : store.list("doctors")) {
+            JsonObject d = item.getAsJsonObject();
+            boolean there = false;
+            for (JsonElement id : d.getAsJsonArray("hospital_ids")) there |= id.getAsInt() == first;
+            if (integer(d, "user_type") == 2 || !d.get("is_active").getAsBoolean() || !there) continue;
+            JsonObject entry = new JsonObject();
+            entry.add("id", d.get("id"));
+            entry.add("staff_id", d.get("id"));
+            entry.add("code", d.get("doctor_code"));
+            entry.add("gid", d.get("woodlands_gid"));
+            entry.add("email", d.get("woodlands_email"));
+            entry.add("gender", d.getAsJsonObject("gender").get("value"));
+            for (String key : new String[] {"first_name", "middle_name", "last_name", "profile_picture"}) entry.add(key, d.get(key));
+            doctors.add(entry);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("message", "Hospitals fetched successfully.");
+        out.add("hospital", hospitals);
+        out.add("doctor", doctors);
         out.addProperty("status", true);
         return out;
     }

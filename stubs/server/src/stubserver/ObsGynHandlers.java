@@ -66,7 +66,7 @@ final class ObsGynHandlers {
         return all.getAsJsonObject(String.valueOf(patientId));
     }
 
-    /** MenstrualHistoryResponse: the patient's details (latest save, confidential marks) and the saved entries. */
+    /** MenstrualHistoryResponse: the patient's details (latest save, confidential marks), the saved entries and their LMPs. */
     static Object menstrualList(Req req) {
         int patientId = req.requiredInt("patient_id");
         JsonObject patient = new JsonObject();
@@ -88,9 +88,23 @@ final class ObsGynHandlers {
         for (int type = 1; type <= 4; type++) {
             patient.addProperty(CONFIDENTIAL_KEYS[type - 1], HospitalHandlers.integer(marks, String.valueOf(type)) == 1);
         }
+        // The LMPs saved (yyyy-MM-dd, oldest first), each with its period's duration keyed ddMMyyyy.
+        java.util.TreeMap<String, JsonElement> lmps = new java.util.TreeMap<>();
+        for (JsonElement item : saved) {
+            JsonObject entry = item.getAsJsonObject();
+            String date = HospitalHandlers.text(entry, "lmp");
+            if (HospitalHandlers.integer(entry, "patient_id") == patientId && date != null && !date.isBlank()) lmps.put(date, entry.get("duration_of_period"));
+        }
+        JsonArray labels = new JsonArray();
+        JsonObject durations = new JsonObject();
+        lmps.forEach((date, duration) -> {
+            labels.add(date);
+            String[] ymd = date.split("-");
+            durations.add(ymd[2] + ymd[1] + ymd[0], duration);
+        });
         JsonObject lmp = new JsonObject();
-        lmp.add("LmpLabelList", new JsonArray());
-        lmp.add("LmpDurationList", new JsonArray());
+        lmp.add("LmpLabelList", labels);
+        lmp.add("LmpDurationList", durations);
         JsonObject data = new JsonObject();
         data.add("patientDetails", patient);
         data.add("menstrualHistoryList", list);

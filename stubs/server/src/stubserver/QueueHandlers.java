@@ -173,6 +173,13 @@ final class QueueHandlers {
         return count;
     }
 
+    /** The doctor whose queue is asked for: the signed-in doctor's, or for a nurse (user type 2) the doctor_id sent (0, none: no queue). */
+    static int queueDoctor(Req req, JsonObject staff) {
+        if (HospitalHandlers.integer(staff, "user_type") != 2) return doctorId(staff);
+        String id = req.param("doctor_id");
+        return id == null || id.isBlank() ? 0 : Integer.parseInt(id.trim());
+    }
+
     /** PatientAppoinmentQueueResponse: one page of a list on queue_date, with the three counts. */
     static Object queue(Req req) {
         JsonObject staff = req.staff();
@@ -185,7 +192,7 @@ final class QueueHandlers {
         int limit = limitText == null || limitText.isBlank() ? 20 : Math.max(1, Integer.parseInt(limitText.trim()));
         int page = pageText == null || pageText.isBlank() ? 1 : Math.max(1, Integer.parseInt(pageText.trim()));
         List<JsonObject> day = new ArrayList<>();
-        for (JsonObject a : HospitalHandlers.appointments(req.store, doctorId(staff), hospitalId)) {
+        for (JsonObject a : HospitalHandlers.appointments(req.store, queueDoctor(req, staff), hospitalId)) {
             if (date.equals(HospitalHandlers.text(a, "date"))) day.add(a);
         }
         day.sort(Comparator.comparing(a -> LocalTime.parse(HospitalHandlers.text(a, "start_time"), TIME)));

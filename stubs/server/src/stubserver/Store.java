@@ -13,6 +13,7 @@ import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -22,7 +23,8 @@ import java.util.UUID;
 /**
  * Everything the stand-in knows: the seed's lists and objects (kept as JSON and changed in place by
  * handlers), plus what sign-in adds: OTPs sent, PINs saved, open sessions and device tokens. An entry
- * of any seed list that has "day" (days from today) gets "date" (yyyy-MM-dd) when loaded.
+ * of any seed list that has "day" (days from today) gets "date" (yyyy-MM-dd) when loaded, and one that
+ * has a field NAME_day (days from today, e.g. "lmp_day") gets NAME as that date.
  */
 public class Store {
     static final Duration OTP_VALID = Duration.ofMinutes(5);
@@ -45,6 +47,10 @@ public class Store {
                 if (item.isJsonObject() && item.getAsJsonObject().has("day")) {
                     JsonObject o = item.getAsJsonObject();
                     o.addProperty("date", date(o.get("day").getAsInt()));
+                }
+                if (!item.isJsonObject()) continue;
+                for (String key : new ArrayList<>(item.getAsJsonObject().keySet())) {
+                    if (key.endsWith("_day")) item.getAsJsonObject().addProperty(key.substring(0, key.length() - 4), date(item.getAsJsonObject().get(key).getAsInt()));
                 }
             }
         }

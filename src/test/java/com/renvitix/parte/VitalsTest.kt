@@ -6,10 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.specialities.diabetes.view.add_vitals_key_findings.key_finding.DiabetesAddKeyFindingsFragment
 import com.renvitix.ui.home.vital.VitalsRecordFragment
+import com.renvitix.ui.home.vital.addvitals.AddPatientVitalsFragment
 import com.renvitix.ui.home.vital.model.VitalSignModel
 import com.renvitix.utils.StartPracticeDialogFragment
 import org.junit.After
@@ -40,13 +44,17 @@ class VitalsTest {
         return app.waitFor("vitals list") { app.activity.findViewById<RecyclerView>(R.id.vitalRecyclerView)?.takeIf { it.childCount > 0 } }
     }
 
-    /** The vitals form, opened by the vitals list's add button. */
+    /** The vitals form, opened by the vitals list's add button: the diabetes form's Vitals tab, as the seed orders key findings. */
     private fun addVitals(): ViewGroup {
         vitals()
         app.click(app.activity.findViewById(R.id.vitalAddbtn))
-        at(R.id.addPatientVitalsFragment)
-        return app.waitFor("vitals form") { app.activity.findViewById<ViewGroup>(R.id.ll_view_holder)?.takeIf { it.childCount > 0 } }
+        at(R.id.fragment_diabetes_add_vitals_key_findings)
+        return app.waitFor("vitals form") { form()?.findViewById<ViewGroup>(R.id.ll_view_holder)?.takeIf { it.childCount > 0 } }
     }
+
+    private fun form(): View? = page<AddPatientVitalsFragment>()
+
+    private inline fun <reified T : Fragment> page(): View? = app.screen().childFragmentManager.fragments.firstOrNull { it is T && it.view != null }?.view
 
     private fun field(rows: ViewGroup, code: String): EditText = (0 until rows.childCount)
         .map { rows.getChildAt(it).findViewById<EditText>(R.id.et_val) }.first { (it.tag as VitalSignModel).vital_code == code }
@@ -59,9 +67,9 @@ class VitalsTest {
         field(rows, "V001").setText("170")
         field(rows, "V002").setText("68")
         assertEquals("23.5", field(rows, "V003").text.toString())
-        app.click(app.activity.findViewById(R.id.button_continue))
+        app.click(form()!!.findViewById(R.id.button_continue))
 
-        at(R.id.objective_vital_fragment)
+        app.waitUntil("on to the key findings") { app.activity.findViewById<ViewPager2>(R.id.viewPagerVitalsKeyFindings).currentItem == 1 }
         val saved = app.server.store().list("patient_vitals").map { it.asJsonObject }.single { it["referenceId"].asInt == 301 }
         assertEquals(mapOf("V001" to "170", "V002" to "68", "V003" to "23.5"), saved["values"].asJsonObject.entrySet().associate { it.key to it.value.asString })
         assertTrue(app.appointment(301)["soap"].asJsonObject["vitals"].asJsonArray.size() == 3)
@@ -70,11 +78,11 @@ class VitalsTest {
     @Test fun aValueOutsideTheVitalsRangeIsRefused() {
         val rows = addVitals()
         field(rows, "V001").setText("20")
-        app.click(app.activity.findViewById(R.id.button_continue))
+        app.click(form()!!.findViewById(R.id.button_continue))
 
         assertEquals("Must be between 30 and 250", field(rows, "V001").error?.toString())
         assertFalse(app.server.requests().any { it.path() == "api/opdemr/objective/vitals/store" })
-        assertEquals(R.id.addPatientVitalsFragment, app.nav().currentDestination?.id)
+        assertEquals(R.id.fragment_diabetes_add_vitals_key_findings, app.nav().currentDestination?.id)
     }
 
     @Test fun withoutAStartedPracticeAddingVitalsOffersThePractice() {
@@ -140,7 +148,9 @@ class VitalsTest {
 
     @Test fun theSummaryAfterTheVitalsTicksNoKnownAllergyAndLeadsToTheEditors() {
         field(addVitals(), "V002").setText("70")
-        app.click(app.activity.findViewById(R.id.button_continue))
+        app.click(form()!!.findViewById(R.id.button_continue))
+        // On through the form's Key Findings tab, left empty.
+        app.click(app.waitFor("the key findings tab") { page<DiabetesAddKeyFindingsFragment>()?.findViewById<View>(R.id.btn_continue) })
         at(R.id.objective_vital_fragment)
         app.waitFor("the allergies listed") { app.activity.findViewById<RecyclerView>(R.id.vital_rv_allergy)?.adapter }
         app.activity.findViewById<CheckBox>(R.id.cb_allergies_vital).isChecked = true

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager.widget.ViewPager
+import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
@@ -26,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Paediatrics, each job from the app's start: a paediatrician calls a child from the queue and opens the record's paediatric tabs. */
+/** Paediatrics, each job from the app's start: the seed's paediatrician (9876500002) calls a child from the queue and opens the record's paediatric tabs. */
 @RunWith(RobolectricTestRunner::class)
 class PaediatricJobsTest {
     private lateinit var app: QueueApp
@@ -34,8 +35,7 @@ class PaediatricJobsTest {
     @Before fun start() {
         AllPatientsFragment.checkFirstTime = false
         app = QueueApp()
-        app.server.store().byId("doctors", 101).addProperty("paediatric", 1)
-        app.server.store().`object`("practice").addProperty("101:1", "Y")
+        app.server.store().`object`("practice").addProperty("102:1", "Y")
     }
 
     @After fun stop() = app.stop()
@@ -50,15 +50,15 @@ class PaediatricJobsTest {
             .firstNotNullOfOrNull { app.row(it, text) ?: run { it.scrollBy(0, 300); null } }
     }
 
-    /** The record of Arjun (ten years old), at the tab titled [title]. */
+    /** The record of Arjun (ten years old, booking 320), at the tab titled [title]. */
     private fun recordTab(title: String) {
         val pager = record("Arjun")
         pager.setCurrentItem((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == title }, false)
     }
 
-    /** The record's tabs of the queue's patient [name], called as the doctor calls a patient once the practice is on. */
-    private fun record(name: String): ViewPager {
-        app.openQueue()
+    /** The record's tabs of the queue's patient [name], called as the doctor ([mobile]) calls a patient once the practice is on. */
+    private fun record(name: String, mobile: String = "9876500002"): ViewPager {
+        app.openQueue(mobile = mobile)
         app.waitUntil("the practice on") { app.prefs.startPracticeStatus == "Y" }
         row(R.id.recycler_view_worklist, name).performClick()
         app.waitUntil("the record of $name") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
@@ -74,7 +74,7 @@ class PaediatricJobsTest {
         allViews(milestone).filterIsInstance<CheckBox>().single().performClick()
         FragmentManager.findFragment<Fragment>(milestone).requireView().findViewById<View>(R.id.btn_continue).performClick()
         app.waitUntil("the milestone stored") { stored("patient_milestones").any { it.get("category_id").asInt == 202 } }
-        assertEquals(303, stored("patient_milestones").single().get("reference_id").asInt)
+        assertEquals(320, stored("patient_milestones").single().get("reference_id").asInt)
     }
 
     @Test fun plotGrowthChartsWithAgeCorrectionRemarksAndPrintChoice() {
@@ -83,6 +83,8 @@ class PaediatricJobsTest {
         val chart = app.waitFor("the growth chart") {
             allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.lineChart }?.let { FragmentManager.findFragment<Fragment>(it).view }
         }
+        // The seed's reference curves for the chart of his age (IAP, 5 to 18 years).
+        app.waitUntil("the curves drawn") { (chart.findViewById<LineChart>(R.id.lineChart).data?.dataSetCount ?: 0) > 0 }
         chart.findViewById<EditText>(R.id.etAgeCorrection).setText("6")
         chart.findViewById<EditText>(R.id.etFatherHeight).setText("171")
         chart.findViewById<EditText>(R.id.etMotherHeight).setText("160")
@@ -132,7 +134,7 @@ class PaediatricJobsTest {
         assertEquals(true, rules.findViewById<CheckBox>(R.id.cbFriedRule).isChecked)
         rules.findViewById<View>(R.id.rlYoungRule).performClick()
         dosage.binding.buttonSaveMedicine.performClick()
-        val row = app.waitFor("the medicine ordered") { stored("prescriptions").firstOrNull { it.get("reference_id").asInt == 303 } }
+        val row = app.waitFor("the medicine ordered") { stored("prescriptions").firstOrNull { it.get("reference_id").asInt == 320 } }
         assertEquals(2, row.get("dosage_rule").asInt)
     }
 
@@ -175,7 +177,10 @@ class PaediatricJobsTest {
     }
 
     @Test fun anAdultsRecordHasNoPaediatricTab() {
-        val pager = record("Meena")
+        // An adult in a paediatrician's queue: the seed's first doctor made one.
+        app.server.store().byId("doctors", 101).addProperty("paediatric", 1)
+        app.server.store().`object`("practice").addProperty("101:1", "Y")
+        val pager = record("Meena", "9876543210")
         val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
         assertEquals(false, "Paediatrics" in titles)
         assertEquals(true, "Vaccination Chart" in titles)

@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.JsonParser
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
 import com.renvitix.parte.click
@@ -58,10 +57,6 @@ class DiabetesKeyFindingsTest {
     /** Ravi's diabetes view, from today's visit's Objective link. */
     private fun diabetesView() {
         app = QueueApp()
-        // The doctor's key-finding groups in order (none in the seed): the glycaemic ones, then the renal one.
-        JsonParser.parseString("""[{"finding_group_id": 1, "display_order": 1, "vital_sign": [{"vital_id": 101, "display_order": 1}, {"vital_id": 102, "display_order": 2}]},
-            {"finding_group_id": 2, "display_order": 2, "vital_sign": [{"vital_id": 107, "display_order": 1}]}]""").asJsonArray
-            .forEach { app.server.store().list("key_findings_filter_sequencing").add(it) }
         app.openRecord()
         app.click(app.todaysVisit().binding.textViewObjective)
     }

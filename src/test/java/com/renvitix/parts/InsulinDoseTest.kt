@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Insulin doses from Meena's visit: Medicines, an insulin among the favourites whose dosage allows
+ * Insulin doses from Meena's visit: Medicines, the seed's insulin among the favourites, whose dosage allows
  * doses by schedule and correction doses, its dosage screen and the two dialogs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,14 +36,6 @@ class InsulinDoseTest {
         AllPatientsFragment.checkFirstTime = false
         app = QueueApp()
         store.`object`("practice").addProperty("101:1", "Y")
-        // An insulin as the formulary holds one: Paracetamol's entry under another id and name, its dosage allowing doses by schedule and correction doses.
-        store.list("drugs").add(store.byId("drugs", 12).deepCopy().apply {
-            addProperty("id", 16); addProperty("code", "INSR"); addProperty("name", "Insulin Regular 40 IU/ml")
-            getAsJsonObject("detail").apply { addProperty("id", 16); addProperty("name", "Insulin Regular 40 IU/ml") }
-            getAsJsonObject("detail").getAsJsonArray("drug_dosage")[0].asJsonObject.apply {
-                addProperty("correction_dose", "Y"); addProperty("dose_for_schedule", "Y")
-            }
-        })
         app.openQueue()
         app.waitUntil("practice on") { app.prefs.startPracticeStatus == "Y" }
         app.waitFor("Meena in the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { app.row(it, "Meena") } }.performClick()

@@ -15,6 +15,7 @@ import com.renvitix.data.models.Sopa
 import com.renvitix.parta.QueueApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_menstrual_hx.MenstrualHxDateDialogFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.FetalHeartRateGraphDialogFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.RiskFactorSelectionDialogFragment
 import org.junit.After
@@ -27,9 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Obs-gyn, each job from the app's start: an obs-gyn doctor (doctor 101 made one) calls Meena
- * (patient 202, 36) from the worklist and opens her record's Obs & Gynae tab, or today's visit's
- * Obs & Gynae row, where the record is edited.
+ * Obs-gyn, each job from the app's start: the seed's obs-gyn doctor (9876500003) calls Sunita (patient
+ * 212, pregnant: her last period 20 weeks ago) from the worklist and opens her record's Obs & Gynae tab,
+ * or today's visit's Obs & Gynae row, where the record is edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class ObsGynJobsTest {
@@ -39,11 +40,7 @@ class ObsGynJobsTest {
     @Before fun start() {
         AllPatientsFragment.checkFirstTime = false
         app = QueueApp()
-        store.byId("doctors", 101).apply {
-            addProperty("obsgynae", 1)
-            add("speciality_ids", com.google.gson.JsonArray().apply { add(3) })
-        }
-        store.`object`("practice").addProperty("101:1", "Y")
+        store.`object`("practice").addProperty("103:1", "Y")
     }
 
     @After fun stop() = app.stop()
@@ -57,17 +54,17 @@ class ObsGynJobsTest {
 
     private fun sent(path: String) = app.server.requests().any { it.path() == path }
 
-    private fun meena() {
-        app.openQueue()
+    private fun sunita() {
+        app.openQueue(mobile = "9876500003")
         // The worklist calls a patient only once the practice is known to be on.
         app.waitUntil("practice on") { app.prefs.startPracticeStatus == "Y" }
-        app.waitFor("Meena in the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { app.row(it, "Meena") } }.performClick()
-        app.waitUntil("the record of Meena") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
+        app.waitFor("Sunita in the worklist") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { app.row(it, "Sunita") } }.performClick()
+        app.waitUntil("the record of Sunita") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
     }
 
     /** The obs-gyn screen from today's visit's Obs & Gynae row, where it can be edited. */
     private fun obgFromVisit() {
-        meena()
+        sunita()
         val visit = app.waitFor("today's visit") { app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment? }
         // The row's tap goes to the visit's onListItemClick.
         val objective = visit.binding.listViewObjective
@@ -76,27 +73,34 @@ class ObsGynJobsTest {
         app.waitUntil("the obs-gyn screen") { app.nav().currentDestination?.id == R.id.obg_home }
     }
 
+    /** A menstrual history recorded at today's visit (the seed's has no time of recording, so it is not charted). */
     private fun saved(menarche: String, cycle: Int, flow: String) = store.list("menstrual_histories").add(JsonObject().apply {
-        addProperty("id", 1); addProperty("patient_id", 202); addProperty("doctor_id", 101); addProperty("hospital_id", 1)
-        addProperty("reference_id", 302); addProperty("no_menstrual_hx", "0"); addProperty("menarch_age", menarche)
+        addProperty("id", store.nextId("menstrual_histories")); addProperty("patient_id", 212); addProperty("doctor_id", 103); addProperty("hospital_id", 1)
+        addProperty("reference_id", 322); addProperty("no_menstrual_hx", "0"); addProperty("menarch_age", menarche)
         addProperty("lmp", "2026-11-30"); addProperty("cycle_length", cycle); addProperty("flow", flow)
         addProperty("created_at", "30 Nov 2026"); addProperty("recorded_at", "${java.time.LocalDate.now()} 09:30:00")
     })
 
     /** The record's Obs & Gynae tab. */
     private fun obgTab() {
-        meena()
+        sunita()
         val pager = app.waitFor("the record's tabs") { app.activity.findViewById<ViewPager>(R.id.pager)?.takeIf { it.adapter != null } }
         pager.setCurrentItem((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Obs & Gynae" }, false)
     }
 
     @Test fun theObsGynSummaryOfTheRecord() {
-        saved("13", 28, "moderate")
         obgTab()
         app.waitUntil("menarche at 13") { (shown(R.id.menopause_age_value_tv) as TextView).text == "13 Yrs" }
-        assertEquals("2026-11-30", (shown(R.id.menopause_lmp_value_tv) as TextView).text.toString())
+        val lmp = java.time.LocalDate.now().minusDays(140).toString()
+        assertEquals(lmp, (shown(R.id.menopause_lmp_value_tv) as TextView).text.toString())
         // In the record's tab the summary is read-only.
         assertFalse(shown(R.id.menstrual_history_confidential_cb).isEnabled)
+        // The LMP opens the menstrual dates, from the LMPs recorded.
+        shown(R.id.menopause_lmp_value_tv).performClick()
+        val dates = app.waitFor("the menstrual dates") {
+            app.activity.supportFragmentManager.fragments.firstOrNull { it is MenstrualHxDateDialogFragment && it.view != null }?.view
+        }
+        assertEquals(1, dates.findViewById<RecyclerView>(R.id.rvPeriodStartDate).adapter!!.itemCount)
     }
 
     @Test fun theMenstrualHistoryChart() {
@@ -105,14 +109,12 @@ class ObsGynJobsTest {
         shown(R.id.menstrual_history_graph_iv).performClick()
         app.waitUntil("the trend screen") { app.nav().currentDestination?.id == R.id.vitals_trend_line_graphFragment }
         shows("Cycle Length")
-        assertTrue(app.server.requests().any { it.path() == "api/opdemr/menstrual-history-graph" && it.query().contains("patient_id=202") })
+        assertTrue(app.server.requests().any { it.path() == "api/opdemr/menstrual-history-graph" && it.query().contains("patient_id=212") })
     }
 
     @Test fun theFetalHeartRateGraph() {
-        saved("13", 28, "moderate")
-        store.list("menstrual_histories")[0].asJsonObject.addProperty("lmp", java.time.LocalDate.now().minusWeeks(20).toString())
         store.list("physical_examinations").add(JsonObject().apply {
-            addProperty("id", 1); addProperty("patient_id", 202); addProperty("fetalHeartRate", 142)
+            addProperty("id", 1); addProperty("patient_id", 212); addProperty("fetalHeartRate", 142)
             addProperty("createdAt", "today"); addProperty("recorded_at", "${java.time.LocalDate.now()} 09:30:00")
         })
         obgTab()
@@ -131,7 +133,7 @@ class ObsGynJobsTest {
         // The marks shown come with the menstrual history: it loads before the doctor ticks one.
         app.waitUntil("the summary loaded") { (shown(R.id.menopause_age_value_tv) as TextView).text.isNotEmpty() }
         shown(R.id.menstrual_history_confidential_cb).performClick()
-        app.waitUntil("marked confidential") { store.`object`("obg_confidential").getAsJsonObject("202")?.get("1")?.asInt == 1 }
+        app.waitUntil("marked confidential") { store.`object`("obg_confidential").getAsJsonObject("212")?.get("1")?.asInt == 1 }
         shows("Marked as confidential.")
     }
 
@@ -143,9 +145,8 @@ class ObsGynJobsTest {
         (shown(R.id.etCycleLength) as EditText).setText("30")
         (shown(R.id.spinnerFlow) as Spinner).setSelection(1)
         shown(R.id.button_save).performClick()
-        val entry = app.waitFor("the history stored") { store.list("menstrual_histories").firstOrNull()?.asJsonObject }
+        val entry = app.waitFor("the history stored") { store.list("menstrual_histories").map { it.asJsonObject }.firstOrNull { it["reference_id"].asInt == 322 } }
         assertEquals(30, entry.get("cycle_length").asInt)
-        assertEquals(302, entry.get("reference_id").asInt)
         app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
         app.waitUntil("menarche at 12") { (shown(R.id.menopause_age_value_tv) as TextView).text == "12 Yrs" }
     }
@@ -211,7 +212,7 @@ class ObsGynJobsTest {
         shown(R.id.add_obstetrics_detail_save_btn).performClick()
         val year = java.time.LocalDate.now().year
         val entry = app.waitFor("the pregnancy stored") { store.list("previous_pregnancies").firstOrNull()?.asJsonObject }
-        assertEquals(listOf(year, 202), listOf(entry["year"].asInt, entry["patientId"].asInt))
+        assertEquals(listOf(year, 212), listOf(entry["year"].asInt, entry["patientId"].asInt))
         assertEquals(3.2f, entry.getAsJsonArray("previous_births")[0].asJsonObject["birthWeight"].asFloat)
         app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
         val row = app.waitFor("the pregnancy listed") { app.activity.findViewById<RecyclerView>(R.id.obstetrics_history_detail_rv)?.let { app.row(it, "$year") } }
@@ -275,6 +276,8 @@ class ObsGynJobsTest {
     @Test fun aMenstrualHistoryNeedsAnEntryAndMenopauseAfterMenarche() {
         obgFromVisit()
         shown(R.id.add_menstrual_history_tv).performClick()
+        // Her menarche comes filled in from her history; without it the form holds no entry.
+        app.waitFor("her menarche filled in") { (shown(R.id.etMenarcheAge) as EditText).takeIf { it.text.toString() == "13" } }.setText("")
         shown(R.id.button_save).performClick()
         shows(app.activity.getString(R.string.no_data_error))
         app.nextMessage()

@@ -118,10 +118,10 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
             binding.workListAlertTimeLlc.visibility = View.GONE
             binding.noDataFoundText.visibility = View.VISIBLE
         }
-        // With no stored hospital, nothing below runs. That means no listeners, no adapter and no
-        // loading, in either branch.
-        prefs.hospital?.let {
-            hospital = it
+        // With no stored hospital (a nurse's is hospitalForNurse), nothing below runs. That means no
+        // listeners, no adapter and no loading, in either branch.
+        (prefs.hospital ?: prefs.hospitalForNurse)?.let {
+            if (it is Hospital) hospital = it
             viewModel.hospitals.observe(viewLifecycleOwner, Observer {
               // Invalidating the data source makes the paged list load again after the hospitals
               // data changes.
