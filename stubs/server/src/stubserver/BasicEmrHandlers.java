@@ -51,7 +51,7 @@ final class BasicEmrHandlers {
         appointment.addProperty("start_time", clock(HospitalHandlers.text(a, "start_time")));
         appointment.addProperty("end_time", clock(HospitalHandlers.text(a, "end_time")));
         appointment.add("consult_type", a.get("consult_type"));
-        appointment.addProperty("booking_status", statusText(status));
+        appointment.addProperty("booking_status", CalendarHandlers.statusName(status));
         appointment.addProperty("booking_status_code", statusCode(status));
         appointment.addProperty("mark_completed", "completed".equals(status) ? 1 : 0);
         appointment.addProperty("payment_status", a.has("payment_status") ? HospitalHandlers.text(a, "payment_status") : "pending");
@@ -75,20 +75,12 @@ final class BasicEmrHandlers {
         return out;
     }
 
-    static String statusText(String status) {
-        return switch (status == null ? "" : status) {
-            case "completed" -> "Completed";
-            case "arrived" -> "Arrived";
-            case "cancelled" -> "Cancelled";
-            default -> "Confirmed";
-        };
-    }
-
     static int statusCode(String status) {
         return switch (status == null ? "" : status) {
             case "completed" -> 2;
             case "cancelled" -> 3;
             case "arrived" -> 5;
+            case "no_show" -> 6;
             default -> 1;
         };
     }

@@ -250,7 +250,8 @@ final class CalendarHandlers {
         return out;
     }
 
-    static final String[] STATUS_NAMES = {"Confirmed", "Arrived", "Completed", "Canceled", "Missed"};
+    /** The booking status the app reads for each of HospitalHandlers.STATUSES, in every answer. */
+    static final String[] STATUS_NAMES = {"Confirmed", "Arrived", "Completed", "Canceled", "Missed", "Pending"};
 
     static String statusName(String status) {
         for (int i = 0; i < HospitalHandlers.STATUSES.length; i++) if (HospitalHandlers.STATUSES[i].equals(status)) return STATUS_NAMES[i];
@@ -463,11 +464,12 @@ final class CalendarHandlers {
         return bookingAnswer(req, a, slot.fees, "Appointment booked.");
     }
 
-    /** Moves an upcoming appointment (booking_id) to timeslot_id on booking_date at hospital_id. */
+    /** Moves an upcoming or pending appointment (booking_id) to timeslot_id on booking_date at hospital_id. */
     static Object reschedule(Req req) {
         JsonObject staff = req.staff();
         JsonObject a = QueueHandlers.visit(req, staff, req.required("booking_id"));
-        if (!"upcoming".equals(HospitalHandlers.text(a, "status"))) throw HttpError.badRequest("Only an upcoming appointment can be rescheduled.");
+        String status = HospitalHandlers.text(a, "status");
+        if (!"upcoming".equals(status) && !"pending".equals(status)) throw HttpError.badRequest("Only an upcoming appointment can be rescheduled.");
         int hospitalId = hospitalOf(req, staff, req.requiredInt("hospital_id")).get("id").getAsInt();
         LocalDate date = day(req, "booking_date");
         Slot slot = bookableSlot(req, staff, hospitalId, date, a);
@@ -476,11 +478,11 @@ final class CalendarHandlers {
         return bookingAnswer(req, a, slot.fees, "Appointment rescheduled.");
     }
 
-    /** CancelAppointment: cancels an upcoming or arrived appointment. */
+    /** CancelAppointment: cancels an upcoming, pending or arrived appointment. */
     static Object cancel(Req req) {
         JsonObject a = QueueHandlers.visit(req, req.staff(), req.required("booking_id"));
         String status = HospitalHandlers.text(a, "status");
-        if (!"upcoming".equals(status) && !"arrived".equals(status)) throw HttpError.badRequest("This appointment cannot be cancelled.");
+        if (!"upcoming".equals(status) && !"pending".equals(status) && !"arrived".equals(status)) throw HttpError.badRequest("This appointment cannot be cancelled.");
         a.addProperty("status", "cancelled");
         JsonObject out = AppHandlers.ok("Appointment is cancelled successfully.");
         out.addProperty("refund_amount", 0);

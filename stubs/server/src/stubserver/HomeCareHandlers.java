@@ -114,7 +114,7 @@ final class HomeCareHandlers {
         JsonObject out = new JsonObject();
         out.add("id", a.get("id"));
         out.add("booking_code", a.get("booking_code"));
-        out.add("booking_status", a.get("status"));
+        out.addProperty("booking_status", CalendarHandlers.statusName(HospitalHandlers.text(a, "status")));
         out.addProperty("booking_status_code", statusCode(a));
         out.add("completed_at", a.get("completed_at"));
         out.add("remarks", a.get("close_reason"));
@@ -191,7 +191,7 @@ final class HomeCareHandlers {
         appointment.add("id", a.get("id"));
         appointment.add("booking_code", a.get("booking_code"));
         appointment.add("booking_date", a.get("date"));
-        appointment.add("booking_status", a.get("status"));
+        appointment.addProperty("booking_status", CalendarHandlers.statusName(HospitalHandlers.text(a, "status")));
         appointment.addProperty("booking_status_code", statusCode(a));
         appointment.addProperty("is_vc_call", 0);
         appointment.addProperty("mark_completed", statusCode(a) == COMPLETED ? 1 : 0);

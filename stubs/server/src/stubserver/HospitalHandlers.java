@@ -13,12 +13,14 @@ import java.util.List;
 /**
  * The doctor's hospitals with that day's appointment counts, each hospital's configuration, and the
  * homecare alerts. Counts are worked out from the "appointments" list (consult_type 1 VC, 2 OPD,
- * 3 homecare; status upcoming, arrived, completed, cancelled or no_show).
+ * 3 homecare; status upcoming, arrived, completed, cancelled, no_show or pending). Answers name a
+ * status as the app tells them apart (CalendarHandlers.statusName: Confirmed, Arrived, Completed,
+ * Canceled, Missed, Pending).
  */
 final class HospitalHandlers {
     private HospitalHandlers() {}
 
-    static final String[] STATUSES = {"upcoming", "arrived", "completed", "cancelled", "no_show"};
+    static final String[] STATUSES = {"upcoming", "arrived", "completed", "cancelled", "no_show", "pending"};
 
     static void register(Router router) {
         router.post("api/opdemr/sync-token", HospitalHandlers::hospitals);
@@ -121,7 +123,7 @@ final class HospitalHandlers {
         entry.add("start_time", appointment.get("start_time"));
         entry.add("end_time", appointment.get("end_time"));
         entry.add("consult_type", appointment.get("consult_type"));
-        entry.add("booking_status", appointment.get("status"));
+        entry.addProperty("booking_status", CalendarHandlers.statusName(text(appointment, "status")));
         entry.addProperty("is_completed", "completed".equals(text(appointment, "status")) ? 1 : 0);
         entry.addProperty("hospital_id", integer(hospital, "id"));
         entry.add("hospital_name", hospital.get("name"));

@@ -630,7 +630,7 @@ final class VisitHistoryHandlers {
             JsonObject out = new JsonObject();
             out.addProperty("id", id);
             out.add("booking_code", a.get("booking_code"));
-            out.add("booking_status", a.get("status"));
+            out.addProperty("booking_status", CalendarHandlers.statusName(HospitalHandlers.text(a, "status")));
             out.addProperty("case_summary_path", a.has("case_summary") ? base + "summary-" + id + ".pdf" : null);
             out.addProperty("created_at", LocalDate.parse(HospitalHandlers.text(a, "date")).atStartOfDay().format(shown));
             out.addProperty("days", pack.has("days") ? pack.get("days").getAsString() : "");

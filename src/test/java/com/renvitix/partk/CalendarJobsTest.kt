@@ -159,9 +159,9 @@ class CalendarJobsTest {
         app.waitUntil("the slot unblocked") { k.store.list("blocked_slots").size() == 0 }
     }
 
-    /** A slot booked at another desk opens in the confirmation dialog from the Book Slots page. */
-    private fun openBookedSlot(): ConfirmationAppointDialogFragment {
-        k.bookInStore(203, k.secondSlot)
+    /** A slot booked at another desk (status as stored) opens in the confirmation dialog from the Book Slots page. */
+    private fun openBookedSlot(status: String = "upcoming"): ConfirmationAppointDialogFragment {
+        k.bookInStore(203, k.secondSlot).addProperty("status", status)
         k.open()
         k.bookButton()
         val page = k.page<CalendarBookSlotsFragment>()
@@ -181,8 +181,11 @@ class CalendarJobsTest {
     }
 
     @Test fun rescheduleAnAppointment() {
-        val booking = openBookedSlot()
-        booking.requireView().findViewById<View>(R.id.rescheduleAppointmentButton).performClick()
+        // The dialog offers Reschedule for a booking neither Confirmed nor Arrived: a pending one.
+        val booking = openBookedSlot("pending")
+        val reschedule = booking.requireView().findViewById<View>(R.id.rescheduleAppointmentButton)
+        assertEquals(View.VISIBLE, reschedule.visibility)
+        reschedule.performClick()
         k.cell(k.page<CalendarBookSlotsFragment>().requireView(), k.firstSlot).performClick()
         app.waitUntil("the booking moved") { k.booking(203, k.firstSlot) != null }
         assertNull(k.booking(203, k.secondSlot))
