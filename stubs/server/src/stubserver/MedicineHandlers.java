@@ -182,9 +182,38 @@ final class MedicineHandlers {
             }
             if (!entry.has("schedules") || !entry.get("schedules").isJsonArray()) entry.add("schedules", new JsonArray());
             if (!entry.has("days_in_week") || !entry.get("days_in_week").isJsonArray()) entry.add("days_in_week", JsonNull.INSTANCE);
+            complete(entry, drug);
         }
         markVisit(req, visit.get("id").getAsInt(), PRESCRIPTIONS, "medicines", "drug_name");
         return AppHandlers.ok("Prescription saved successfully.");
+    }
+
+    /** The dose of each schedule slot (morning to night), which the app sends as "" for a slot left empty. */
+    static final String[] SLOT_DOSES = {"dosage_value_morning", "dosage_value_afternoon", "dosage_value_evening", "dosage_value_night"};
+
+    /**
+     * A stored medicine row holds what a server with typed columns would: taper_row (false when not
+     * sent), the drug's dose unit as dosage_form_text when none is sent, and a blank slot dose as null
+     * (the app reads these doses as numbers).
+     */
+    static void complete(JsonObject entry, JsonObject drug) {
+        if (!entry.has("taper_row") || entry.get("taper_row").isJsonNull()) entry.addProperty("taper_row", false);
+        String form = HospitalHandlers.text(entry, "dosage_form_text");
+        if (form == null || form.isBlank()) entry.addProperty("dosage_form_text", unit(drug));
+        for (String key : SLOT_DOSES) {
+            JsonElement value = entry.get(key);
+            if (value != null && value.isJsonPrimitive() && value.getAsString().isBlank()) entry.add(key, JsonNull.INSTANCE);
+        }
+    }
+
+    /** The drug's dose unit as the dosage screen shows it: its first dosage's uom_second code (tablet, ml), or "". */
+    static String unit(JsonObject drug) {
+        JsonObject detail = drug == null ? null : drug.getAsJsonObject("detail");
+        JsonArray dosages = detail == null ? null : detail.getAsJsonArray("drug_dosage");
+        if (dosages == null || dosages.isEmpty()) return "";
+        JsonObject second = dosages.get(0).getAsJsonObject().getAsJsonObject("uom_second");
+        String code = second == null ? null : HospitalHandlers.text(second, "code");
+        return code == null ? "" : code;
     }
 
     /** CurrentMedResponse: the medicines ordered in the visit, with the drug constants. */
@@ -403,7 +432,7 @@ final class MedicineHandlers {
         d.addProperty("schedule_name", "");
         d.add("schedules", row.has("schedules") && row.get("schedules").isJsonArray() ? row.get("schedules") : new JsonArray());
         d.addProperty("tapper_row", "true".equals(ObjectiveHandlers.field(row, "taper_row")));
-        d.addProperty("dosage_form_text", "");
+        d.addProperty("dosage_form_text", unit(drug));
         String value = ObjectiveHandlers.field(row, "dosage_value");
         d.addProperty("dosage_value", value == null ? 0f : Float.parseFloat(value));
         if (row.has("days_in_week") && row.get("days_in_week").isJsonArray()) d.add("days_in_week", row.get("days_in_week"));
@@ -469,6 +498,7 @@ final class MedicineHandlers {
             entry.addProperty("taper_row", false);
             JsonObject drug = req.store.byId(DRUGS, HospitalHandlers.integer(d, "drug_id"));
             entry.add("drug_generic", drug == null ? new JsonArray() : drug.getAsJsonObject("detail").get("drug_generic"));
+            complete(entry, drug);
             req.store.list(PRESCRIPTIONS).add(entry);
         }
         for (JsonElement item : set.getAsJsonArray("tests_data")) {

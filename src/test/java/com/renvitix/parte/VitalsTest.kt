@@ -96,6 +96,7 @@ class VitalsTest {
         val list = vitals()
         assertTrue(app.row(list, "77") != null)
         assertTrue(app.row(list, "128") != null && app.row(list, "84") != null)
+        assertTrue(app.texts(app.row(list, "128")!!).contains("Blood Pressure"))
     }
 
     @Test fun aPatientWithoutRecordingsShowsNoRecord() {

@@ -87,8 +87,11 @@ class InsulinDoseTest {
         dosage.binding.editTextNumberOfDays.setText("10")
         dosage.binding.buttonSaveMedicine.performClick()
         val row = app.waitFor("the insulin prescribed") { store.list("prescriptions").map { it.asJsonObject }.firstOrNull { it.get("drug_id").asInt == 16 } }
-        assertEquals(listOf("6", "", "", "4"), listOf("morning", "afternoon", "evening", "night").map { row.get("dosage_value_$it").asString })
+        // A slot left empty is sent as "" and kept as null, as a numeric column would.
+        assertEquals(listOf("6", null, null, "4"), listOf("morning", "afternoon", "evening", "night").map { row.get("dosage_value_$it").takeUnless { v -> v.isJsonNull }?.asString })
         assertEquals("[[\"180\",\"250\",\"2\"]]", row.get("correction_dose_details").toString())
+        // Read back on today's medicines, where the app takes each slot's dose as a number.
+        app.waitFor("the insulin in today's medicines") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_medicines_prescribed)?.let { app.row(it, "Insulin") } }
     }
 
     @Test fun saveACorrectionDoseAsTheDoctorsDefault() {

@@ -46,9 +46,10 @@ class VitalRecordAdapter(
         }
 
         fun bindData(vitalsRecord: VitalsRecord,vitalRecordAdapterCallBack: VitalRecordAdapterCallBack?) {
-            // V006 rows show the fixed label "Blood Sugar" instead of display_name.
+            // V006 (systolic, VitalHelper.VITAL_CODE_BP_SYSTOLIC) rows carry diastolic as their second
+            // value, so they show the label the vitals form gives that row instead of display_name.
             if (vitalsRecord.vitalSignModel.vital_code == "V006") {
-                binding.vitalName.text = "Blood Sugar"
+                binding.vitalName.text = "Blood Pressure"
             } else {
                 binding.vitalName.text = vitalsRecord.vitalSignModel.display_name
             }
