@@ -9,8 +9,9 @@ import java.util.Iterator;
 /**
  * A doctor's special instructions are the seed's "special_instructions" (id, doctor_id,
  * instruction). A visit's instructions are VisitHistoryHandlers' "visit_instructions" (id,
- * reference_id, instruction); one whose text is one of the doctor's is that instruction, any other
- * is the doctor's own text (id -1 to the app). The visit's SOAP section "instructions" lists them.
+ * reference_id, instruction); one whose text is one of the doctor's is that instruction. A text of the
+ * doctor's own (sent with id -1) is kept among the doctor's instructions with an id when stored, so
+ * it can be chosen and deleted like the others. The visit's SOAP section "instructions" lists them.
  */
 final class InstructionHandlers {
     private InstructionHandlers() {}
@@ -78,10 +79,12 @@ final class InstructionHandlers {
 
     /**
      * instructions/store: JSON reference_id (a visit not completed), reference_type, instruction
-     * [{id, instruction}]; the visit's instructions become those sent (blank texts left out).
+     * [{id, instruction}]; the visit's instructions become those sent (blank texts left out), and a
+     * text the doctor has no instruction for becomes one.
      */
     static Object store(Req req) {
         JsonObject body = ObjectiveHandlers.body(req);
+        int doctorId = QueueHandlers.doctorId(req.staff());
         JsonObject visit = QueueHandlers.visit(req, req.staff(), req.required("reference_id"));
         if (QueueHandlers.COMPLETED.equals(HospitalHandlers.text(visit, "status"))) throw HttpError.badRequest("The visit is already completed.");
         int visitId = visit.get("id").getAsInt();
@@ -96,6 +99,13 @@ final class InstructionHandlers {
             entry.addProperty("reference_id", visitId);
             entry.addProperty("instruction", text.trim());
             req.store.list(VisitHistoryHandlers.INSTRUCTIONS).add(entry);
+            if (byText(req.store, doctorId, text) == null) {
+                JsonObject own = new JsonObject();
+                own.addProperty("id", req.store.nextId(CATALOG));
+                own.addProperty("doctor_id", doctorId);
+                own.addProperty("instruction", text.trim());
+                req.store.list(CATALOG).add(own);
+            }
         }
         VisitHistoryHandlers.soap(visit).remove("instructions");
         VisitHistoryHandlers.markVisit(req.store, visit, VisitHistoryHandlers.INSTRUCTIONS, "instructions", "instruction");

@@ -313,6 +313,12 @@ final class QueueHandlers {
         details.add("subjectives", new JsonArray());
         details.add("referrals", ReferralHandlers.ofVisit(req.store, a.get("id").getAsInt()));
         VisitHistoryHandlers.fillRecord(req.store, a, details);
+        // The preview reads the patient's key findings (visitVitalsKeyFindings, "0" the newest) with
+        // their ranges (constants.vitalsRange) beside the drug constants.
+        JsonObject constants = req.store.object("drug_constants").deepCopy();
+        constants.add("vitalsRange", req.store.object("vital_ranges"));
+        DiabetesHandlers.addKeyFindings(req.store, HospitalHandlers.integer(a, "patient_id"), details, constants);
+        details.add("constants", constants);
         for (String key : new String[] {"physiotherapy_advised", "physiotherapy_comment", "admission_advised", "admission_comment"}) {
             details.add(camel(key), a.get(key));
         }
@@ -364,20 +370,46 @@ final class QueueHandlers {
         return out;
     }
 
-    /** A one-page PDF naming the patient and the visit (no sign-in: the app's viewer sends none). */
+    /**
+     * A one-page PDF naming the patient and the visit, and listing the visit's stored diagnoses,
+     * medicines, tests and instructions (no sign-in: the app's viewer sends none).
+     */
     static Object prescriptionPdf(Req req) {
         String name = req.pathParam("name");
         if (!name.matches("\\d+\\.pdf")) throw HttpError.notFound("File not found.");
         JsonObject a = req.store.byId("appointments", Integer.parseInt(name.substring(0, name.length() - 4)));
         if (a == null || !COMPLETED.equals(HospitalHandlers.text(a, "status"))) throw HttpError.notFound("File not found.");
         JsonObject patient = req.store.byId("patients", HospitalHandlers.integer(a, "patient_id"));
-        String line = "Prescription " + HospitalHandlers.text(a, "booking_code") + " - " + HospitalHandlers.text(patient, "first_name")
-                + " " + HospitalHandlers.text(patient, "last_name") + " - " + HospitalHandlers.text(a, "date");
-        return new Router.Binary("application/pdf", pdf(line.replaceAll("[()\\\\]", "")));
+        int id = a.get("id").getAsInt();
+        List<String> lines = new ArrayList<>();
+        lines.add("Prescription " + HospitalHandlers.text(a, "booking_code") + " - " + HospitalHandlers.text(patient, "first_name")
+                + " " + HospitalHandlers.text(patient, "last_name") + " - " + HospitalHandlers.text(a, "date"));
+        lines.add("Diagnosis:");
+        for (JsonObject d : VisitHistoryHandlers.ofVisit(req.store, VisitHistoryHandlers.DIAGNOSES, id)) {
+            lines.add("  " + HospitalHandlers.text(d, "description") + " - " + HospitalHandlers.text(d, "icd_code"));
+        }
+        lines.add("Medicines:");
+        for (JsonObject m : VisitHistoryHandlers.ofVisit(req.store, MedicineHandlers.PRESCRIPTIONS, id)) {
+            String dose = HospitalHandlers.text(m, "dosage_value");
+            String unit = HospitalHandlers.text(m, "dosage_form_text");
+            lines.add("  " + HospitalHandlers.text(m, "drug_name") + (dose == null ? "" : " - " + dose.replaceAll("\\.0$", "") + (unit == null ? "" : " " + unit))
+                    + (HospitalHandlers.integer(m, "drug_frequency") == 3 ? ", as needed" : ", " + HospitalHandlers.integer(m, "number_of_days") + " days"));
+        }
+        lines.add("Tests:");
+        for (JsonObject t : VisitHistoryHandlers.ofVisit(req.store, MedicineHandlers.VISIT_TESTS, id)) {
+            String instructions = HospitalHandlers.text(t, "instructions");
+            lines.add("  " + HospitalHandlers.text(t, "test_name") + (instructions == null || instructions.isBlank() ? "" : " - " + instructions));
+        }
+        lines.add("Instructions:");
+        for (JsonObject i : VisitHistoryHandlers.ofVisit(req.store, VisitHistoryHandlers.INSTRUCTIONS, id)) lines.add("  " + HospitalHandlers.text(i, "instruction"));
+        return new Router.Binary("application/pdf", pdf(lines.stream().map(line -> line.replaceAll("[()\\\\]", "")).toArray(String[]::new)));
     }
 
-    static byte[] pdf(String text) {
-        String stream = "BT /F1 14 Tf 50 780 Td (" + text + ") Tj ET";
+    /** A one-page PDF with the lines one under another. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 18 TL 50 780 Td");
+        for (String line : lines) text.append(" (").append(line).append(") Tj T*");
+        String stream = text.append(" ET").toString();
         String[] objects = {
             "<< /Type /Catalog /Pages 2 0 R >>",
             "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -520,7 +552,10 @@ final class QueueHandlers {
         return out;
     }
 
-    /** EcgListresponse: the ECG recordings of the patient mrn (seed "ecg_recordings"), newest first. */
+    /**
+     * EcgListresponse: the ECG recordings of the patient mrn (seed "ecg_recordings"), newest first,
+     * each naming its PDF on this server (kardia_pdf_path, files/records/ecg-{id}.pdf).
+     */
     static Object ecgRecordings(Req req) {
         req.staff();
         int patientId = req.requiredInt("mrn");
@@ -533,6 +568,7 @@ final class QueueHandlers {
         for (JsonObject r : found) {
             JsonObject recording = r.deepCopy();
             recording.remove("patient_id");
+            recording.addProperty("kardia_pdf_path", "http://" + req.raw.header("host") + "/files/records/ecg-" + r.get("id").getAsInt() + ".pdf");
             recordings.add(recording);
         }
         JsonObject out = new JsonObject();

@@ -666,7 +666,7 @@ final class VisitHistoryHandlers {
         return out;
     }
 
-    /** The PDF of a past visit, a diagnostic report, a home-care summary or prescription, or a health record (no sign-in: the app's viewer sends none). */
+    /** The PDF of a past visit, a diagnostic report, a home-care summary or prescription, a health record or an ECG (no sign-in: the app's viewer sends none). */
     static Object recordPdf(Req req) {
         String name = req.pathParam("name");
         String title = null;
@@ -686,6 +686,9 @@ final class VisitHistoryHandlers {
         } else if (name.matches("phr-\\d+\\.pdf")) {
             JsonObject r = req.store.byId("phr_records", Integer.parseInt(name.replaceAll("\\D", "")));
             if (r != null) title = "Record " + HospitalHandlers.text(r, "document_name");
+        } else if (name.matches("ecg-\\d+\\.pdf")) {
+            JsonObject r = req.store.byId("ecg_recordings", Integer.parseInt(name.replaceAll("\\D", "")));
+            if (r != null) title = "ECG " + HospitalHandlers.text(r, "recorded_at") + " - " + HospitalHandlers.text(r, "bpm") + " bpm - " + HospitalHandlers.text(r, "algorithm_determination");
         }
         if (title == null) throw HttpError.notFound("File not found.");
         return new Router.Binary("application/pdf", QueueHandlers.pdf(title.replaceAll("[()\\\\]", "")));

@@ -152,8 +152,10 @@ class PreviewJobsTest {
         app.waitUntil("the edited text saved") { app.ofVisit("visit_instructions").any { it.get("instruction").asString == "Take adequate rest for 3 days" } }
 
         instructionsAgain()
-        row(R.id.recyclerViewListInstruction, "Avoid oily food").findViewById<View>(R.id.deleteInstruction).performClick()
-        app.waitUntil("the instruction deleted") { store.list("special_instructions").none { it.asJsonObject.get("instruction").asString == "Avoid oily food" } }
+        // The doctor's own instruction added above was kept with an id, so it can be deleted.
+        row(R.id.recyclerViewListInstruction, "Gargle with warm water").findViewById<View>(R.id.deleteInstruction).performClick()
+        app.waitUntil("the instruction deleted") { store.list("special_instructions").none { it.asJsonObject.get("instruction").asString == "Gargle with warm water" } }
+        assertTrue(app.ofVisit("visit_instructions").none { it.get("instruction").asString == "Gargle with warm water" })
     }
 
     private fun instructionsAgain() {

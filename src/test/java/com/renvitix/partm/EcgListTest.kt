@@ -57,7 +57,6 @@ class EcgListTest {
     }
 
     @Test fun thePatientsEcgsAreListedAndOneOpens() {
-        store.list("ecg_recordings").get(0).asJsonObject.addProperty("kardia_pdf_path", "http://files.example/ecg/201-1.pdf")
         val activity = open(201)
         val list = activity.findViewById<RecyclerView>(R.id.listItem)
         assertEquals(2, list.adapter!!.itemCount)
@@ -66,7 +65,7 @@ class EcgListTest {
         oldest.findViewById<View>(R.id.card).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(RemotePDFActivity::class.java.name, started.component!!.className)
-        assertEquals("http://files.example/ecg/201-1.pdf", started.getStringExtra("Url"))
+        assertEquals(server.url() + "files/records/ecg-1.pdf", started.getStringExtra("Url"))
     }
 
     @Test fun aPatientWithoutEcgsSeesNoRecords() {
