@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
+import com.renvitix.ui.home.past_visit_others.PastVisitsFragmentOthers
 import com.renvitix.ui.home.subjective.SaveSubjectiveFragment
 import com.renvitix.ui.home.subjective.copyPrescription.ViewPrescription
 import com.renvitix.ui.home.subjective.copyPrescription.model.SingletonAssessment
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The refusals part C's screens show, reached as the jobs reach them. */
+/** The refusals and no-record notes part C's screens show, reached as the jobs reach them. */
 @RunWith(RobolectricTestRunner::class)
 class PartCScreenRulesTest {
     private lateinit var app: QueueApp
@@ -124,5 +125,16 @@ class PartCScreenRulesTest {
         assertEquals(R.id.ViewFragment, app.nav().currentDestination?.id)
         assertTrue(app.row(copy.binding.recyclerViewMedicinesPrescribed, "Paracetamol 500 mg") != null)
         assertEquals(emptyList<String>(), copied("medicines"))
+    }
+
+    @Test fun allPrescriptionsSaysNoRecordsOnlyOnTheTabWhoseListIsEmpty() {
+        // Ravi has a prescription from another doctor and no home-care visit.
+        steps.callPatient()
+        val others = steps.tab<PastVisitsFragmentOthers>(2)
+        steps.row(R.id.rv_past_prescription_others, "Dr. Vikram Shah")
+        val note = others.requireView().findViewById<View>(R.id.empty)
+        assertFalse(note.isShown)
+        others.requireView().findViewById<View>(R.id.rb_homecare).performClick()
+        app.waitUntil("the note under home care") { note.isShown }
     }
 }

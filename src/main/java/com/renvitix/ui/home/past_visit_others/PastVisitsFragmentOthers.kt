@@ -265,9 +265,9 @@ class PastVisitsFragmentOthers : BaseFragment(), RecyclerViewClickListener<PastV
                     homeCareSummaryPastRxListAdapter?.setAppointments(it.data!!.appointments as ArrayList<HomeCarebookingAppointment>)
                 }
             }
-            // Throws if data or appointments is null. An empty list shows the empty view whichever
-            // tab is selected.
-            if (it.data?.appointments!!.isEmpty()) {
+            // Throws if data or appointments is null. An empty list shows the empty view only while
+            // home care is selected: the other list's answer shows it for its own tab.
+            if (it.data?.appointments!!.isEmpty() && binding.rbHomecare.isChecked) {
                 binding.empty.visibility = View.VISIBLE
             }
 
