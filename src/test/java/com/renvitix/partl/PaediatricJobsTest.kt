@@ -86,6 +86,7 @@ class PaediatricJobsTest {
         // The seed's reference curves for the chart of his age (IAP, 5 to 18 years).
         app.waitUntil("the curves drawn") { (chart.findViewById<LineChart>(R.id.lineChart).data?.dataSetCount ?: 0) > 0 }
         chart.findViewById<EditText>(R.id.etAgeCorrection).setText("6")
+        chart.findViewById<EditText>(R.id.et_birth_weight).setText("2.9")
         chart.findViewById<EditText>(R.id.etFatherHeight).setText("171")
         chart.findViewById<EditText>(R.id.etMotherHeight).setText("160")
         chart.findViewById<EditText>(R.id.et_remarks).setText("Growing along the 50th centile")
@@ -94,6 +95,8 @@ class PaediatricJobsTest {
         app.waitUntil("on to the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
         val saved = app.server.store().`object`("paediatric_details").getAsJsonObject("203")
         assertEquals(6, saved.get("age_correction").asInt)
+        // The unit spinners' first entries: weeks and kilograms.
+        assertEquals(listOf("week", "kg"), listOf("age_correction_unit", "birth_weight_unit").map { saved.get(it).asString })
         assertEquals(158.5, saved.get("target_height_min").asDouble, 0.01)
         assertEquals("Growing along the 50th centile", saved.get("growth_remarks").asString)
         assertEquals("yes", saved.get("print_prescription").asString)
@@ -104,6 +107,8 @@ class PaediatricJobsTest {
         val dose = app.waitFor("the Tdap dose") {
             allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.ll_parent && it.isShown && (it.findViewById<TextView>(R.id.tv_dose_name)?.text?.startsWith("Tdap") == true) }
         }
+        // A dose not yet given shows no given tick.
+        assertEquals(View.GONE, (dose.parent.parent as View).findViewById<View>(R.id.iv_given_already_tick).visibility)
         dose.findViewById<Spinner>(R.id.spinner_drug_list).setSelection(1)
         dose.findViewById<EditText>(R.id.et_batch).setText("B77")
         dose.findViewById<TextView>(R.id.tv_given_on_date).text = "1 Dec 2026"

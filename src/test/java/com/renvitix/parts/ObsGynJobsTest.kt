@@ -147,6 +147,7 @@ class ObsGynJobsTest {
         shown(R.id.button_save).performClick()
         val entry = app.waitFor("the history stored") { store.list("menstrual_histories").map { it.asJsonObject }.firstOrNull { it["reference_id"].asInt == 322 } }
         assertEquals(30, entry.get("cycle_length").asInt)
+        assertEquals("scanty", entry.get("flow").asString)
         app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
         app.waitUntil("menarche at 12") { (shown(R.id.menopause_age_value_tv) as TextView).text == "12 Yrs" }
     }
