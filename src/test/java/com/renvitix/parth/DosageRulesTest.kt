@@ -1,5 +1,7 @@
 package com.renvitix.parth
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
@@ -40,6 +42,22 @@ class DosageRulesTest {
         screen.binding.buttonSaveMedicine.performClick()
         app.waitUntil(message) { app.texts(app.activity.window.decorView).any { it == message } }
         assertEquals(0, app.ordered("prescriptions").size)
+    }
+
+    /** The control on the dosage screen whose caption reads [caption]. */
+    private fun captioned(view: View, caption: String): View? = when {
+        view is TextView && view.text.toString() == caption -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { captioned(view.getChildAt(it), caption) }
+        else -> null
+    }
+
+    @Test fun eachCaptionSendsTheValueItNames() {
+        listOf("STAT", "Specific Days", "Wednesday", "Save").forEach { captioned(screen.requireView(), it)!!.performClick() }
+        app.waitUntil("the row saved") { app.ordered("prescriptions").size == 1 }
+        val row = app.ordered("prescriptions")[0]
+        assertEquals(1, row.get("urgency").asInt)
+        assertEquals(2, row.get("drug_frequency").asInt)
+        assertEquals(listOf("3"), row.getAsJsonArray("days_in_week").map { it.asString })
     }
 
     @Test fun strengthIsRequired() {
