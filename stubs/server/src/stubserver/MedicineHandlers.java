@@ -182,7 +182,7 @@ final class MedicineHandlers {
             }
             if (!entry.has("schedules") || !entry.get("schedules").isJsonArray()) entry.add("schedules", new JsonArray());
             if (!entry.has("days_in_week") || !entry.get("days_in_week").isJsonArray()) entry.add("days_in_week", JsonNull.INSTANCE);
-            complete(entry, drug);
+            complete(req.store, entry, drug);
         }
         markVisit(req, visit.get("id").getAsInt(), PRESCRIPTIONS, "medicines", "drug_name");
         return AppHandlers.ok("Prescription saved successfully.");
@@ -193,13 +193,24 @@ final class MedicineHandlers {
 
     /**
      * A stored medicine row holds what a server with typed columns would: taper_row (false when not
-     * sent), the drug's dose unit as dosage_form_text when none is sent, and a blank slot dose as null
-     * (the app reads these doses as numbers).
+     * sent), the drug's dose unit as dosage_form_text and its schedules' names (drugSchedules) as
+     * schedule_name when none is sent, and a blank slot dose as null (the app reads these doses as numbers).
      */
-    static void complete(JsonObject entry, JsonObject drug) {
+    static void complete(Store store, JsonObject entry, JsonObject drug) {
         if (!entry.has("taper_row") || entry.get("taper_row").isJsonNull()) entry.addProperty("taper_row", false);
         String form = HospitalHandlers.text(entry, "dosage_form_text");
         if (form == null || form.isBlank()) entry.addProperty("dosage_form_text", unit(drug));
+        String schedule = HospitalHandlers.text(entry, "schedule_name");
+        if ((schedule == null || schedule.isBlank()) && entry.has("schedules") && entry.get("schedules").isJsonArray()) {
+            JsonArray known = store.object("drug_constants").getAsJsonArray("drugSchedules");
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (JsonElement id : entry.getAsJsonArray("schedules")) {
+                for (JsonElement s : known == null ? new JsonArray() : known) {
+                    if (HospitalHandlers.text(s.getAsJsonObject(), "id").equals(id.getAsString())) names.add(HospitalHandlers.text(s.getAsJsonObject(), "description"));
+                }
+            }
+            entry.addProperty("schedule_name", String.join(", ", names));
+        }
         for (String key : SLOT_DOSES) {
             JsonElement value = entry.get(key);
             if (value != null && value.isJsonPrimitive() && value.getAsString().isBlank()) entry.add(key, JsonNull.INSTANCE);
@@ -498,7 +509,7 @@ final class MedicineHandlers {
             entry.addProperty("taper_row", false);
             JsonObject drug = req.store.byId(DRUGS, HospitalHandlers.integer(d, "drug_id"));
             entry.add("drug_generic", drug == null ? new JsonArray() : drug.getAsJsonObject("detail").get("drug_generic"));
-            complete(entry, drug);
+            complete(req.store, entry, drug);
             req.store.list(PRESCRIPTIONS).add(entry);
         }
         for (JsonElement item : set.getAsJsonArray("tests_data")) {

@@ -440,7 +440,7 @@ final class VisitHistoryHandlers {
             entry.add("drug_id", drug.get("id"));
             entry.add("drug_name", drug.get("name"));
             if (!entry.has("schedules") || !entry.get("schedules").isJsonArray()) entry.add("schedules", new JsonArray());
-            MedicineHandlers.complete(entry, drug);
+            MedicineHandlers.complete(req.store, entry, drug);
             req.store.list(MedicineHandlers.PRESCRIPTIONS).add(entry);
         }
         markVisit(req.store, visit, MedicineHandlers.PRESCRIPTIONS, "medicines", "drug_name");
