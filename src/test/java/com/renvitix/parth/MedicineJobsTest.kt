@@ -122,11 +122,17 @@ class MedicineJobsTest {
         assertEquals(R.id.medicinesFragment, app.nav().currentDestination?.id)
     }
 
+    /** Paracetamol's row of today's medicines, opened as a tap on its header opens it (edit and delete show only then). */
+    private fun opened(list: RecyclerView): android.view.View {
+        app.row(list, "Paracetamol")!!.findViewById<android.view.View>(R.id.main_layout).performClick()
+        return app.waitFor("the row open") { app.row(list, "Paracetamol")?.takeIf { it.findViewById<android.view.View>(R.id.button_edit).isShown } }
+    }
+
     @Test fun seeEditAndDeleteTodaysMedicines() {
         dosage("Paracetamol 500 mg").binding.buttonSaveMedicine.performClick()
         app.waitUntil("today's medicines") { app.nav().currentDestination?.id == R.id.currentMedsFragment }
         val list = app.waitFor("the prescribed list") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_medicines_prescribed)?.takeIf { app.row(it, "Paracetamol") != null } }
-        app.row(list, "Paracetamol")!!.findViewById<android.view.View>(R.id.button_edit).performClick()
+        opened(list).findViewById<android.view.View>(R.id.button_edit).performClick()
         val edit = app.waitFor("the edit screen") { app.screen() as? CurrentMedsEditDosageFragment }
         app.waitUntil("the drug's defaults") { edit.binding.editTextStrength.text.isNotEmpty() }
         edit.binding.editTextNumberOfDays.setText("7")
@@ -134,7 +140,7 @@ class MedicineJobsTest {
         app.waitUntil("the medicine updated") { prescriptions.single().get("number_of_days").asInt == 7 }
         app.nav().navigateUp()
         val again = app.waitFor("the prescribed list") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_medicines_prescribed)?.takeIf { app.row(it, "Paracetamol") != null } }
-        app.row(again, "Paracetamol")!!.findViewById<android.view.View>(R.id.button_delete).performClick()
+        opened(again).findViewById<android.view.View>(R.id.button_delete).performClick()
         val confirm = app.waitFor("the delete question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         confirm.findViewById<android.view.View>(R.id.alert_yes).performClick()
         app.waitUntil("the medicine deleted") { prescriptions.isEmpty() }
