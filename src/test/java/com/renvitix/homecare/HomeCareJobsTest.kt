@@ -123,6 +123,9 @@ class HomeCareJobsTest {
         app.waitFor("the detail") { app.screen().view?.findViewById<View>(R.id.progress_notes_doctor_view_all_tv) }.performClick()
         list(R.id.progressNotesPackageListRv, "Post-operative care").findViewById<View>(R.id.progressNotesParentLlc).performClick()
         list(R.id.progressNotesNotesRv, "Wound healing well")
+        val progress = app.screen().requireView()
+        progress.findViewById<View>(R.id.progressNotesNurseRb).performClick()
+        app.waitUntil("no notes of the nurse") { progress.findViewById<View>(R.id.progressNotesNoNotesTv).isShown }
     }
 
     @Test fun writeTheSummaryAsDraftThenCloseEarly() {
