@@ -149,6 +149,8 @@ class ObsGynJobsTest {
         assertEquals(30, entry.get("cycle_length").asInt)
         assertEquals("scanty", entry.get("flow").asString)
         app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
+        // The summary moves on to the next card; the doctor opens the menstrual card again.
+        shown(R.id.cv_menstrual_history).performClick()
         app.waitUntil("menarche at 12") { (shown(R.id.menopause_age_value_tv) as TextView).text == "12 Yrs" }
     }
 
@@ -216,6 +218,7 @@ class ObsGynJobsTest {
         assertEquals(listOf(year, 212), listOf(entry["year"].asInt, entry["patientId"].asInt))
         assertEquals(3.2f, entry.getAsJsonArray("previous_births")[0].asJsonObject["birthWeight"].asFloat)
         app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
+        shown(R.id.cv_obstetrics_history).performClick()
         val row = app.waitFor("the pregnancy listed") { app.activity.findViewById<RecyclerView>(R.id.obstetrics_history_detail_rv)?.let { app.row(it, "$year") } }
         assertTrue(app.texts(row).containsAll(listOf("Spontaneous", "Single", "Normal", "Live birth")))
         app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G1 P1 A0 L1") == true }
