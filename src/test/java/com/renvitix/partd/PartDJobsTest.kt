@@ -279,8 +279,10 @@ class PartDJobsTest {
         app.server.store().list("current_medicines")[0].asJsonObject.addProperty("patientId", 201)
         openObjective(steps.callPatient(), "current_meds")
         val meds = steps.shown<OjectiveCurrentMedFragment>()
-        app.waitUntil("the current medicine listed") {
-            meds.requireView().findViewById<RecyclerView>(R.id.recycler_view_medicines_prescribed).adapter?.itemCount == 1
-        }
+        val list = meds.requireView().findViewById<RecyclerView>(R.id.recycler_view_medicines_prescribed)
+        app.waitUntil("the current medicine listed") { list.adapter?.itemCount == 1 && list.childCount == 1 }
+        // Tapped, the row expands to its frequency, instruction and route, within the list's height.
+        list.getChildAt(0).findViewById<View>(R.id.main_layout).performClick()
+        app.waitUntil("its details shown") { (0 until list.childCount).map { list.getChildAt(it) }.any { it.findViewById<View>(R.id.txtFrequency).isShown && it.bottom <= list.height } }
     }
 }
