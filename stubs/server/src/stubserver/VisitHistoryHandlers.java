@@ -38,6 +38,7 @@ final class VisitHistoryHandlers {
         router.post("api/opdemr/past-visit", req -> pastVisits(req, false));
         router.post("api/opdemr/past-visit-others", req -> pastVisits(req, true));
         router.get("api/opdemr/patient/previous-visit/{patient_id}", VisitHistoryHandlers::previousVisit);
+        router.post("api/opdemr/previous-visit-details", VisitHistoryHandlers::previousVisitDetails);
         router.post("api/opdemr/template/apply", VisitHistoryHandlers::apply);
         router.get("api/opdemr/diagnosis-list", VisitHistoryHandlers::diagnosticReports);
         router.get("api/opdemr/getPhrDetails/{patient_id}", VisitHistoryHandlers::phr);
@@ -232,15 +233,7 @@ final class VisitHistoryHandlers {
     static Object previousVisit(Req req) {
         req.staff();
         int patientId = ObjectiveHandlers.number(req.pathParam("patient_id"), "patient_id");
-        String doctor = req.param("doctor_id");
-        JsonObject latest = null;
-        for (JsonElement item : req.store.list("appointments")) {
-            JsonObject a = item.getAsJsonObject();
-            if (HospitalHandlers.integer(a, "patient_id") != patientId || !QueueHandlers.COMPLETED.equals(HospitalHandlers.text(a, "status"))) continue;
-            if (!LocalDate.parse(a.get("date").getAsString()).isBefore(req.store.today)) continue;
-            if (doctor != null && !doctor.isBlank() && HospitalHandlers.integer(a, "doctor_id") != ObjectiveHandlers.number(doctor, "doctor_id")) continue;
-            if (latest == null || a.get("date").getAsString().compareTo(latest.get("date").getAsString()) > 0) latest = a;
-        }
+        JsonObject latest = latestPast(req.store, patientId, req.param("doctor_id"));
         JsonObject out = new JsonObject();
         out.addProperty("status", true);
         if (latest == null) {
@@ -252,6 +245,55 @@ final class VisitHistoryHandlers {
         visit.add("constants", req.store.object("drug_constants"));
         out.addProperty("message", "Previous visit.");
         out.add("previous_visit", visit);
+        return out;
+    }
+
+    /** The patient's latest completed visit before today (of the doctor given, when one is), or null. */
+    static JsonObject latestPast(Store store, int patientId, String doctor) {
+        JsonObject latest = null;
+        for (JsonElement item : store.list("appointments")) {
+            JsonObject a = item.getAsJsonObject();
+            if (HospitalHandlers.integer(a, "patient_id") != patientId || !QueueHandlers.COMPLETED.equals(HospitalHandlers.text(a, "status"))) continue;
+            if (!LocalDate.parse(a.get("date").getAsString()).isBefore(store.today)) continue;
+            if (doctor != null && !doctor.isBlank() && HospitalHandlers.integer(a, "doctor_id") != ObjectiveHandlers.number(doctor, "doctor_id")) continue;
+            if (latest == null || a.get("date").getAsString().compareTo(latest.get("date").getAsString()) > 0) latest = a;
+        }
+        return latest;
+    }
+
+    /**
+     * PreviousVisitDetailsResponse: the ids of the medicines and tests of the patient's latest past
+     * visit (any doctor's), which an event-based template greys in its rows; visit_details null when none.
+     */
+    static Object previousVisitDetails(Req req) {
+        req.staff();
+        JsonObject latest = latestPast(req.store, req.requiredInt("patient_id"), null);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        if (latest == null) {
+            out.add("visit_details", JsonNull.INSTANCE);
+            return out;
+        }
+        int id = latest.get("id").getAsInt();
+        JsonArray medicines = new JsonArray();
+        for (JsonObject m : ofVisit(req.store, MedicineHandlers.PRESCRIPTIONS, id)) {
+            JsonObject item = new JsonObject();
+            item.add("prescriptionId", m.get("prescriptionId"));
+            item.add("prescriptionDrugId", m.get("prescriptionDrugId"));
+            item.add("drug_id", m.get("drug_id"));
+            medicines.add(item);
+        }
+        JsonArray tests = new JsonArray();
+        for (JsonObject t : ofVisit(req.store, MedicineHandlers.VISIT_TESTS, id)) {
+            JsonObject item = new JsonObject();
+            item.add("id", t.get("id"));
+            item.add("test_id", t.get("test_id"));
+            tests.add(item);
+        }
+        JsonObject details = new JsonObject();
+        details.add("medicine_list", medicines);
+        details.add("test_list", tests);
+        out.add("visit_details", details);
         return out;
     }
 

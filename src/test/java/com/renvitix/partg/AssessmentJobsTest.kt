@@ -17,6 +17,7 @@ import com.renvitix.ui.home.assessment.AssessmentFragment
 import com.renvitix.ui.home.assessment.EditAssessmentDialog
 import com.renvitix.ui.home.assessment.imagereference.ImageReferenceFragment
 import com.renvitix.ui.home.assessment.template.FromTemplateFragment
+import com.renvitix.ui.home.specialities.obs_gynaecology.model.common.previous_visit_details.PreviousVisitDetailsResponse
 import com.renvitix.ui.home.templates.create.CreateTemplateFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -162,6 +163,8 @@ class AssessmentJobsTest {
         val dialog = app.waitFor("the template choice") { ShadowDialog.getLatestDialog() as? AlertDialog }
         dialog.listView.performItemClick(null, dialog.listView.adapter.let { a -> (0 until a.count).first { a.getItem(it) == "Fever care" } }, 0)
         val screen = app.waitFor("the template") { (app.screen() as? FromTemplateFragment)?.takeIf { app.row(it.binding.recyclerViewMedicines, "Paracetamol") != null } }
+        // What Meena had in a previous visit (nothing: she has none), which an event-based template's rows are greyed by.
+        assertEquals(PreviousVisitDetailsResponse(true, null), screen.testsAdapter.previousVisitDetailsResponse)
         screen.binding.textViewChiefComplaint.setText("Fever for two days")
         screen.binding.btnSelect.performClick()
         screen.binding.buttonConfirm.performClick()
