@@ -1,5 +1,7 @@
 package com.renvitix.parta
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -79,15 +81,20 @@ class QueueApp {
     /** Lets a shown snackbar time out and go: the app shows one at a time, so the next message shows only then. */
     fun nextMessage() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
+    /** The screen a frame is drawn on. */
+    private val frame by lazy { Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)) }
+
     /**
      * Runs the main looper and lets the network answer until [value] gives non-null while the app is settled (twice
      * in a row, 25 ms apart), so that no answer still on its way changes the screen after the test goes on (30 s at most).
+     * Each turn lays out and draws the screen as a frame does (today's visit's lists, ExpandedListView, take the
+     * height of their rows only when drawn, inside its scrolling content).
      */
     fun <T> waitFor(what: String, value: () -> T?): T {
         var calm = 0
         repeat(1200) {
             idle()
-            activity.window.decorView.apply { measure(EXACT_WIDTH, EXACT_HEIGHT); layout(0, 0, 1080, 1920) }
+            activity.window.decorView.apply { measure(EXACT_WIDTH, EXACT_HEIGHT); layout(0, 0, 1080, 1920); draw(frame) }
             calm = if (settled()) calm + 1 else 0
             if (calm >= 2) value()?.let { return it }
             Thread.sleep(25)
