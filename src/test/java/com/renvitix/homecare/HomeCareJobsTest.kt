@@ -1,5 +1,6 @@
 package com.renvitix.homecare
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -49,6 +50,16 @@ class HomeCareJobsTest {
 
     private inline fun <reified T : DialogFragment> dialog(host: Fragment = app.screen()): View = app.waitFor("the ${T::class.simpleName}") {
         (host.childFragmentManager.fragments + app.activity.supportFragmentManager.fragments).firstOrNull { it is T }?.view
+    }
+
+    /** A doctor's tap: down and up at the middle of [view] through its window, so it lands on the view only where the view has a size. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        // The view posts its click.
+        app.idle()
     }
 
     private fun detail(): View {
@@ -121,7 +132,7 @@ class HomeCareJobsTest {
         list(R.id.homeCareInternalNotesRv, "Check dressing stock")
         app.nav().popBackStack()
         app.waitFor("the detail") { app.screen().view?.findViewById<View>(R.id.progress_notes_doctor_view_all_tv) }.performClick()
-        list(R.id.progressNotesPackageListRv, "Post-operative care").findViewById<View>(R.id.progressNotesParentLlc).performClick()
+        tap(list(R.id.progressNotesPackageListRv, "Post-operative care").findViewById(R.id.progressNotesParentLlc))
         list(R.id.progressNotesNotesRv, "Wound healing well")
         val progress = app.screen().requireView()
         progress.findViewById<View>(R.id.progressNotesNurseRb).performClick()
@@ -152,6 +163,10 @@ class HomeCareJobsTest {
         openList()
         app.nav().popBackStack()
         app.waitFor("the alert banner") { app.activity.findViewById<View>(R.id.rl_patient_alert) }.performClick()
+        // The card opens the patient, its alert label the alert.
+        tap(list(R.id.home_care_patient_alert_list_rv, "Lakshmi").findViewById(R.id.cvPatientCard))
+        app.waitUntil("the patient's detail") { app.nav().currentDestination?.id == R.id.fragment_home_care_patient_detail }
+        app.nav().popBackStack()
         list(R.id.home_care_patient_alert_list_rv, "Lakshmi").findViewById<View>(R.id.tv_alert).performClick()
         app.waitUntil("the alert") { app.nav().currentDestination?.id == R.id.home_care_patient_alert_detail }
         val alert = app.waitFor("the alert shown") { app.screen().view?.takeIf { app.texts(it).any { t -> t.contains("Lakshmi") } } }
@@ -167,7 +182,7 @@ class HomeCareJobsTest {
         openList()
         app.nav().popBackStack()
         app.waitFor("the vital alert banner") { app.activity.findViewById<View>(R.id.tv_vital_alert)?.takeIf { it.isShown } }.performClick()
-        list(R.id.vital_alert_list, "Lakshmi").findViewById<View>(R.id.vitalAlertItemCv).performClick()
+        tap(list(R.id.vital_alert_list, "Lakshmi").findViewById(R.id.vitalAlertItemCv))
         app.waitUntil("the alert acknowledged") { app.server.store().list("vital_alerts").size() == 0 }
         app.waitUntil("the patient's detail") { app.nav().currentDestination?.id == R.id.fragment_home_care_patient_detail }
     }
