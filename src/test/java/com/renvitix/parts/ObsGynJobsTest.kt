@@ -62,8 +62,8 @@ class ObsGynJobsTest {
         app.waitUntil("the record of Sunita") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
     }
 
-    /** The obs-gyn screen from today's visit's Obs & Gynae row, where it can be edited. */
-    private fun obgFromVisit() {
+    /** The obs-gyn screen from today's visit's Obs & Gynae row, where it can be edited, with the summary's [card] opened (every card starts closed). */
+    private fun obgFromVisit(card: Int) {
         sunita()
         val visit = app.waitFor("today's visit") { app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment? }
         // The row's tap goes to the visit's onListItemClick.
@@ -71,6 +71,7 @@ class ObsGynJobsTest {
         val row = app.waitFor("the Obs & Gynae row") { objective.adapter?.let { a -> (0 until a.count).map { a.getItem(it) as Sopa }.firstOrNull { it.name == "Obs & Gynae" } } }
         visit.onListItemClick(objective, row)
         app.waitUntil("the obs-gyn screen") { app.nav().currentDestination?.id == R.id.obg_home }
+        shown(card).performClick()
     }
 
     /** A menstrual history recorded at today's visit (the seed's has no time of recording, so it is not charted). */
@@ -81,15 +82,16 @@ class ObsGynJobsTest {
         addProperty("created_at", "30 Nov 2026"); addProperty("recorded_at", "${java.time.LocalDate.now()} 09:30:00")
     })
 
-    /** The record's Obs & Gynae tab. */
-    private fun obgTab() {
+    /** The record's Obs & Gynae tab, with the summary's [card] opened. */
+    private fun obgTab(card: Int) {
         sunita()
         val pager = app.waitFor("the record's tabs") { app.activity.findViewById<ViewPager>(R.id.pager)?.takeIf { it.adapter != null } }
         pager.setCurrentItem((0 until pager.adapter!!.count).first { pager.adapter!!.getPageTitle(it) == "Obs & Gynae" }, false)
+        shown(card).performClick()
     }
 
     @Test fun theObsGynSummaryOfTheRecord() {
-        obgTab()
+        obgTab(R.id.cv_menstrual_history)
         app.waitUntil("menarche at 13") { (shown(R.id.menopause_age_value_tv) as TextView).text == "13 Yrs" }
         val lmp = java.time.LocalDate.now().minusDays(140).toString()
         assertEquals(lmp, (shown(R.id.menopause_lmp_value_tv) as TextView).text.toString())
@@ -105,7 +107,7 @@ class ObsGynJobsTest {
 
     @Test fun theMenstrualHistoryChart() {
         saved("13", 28, "moderate")
-        obgTab()
+        obgTab(R.id.cv_menstrual_history)
         shown(R.id.menstrual_history_graph_iv).performClick()
         app.waitUntil("the trend screen") { app.nav().currentDestination?.id == R.id.vitals_trend_line_graphFragment }
         shows("Cycle Length")
@@ -117,7 +119,7 @@ class ObsGynJobsTest {
             addProperty("id", 1); addProperty("patient_id", 212); addProperty("fetalHeartRate", 142)
             addProperty("createdAt", "today"); addProperty("recorded_at", "${java.time.LocalDate.now()} 09:30:00")
         })
-        obgTab()
+        obgTab(R.id.cv_physical_examination)
         // Once the examinations are listed, the graph icon opens their graph.
         app.waitUntil("the examinations listed") { app.activity.findViewById<View>(R.id.tv_physical_exam_no_data)?.visibility == View.GONE }
         shown(R.id.physical_exam_graph_iv).performClick()
@@ -129,7 +131,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun markTheMenstrualHistoryConfidential() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_menstrual_history)
         // The marks shown come with the menstrual history: it loads before the doctor ticks one.
         app.waitUntil("the summary loaded") { (shown(R.id.menopause_age_value_tv) as TextView).text.isNotEmpty() }
         shown(R.id.menstrual_history_confidential_cb).performClick()
@@ -138,7 +140,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun recordMenstrualHistory() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_menstrual_history)
         shown(R.id.add_menstrual_history_tv).performClick()
         app.waitUntil("the menstrual history form") { app.nav().currentDestination?.id == R.id.fragment_add_menstrualHx }
         (shown(R.id.etMenarcheAge) as EditText).setText("12")
@@ -155,7 +157,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun recordAPhysicalExamination() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_physical_examination)
         shown(R.id.add_physical_examination_tv).performClick()
         app.waitUntil("the examination form") { app.nav().currentDestination?.id == R.id.add_physical_exam }
         (shown(R.id.physical_exam_detail_edema_value_et) as EditText).setText("Nil")
@@ -168,7 +170,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun recordSexualHistory() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_sexual_history)
         shown(R.id.add_sexual_history_tv).performClick()
         app.waitUntil("the sexual history form") { app.nav().currentDestination?.id == R.id.add_sexual_history }
         shown(R.id.add_sexual_detail_active_yes_rb).performClick()
@@ -182,7 +184,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun recordObstetricHistoryWithGpal() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_obstetrics_history)
         shown(R.id.add_obstetrics_history_tv).performClick()
         app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
         shown(R.id.add_obstetric_detail_pregnant_no_rb).performClick()
@@ -197,7 +199,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun recordAPreviousPregnancy() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_obstetrics_history)
         shown(R.id.add_obstetrics_history_tv).performClick()
         app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
         shown(R.id.add_obstetrics_detail_add_pregnency_btn).performClick()
@@ -225,7 +227,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun aLiveBirthNeedsItsBirthWeight() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_obstetrics_history)
         shown(R.id.add_obstetrics_history_tv).performClick()
         shown(R.id.add_obstetrics_detail_add_pregnency_btn).performClick()
         listOf(R.id.spinner_year, R.id.spinner_mode_of_conception, R.id.spinner_pregnancy_type, R.id.spinner_outcome,
@@ -237,7 +239,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun aCurrentPregnancysRiskFactorsAreChosenInTheirDialog() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_obstetrics_history)
         shown(R.id.add_obstetrics_history_tv).performClick()
         app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
         shown(R.id.add_obstetric_detail_pregnant_yes_rb).performClick()
@@ -258,7 +260,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun anObstetricHistoryNeedsThePregnancyAnswer() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_obstetrics_history)
         shown(R.id.add_obstetrics_history_tv).performClick()
         shown(R.id.add_obstetrics_detail_save_btn).performClick()
         shows("Pregnant field required")
@@ -266,7 +268,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun anActivePatientsSexualHistoryNeedsSince() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_sexual_history)
         shown(R.id.add_sexual_history_tv).performClick()
         shown(R.id.add_sexual_detail_save_btn).performClick()
         shows("Sexually active field required")
@@ -278,7 +280,7 @@ class ObsGynJobsTest {
     }
 
     @Test fun aMenstrualHistoryNeedsAnEntryAndMenopauseAfterMenarche() {
-        obgFromVisit()
+        obgFromVisit(R.id.cv_menstrual_history)
         shown(R.id.add_menstrual_history_tv).performClick()
         // Her menarche comes filled in from her history; without it the form holds no entry.
         app.waitFor("her menarche filled in") { (shown(R.id.etMenarcheAge) as EditText).takeIf { it.text.toString() == "13" } }.setText("")
