@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
 import com.renvitix.data.network.responses.menuResponse.SideMenu
+import com.renvitix.partk.CalendarApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import com.renvitix.utils.StartPracticeDialogFragment
@@ -24,19 +25,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
 
-/** The OPD queue and the patient record, each job from the app's start against the stand-in server. */
+/**
+ * The OPD queue and the patient record, each job from the app's start against the stand-in server. The tests run at
+ * about 8 AM of the zone they set, so the seed's bookings (from 10 AM) are all still ahead and no day ends mid-test.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QueueJobsTest {
     private lateinit var app: QueueApp
+    private lateinit var zone: TimeZone
     private val practice get() = app.server.store().`object`("practice")
 
     @Before fun start() {
+        zone = CalendarApp.daytime(8)
         AllPatientsFragment.checkFirstTime = false
         app = QueueApp()
     }
 
-    @After fun stop() = app.stop()
+    @After fun stop() {
+        app.stop()
+        TimeZone.setDefault(zone)
+    }
 
     private fun practicing(on: Boolean) = practice.addProperty("101:1", if (on) "Y" else "N")
 
@@ -97,7 +107,9 @@ class QueueJobsTest {
 
     @Test fun worklistCancelsAnAppointment() {
         app.openQueue()
-        list(R.id.recycler_view_worklist, "Ravi").findViewById<View>(R.id.btn_cancel).performClick()
+        val cancel = list(R.id.recycler_view_worklist, "Ravi").findViewById<View>(R.id.btn_cancel)
+        assertEquals(View.VISIBLE, cancel.visibility) // offered until the booking's start time
+        cancel.performClick()
         (app.waitFor("the cancel question") { ShadowDialog.getLatestDialog() } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitUntil("301 cancelled") { app.appointment(301).get("status").asString == "cancelled" }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.renvitix.R
 import com.renvitix.data.network.responses.menuResponse.SideMenu
+import com.renvitix.partk.CalendarApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.utils.StartPracticeDialogFragment
 import org.junit.After
@@ -17,18 +18,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.TimeZone
 
-/** The rules the queue and record jobs rest on: what is refused, and what is asked first. */
+/**
+ * The rules the queue and record jobs rest on: what is refused, and what is asked first. The tests run at about 8 AM
+ * of the zone they set, as the queue's jobs do, so the day the server keeps is the app's today throughout.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QueueRulesTest {
     private lateinit var app: QueueApp
+    private lateinit var zone: TimeZone
 
     @Before fun start() {
+        zone = CalendarApp.daytime(8)
         AllPatientsFragment.checkFirstTime = false
         app = QueueApp().openQueue()
     }
 
-    @After fun stop() = app.stop()
+    @After fun stop() {
+        app.stop()
+        TimeZone.setDefault(zone)
+    }
 
     private fun shows(text: String) = app.waitUntil(text) { app.texts(app.activity.window.decorView).any { it.contains(text) } }
 

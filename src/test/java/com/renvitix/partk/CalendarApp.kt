@@ -117,11 +117,11 @@ class CalendarApp {
 
     companion object {
         /**
-         * Makes the default zone one where it is now about noon (the app and the stand-in server read the same
-         * clock), so that the day's slots lie ahead whatever the hour; returns the zone to put back.
+         * Makes the default zone one where it is now about [hour] o'clock, noon unless told (the app and the stand-in
+         * server read the same clock), so that the day's slots lie ahead whatever the hour; returns the zone to put back.
          */
-        fun daytime(): TimeZone = TimeZone.getDefault().also {
-            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - OffsetDateTime.now(ZoneOffset.UTC).hour)))
+        fun daytime(hour: Int = 12): TimeZone = TimeZone.getDefault().also {
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(hour - OffsetDateTime.now(ZoneOffset.UTC).hour + 11, 24) - 11)))
         }
     }
 }
