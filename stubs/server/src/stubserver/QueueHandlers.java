@@ -28,12 +28,12 @@ final class QueueHandlers {
     static final String PENDING = "pending";
     /** opd_type of the queue request: 0 worklist, 1 completed, 2 pending. */
     static final String[] LISTS = {WORKLIST, COMPLETED, PENDING};
-    /** The SOAP sections of today's visit, by group: type and the name shown (the app shows obs_gynae to obs-gyn doctors only). */
+    /** The SOAP sections of today's visit, by group: type and the name shown (the app shows obs_gynae to obs-gyn doctors only, paediatrics to paediatricians for a child). */
     static final String[][][] SECTIONS = {
         {{"chief_complaint", "Chief Complaints"}, {"hpi", "HPI"}, {"review_of_systems", "Review of Systems"}},
         {{"vitals", "Vitals"}, {"allergies", "Allergies"}, {"existing_conditions", "Existing Conditions"},
             {"surgical_hx", "Surgical History"}, {"key_findings", "Key Findings"}, {"current_meds", "Current Medicines"},
-            {"obs_gynae", "Obs & Gynae"}},
+            {"obs_gynae", "Obs & Gynae"}, {"paediatrics", "Paediatrics"}},
         {{"todays_diagnosis", "Diagnosis"}},
         {{"medicines", "Medicines"}, {"tests", "Tests"}, {"instructions", "Instructions"}},
     };
@@ -319,6 +319,7 @@ final class QueueHandlers {
         constants.add("vitalsRange", req.store.object("vital_ranges"));
         DiabetesHandlers.addKeyFindings(req.store, HospitalHandlers.integer(a, "patient_id"), details, constants);
         details.add("constants", constants);
+        PreviewHandlers.addSections(req.store, a, details);
         for (String key : new String[] {"physiotherapy_advised", "physiotherapy_comment", "admission_advised", "admission_comment"}) {
             details.add(camel(key), a.get(key));
         }

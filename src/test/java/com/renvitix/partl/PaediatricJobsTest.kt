@@ -1,5 +1,6 @@
 package com.renvitix.partl
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -27,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Paediatrics, each job from the app's start: the seed's paediatrician (9876500002) calls a child from the queue and opens the record's paediatric tabs. */
+/** Paediatrics, each job from the app's start: the seed's paediatrician (9876500002) calls a child from the queue and opens today's visit's Paediatrics row (milestones and growth chart) or the record's Vaccination Chart tab. */
 @RunWith(RobolectricTestRunner::class)
 class PaediatricJobsTest {
     private lateinit var app: QueueApp
@@ -65,33 +66,66 @@ class PaediatricJobsTest {
         return app.waitFor("the record's tabs") { app.activity.findViewById<ViewPager>(R.id.pager)?.takeIf { it.adapter != null } }
     }
 
-    /** Lets a shown message go, so the next one shows. */
-    private fun stored(list: String): List<JsonObject> = app.server.store().list(list).map { it.asJsonObject }
-
-    @Test fun recordDevelopmentalMilestones() {
-        recordTab("Paediatrics")
-        val milestone = row(R.id.rvCategoryList, "Writes short stories")
-        allViews(milestone).filterIsInstance<CheckBox>().single().performClick()
-        FragmentManager.findFragment<Fragment>(milestone).requireView().findViewById<View>(R.id.btn_continue).performClick()
-        app.waitUntil("the milestone stored") { stored("patient_milestones").any { it.get("category_id").asInt == 202 } }
-        assertEquals(320, stored("patient_milestones").single().get("reference_id").asInt)
+    /** Today's visit's Paediatrics row, where the milestones and growth chart can be edited (the record's tab shows them read-only). */
+    private fun paediatrics() {
+        record("Arjun")
+        val visit = app.waitFor("today's visit") {
+            app.screen().childFragmentManager.fragments.firstOrNull { it is TodaysVisitFragment && it.view != null } as TodaysVisitFragment?
+        }
+        // The row's tap goes to the visit's onListItemClick.
+        val objective = visit.binding.listViewObjective
+        visit.onListItemClick(objective, app.waitFor("the Paediatrics row") { objective.adapter?.let { a -> (0 until a.count).map { a.getItem(it) as Sopa }.firstOrNull { it.type == "paediatrics" } } })
+        app.waitUntil("the paediatric screen") { app.nav().currentDestination?.id == R.id.fragment_child_development_growth_parent }
     }
 
-    @Test fun plotGrowthChartsWithAgeCorrectionRemarksAndPrintChoice() {
-        recordTab("Paediatrics")
+    /** The growth chart's page once its curves are drawn. */
+    private fun growthChart(): View {
         app.waitFor("the paediatric tabs") { app.activity.findViewById<ViewPager2>(R.id.viewPagerPaediatric) }.currentItem = 1
         val chart = app.waitFor("the growth chart") {
             allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.lineChart }?.let { FragmentManager.findFragment<Fragment>(it).view }
         }
         // The seed's reference curves for the chart of his age (IAP, 5 to 18 years).
         app.waitUntil("the curves drawn") { (chart.findViewById<LineChart>(R.id.lineChart).data?.dataSetCount ?: 0) > 0 }
+        return chart
+    }
+
+    /** A form's Continue, which the code shows only where the form can be edited. */
+    private fun proceed(form: View) = app.waitFor("Continue shown") { form.findViewById<View>(R.id.btn_continue).takeIf { it.isShown } }.performClick()
+
+    /** A doctor's tap: down and up at the middle of [view] through its window, so it lands on the view only where the view has a size. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        // The view posts its click.
+        app.idle()
+    }
+
+    /** Lets a shown message go, so the next one shows. */
+    private fun stored(list: String): List<JsonObject> = app.server.store().list(list).map { it.asJsonObject }
+
+    @Test fun recordDevelopmentalMilestones() {
+        paediatrics()
+        // An earlier age's milestones, from its row of the age list.
+        tap(row(R.id.rvAgeList, "9 years").findViewById(R.id.llAge))
+        val milestone = row(R.id.rvCategoryList, "Has close friends")
+        allViews(milestone).filterIsInstance<CheckBox>().single().performClick()
+        proceed(FragmentManager.findFragment<Fragment>(milestone).requireView())
+        app.waitUntil("the milestone stored") { stored("patient_milestones").any { it.get("category_id").asInt == 101 } }
+        assertEquals(320, stored("patient_milestones").single().get("reference_id").asInt)
+    }
+
+    @Test fun plotGrowthChartsWithAgeCorrectionRemarksAndPrintChoice() {
+        paediatrics()
+        val chart = growthChart()
         chart.findViewById<EditText>(R.id.etAgeCorrection).setText("6")
         chart.findViewById<EditText>(R.id.et_birth_weight).setText("2.9")
         chart.findViewById<EditText>(R.id.etFatherHeight).setText("171")
         chart.findViewById<EditText>(R.id.etMotherHeight).setText("160")
         chart.findViewById<EditText>(R.id.et_remarks).setText("Growing along the 50th centile")
         chart.findViewById<CheckBox>(R.id.cbPrint).isChecked = true
-        chart.findViewById<View>(R.id.btn_continue).performClick()
+        proceed(chart)
         app.waitUntil("on to the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
         val saved = app.server.store().`object`("paediatric_details").getAsJsonObject("203")
         assertEquals(6, saved.get("age_correction").asInt)
@@ -137,7 +171,7 @@ class PaediatricJobsTest {
         dosage.binding.llRule.performClick()
         val rules = app.waitFor("the dose rules") { dosage.childFragmentManager.fragments.firstOrNull { it is DoseRuleDialogFragment }?.view }
         assertEquals(true, rules.findViewById<CheckBox>(R.id.cbFriedRule).isChecked)
-        rules.findViewById<View>(R.id.rlYoungRule).performClick()
+        tap(rules.findViewById(R.id.rlYoungRule))
         dosage.binding.buttonSaveMedicine.performClick()
         val row = app.waitFor("the medicine ordered") { stored("prescriptions").firstOrNull { it.get("reference_id").asInt == 320 } }
         assertEquals(2, row.get("dosage_rule").asInt)
@@ -150,18 +184,15 @@ class PaediatricJobsTest {
     private fun continues() = app.server.requests().count { it.path().endsWith("patient-child-milestones/continue") }
 
     @Test fun milestonesAndGrowthChartsRefuseInvalidEntries() {
-        recordTab("Paediatrics")
+        paediatrics()
         val milestones = FragmentManager.findFragment<Fragment>(row(R.id.rvCategoryMainList, "Reads fluently")).requireView()
         milestones.findViewById<EditText>(R.id.etAgeCorrection).setText("0")
-        milestones.findViewById<View>(R.id.btn_continue).performClick()
+        proceed(milestones)
         shows("Please enter valid age")
         app.nextMessage()
-        app.waitFor("the paediatric tabs") { app.activity.findViewById<ViewPager2>(R.id.viewPagerPaediatric) }.currentItem = 1
-        val chart = app.waitFor("the growth chart") {
-            allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.lineChart }?.let { FragmentManager.findFragment<Fragment>(it).view }
-        }
+        val chart = growthChart()
         chart.findViewById<EditText>(R.id.etFatherHeight).setText("0")
-        chart.findViewById<View>(R.id.btn_continue).performClick()
+        proceed(chart)
         shows("Please enter valid father's height")
         assertEquals(0, continues())
     }
