@@ -13,6 +13,7 @@ import com.renvitix.parta.QueueApp
 import com.renvitix.partg.ofVisit
 import com.renvitix.partg.openTodaysVisit
 import com.renvitix.partg.showing
+import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import com.renvitix.data.models.Sopa
 import com.renvitix.ui.home.previewprescription.PreviewPrescriptionFragment
@@ -56,11 +57,48 @@ class PreviewJobsTest {
         })
     }
 
-    private fun preview(): PreviewPrescriptionFragment {
-        app.openTodaysVisit().binding.buttonConfirm.performClick()
+    private fun preview(visit: TodaysVisitFragment = app.openTodaysVisit()): PreviewPrescriptionFragment {
+        visit.binding.buttonConfirm.performClick()
         return app.waitFor("the preview") {
             (app.screen() as? PreviewPrescriptionFragment)?.takeIf { app.activity.findViewById<RecyclerView>(R.id.recyclerviewpreview)?.childCount ?: 0 > 0 }
         }
+    }
+
+    /** The preview of [name]'s visit, called from the worklist of the doctor ([mobile], staff [doctor]) once the practice is on. */
+    private fun previewOf(name: String, mobile: String, doctor: Int) {
+        AllPatientsFragment.checkFirstTime = false
+        store.`object`("practice").addProperty("$doctor:1", "Y")
+        app.openQueue(mobile = mobile)
+        app.waitUntil("the practice on") { app.prefs.startPracticeStatus == "Y" }
+        var tries = 0
+        app.waitUntil("the record of $name") {
+            if (tries++ % 40 == 0) app.activity.findViewById<RecyclerView>(R.id.recycler_view_worklist)?.let { app.row(it, name) }?.performClick()
+            app.nav().currentDestination?.id == R.id.patientDetailsFragment
+        }
+        preview(visit())
+    }
+
+    private fun add(list: String, vararg fields: Pair<String, Any>) = store.list(list).add(com.google.gson.Gson().toJsonTree(mapOf(*fields)))
+
+    @Test fun aChildsPreviewShowsTheVaccineAndMilestoneOfTheVisit() {
+        add("vaccination_records", "id" to 1, "patient_id" to 203, "vacc_id" to 7, "name" to "Tdap", "dose_number" to "1", "vac_name" to "Boostrix",
+            "given_on" to "2026-12-01", "reference_type" to 0, "reference_id" to 320)
+        add("patient_milestones", "id" to 1, "patient_id" to 203, "age_months" to 108, "category_id" to 101, "reference_id" to 320)
+        previewOf("Arjun", "9876500002", 102)
+        app.showing("Has close friends")
+        app.showing(": Boostrix")
+    }
+
+    @Test fun aPregnantPatientsPreviewShowsHerObstetricHistoryAndExamination() {
+        add("obstetric_histories", "id" to 1, "patient_id" to 212, "reference_id" to 322,
+            "gpale" to mapOf("gravidity" to 2, "parity" to 1, "abortion" to "", "live_birth" to 1, "ectopic" to ""),
+            "current_pregnancy" to mapOf("pregnant" to "1", "lmp_weeks" to "20", "lmp_days" to "0", "remarks_for_current_pregnancy" to "Iron supplements"))
+        add("previous_pregnancies", "id" to 1, "patientId" to 212, "referenceId" to 323, "year" to 2022, "mode" to "1", "pregnancyType" to "1")
+        add("physical_examinations", "id" to 1, "patient_id" to 212, "fetalHeartRate" to 142, "recorded_at" to "2026-12-01 09:30:00")
+        previewOf("Sunita", "9876500003", 103)
+        app.showing("G2 P1 A0 L1 E0")
+        app.showing("Iron supplements")
+        app.showing("20 Weeks 0 Day")
     }
 
     @Test fun previewThePrescriptionDeleteATestAndGoBackToEdit() {
