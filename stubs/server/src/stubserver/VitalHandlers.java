@@ -185,6 +185,8 @@ final class VitalHandlers {
         recordings.sort((a, b) -> stamp(b).compareTo(stamp(a)));
         for (int p = 0; p < periods.length; p++) {
             JsonObject byCode = new JsonObject();
+            // The insulin units (V014) are always answered: the blood-sugar chart reads them for every label.
+            byCode.add("V014", new JsonObject());
             JsonArray labels = new JsonArray();
             for (int i = recordings.size() - 1; i >= 0; i--) {
                 LocalDateTime at = stamp(recordings.get(i));
