@@ -43,17 +43,22 @@ final class PreviewHandlers {
      * menstrual and sexual histories saved at this visit, the patient's latest LMP, previous pregnancies,
      * GPALE and current pregnancy of the latest obstetric history, and examinations newest first).
      */
-    static void addSections(Store store, JsonObject visit, JsonObject details) {
-        int patientId = HospitalHandlers.integer(visit, "patient_id");
-        int visitId = HospitalHandlers.integer(visit, "id");
-        details.add("vaccinationChart", PaediatricHandlers.recordsOf(store, patientId));
-        details.add("patientMilestone", milestones(store, patientId));
+    /** The growth chart (growthchart_type, growthchart_age) the patient's doctor chose to print with the prescription, or nulls. */
+    static JsonObject growthChart(Store store, int patientId) {
         JsonObject chart = store.object("paediatric_details").getAsJsonObject(String.valueOf(patientId));
         JsonObject growth = new JsonObject();
         boolean print = chart != null && "yes".equals(HospitalHandlers.text(chart, "print_prescription"));
         growth.add("growthchart_type", print ? chart.get("chart_type") : JsonNull.INSTANCE);
         growth.add("growthchart_age", print ? chart.get("chart_age") : JsonNull.INSTANCE);
-        details.add("growthChart", growth);
+        return growth;
+    }
+
+    static void addSections(Store store, JsonObject visit, JsonObject details) {
+        int patientId = HospitalHandlers.integer(visit, "patient_id");
+        int visitId = HospitalHandlers.integer(visit, "id");
+        details.add("vaccinationChart", PaediatricHandlers.recordsOf(store, patientId));
+        details.add("patientMilestone", milestones(store, patientId));
+        details.add("growthChart", growthChart(store, patientId));
 
         JsonObject menstrual = latest(store, ObsGynHandlers.MENSTRUAL, patientId, visitId);
         JsonObject visitMenstrual = new JsonObject();

@@ -232,6 +232,8 @@ final class VitalHandlers {
         JsonObject details = new JsonObject();
         details.add("graph_settings", entry == null ? JsonNull.INSTANCE : entry.get("graph_settings"));
         details.add("key_findings_graph_settings", entry == null ? JsonNull.INSTANCE : entry.get("key_findings_graph_settings"));
+        JsonObject visit = req.store.byId("appointments", ObjectiveHandlers.number(req.pathParam("reference_id"), "reference_id"));
+        if (visit != null) PreviewHandlers.growthChart(req.store, HospitalHandlers.integer(visit, "patient_id")).entrySet().forEach(e -> details.add(e.getKey(), e.getValue()));
         JsonObject data = new JsonObject();
         data.add("details", details);
         JsonObject out = new JsonObject();

@@ -80,13 +80,15 @@ class PreviewJobsTest {
 
     private fun add(list: String, vararg fields: Pair<String, Any>) = store.list(list).add(com.google.gson.Gson().toJsonTree(mapOf(*fields)))
 
-    @Test fun aChildsPreviewShowsTheVaccineAndMilestoneOfTheVisit() {
+    @Test fun aChildsPreviewShowsTheVaccineMilestoneAndGrowthChartOfTheVisit() {
         add("vaccination_records", "id" to 1, "patient_id" to 203, "vacc_id" to 7, "name" to "Tdap", "dose_number" to "1", "vac_name" to "Boostrix",
             "given_on" to "2026-12-01", "reference_type" to 0, "reference_id" to 320)
         add("patient_milestones", "id" to 1, "patient_id" to 203, "age_months" to 108, "category_id" to 101, "reference_id" to 320)
+        store.`object`("paediatric_details").add("203", com.google.gson.Gson().toJsonTree(mapOf("chart_type" to "CDC", "chart_age" to "2-20", "print_prescription" to "yes")))
         previewOf("Arjun", "9876500002", 102)
         app.showing("Has close friends")
         app.showing(": Boostrix")
+        app.waitFor("the growth chart printed") { app.activity.findViewById<View>(R.id.incGrowthChart)?.takeIf { it.isShown } }
     }
 
     @Test fun aPregnantPatientsPreviewShowsHerObstetricHistoryAndExamination() {
