@@ -254,9 +254,15 @@ final class ObsGynHandlers {
      * app reads the chart under "chartdata_REMOVE_THIS".
      */
     static Object fetalGraph(Req req) {
-        int patientId = req.requiredInt("patient_id");
+        JsonObject data = new JsonObject();
+        data.add("chartdata_REMOVE_THIS", fetalChart(req.store, req.requiredInt("patient_id")));
+        return answer(req, data);
+    }
+
+    /** The fetal heart-rate chart of the patient (see fetalGraph), also carried by the preview's visit record. */
+    static JsonObject fetalChart(Store store, int patientId) {
         String lmp = null;
-        for (JsonElement item : req.store.list(MENSTRUAL)) {
+        for (JsonElement item : store.list(MENSTRUAL)) {
             JsonObject entry = item.getAsJsonObject();
             if (HospitalHandlers.integer(entry, "patient_id") == patientId && entry.has("lmp") && !entry.get("lmp").isJsonNull()) lmp = entry.get("lmp").getAsString();
         }
@@ -267,7 +273,7 @@ final class ObsGynHandlers {
         for (int p = 0; p < periods.length; p++) {
             JsonArray values = new JsonArray();
             JsonArray labels = new JsonArray();
-            for (JsonElement item : req.store.list(EXAMINATIONS)) {
+            for (JsonElement item : store.list(EXAMINATIONS)) {
                 JsonObject entry = item.getAsJsonObject();
                 if (lmp == null || HospitalHandlers.integer(entry, "patient_id") != patientId || !entry.has("recorded_at")) continue;
                 JsonElement rate = entry.get("fetalHeartRate");
@@ -280,9 +286,7 @@ final class ObsGynHandlers {
             chart.add(periods[p], values);
             chart.add(periods[p] + "Label", labels);
         }
-        JsonObject data = new JsonObject();
-        data.add("chartdata_REMOVE_THIS", chart);
-        return answer(req, data);
+        return chart;
     }
 
     /** save-obstetric-history: the request as sent (GPALE, current and previous pregnancies), a new entry or the entry id replaced. */

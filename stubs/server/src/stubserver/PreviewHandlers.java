@@ -58,7 +58,11 @@ final class PreviewHandlers {
         int visitId = HospitalHandlers.integer(visit, "id");
         details.add("vaccinationChart", PaediatricHandlers.recordsOf(store, patientId));
         details.add("patientMilestone", milestones(store, patientId));
-        details.add("growthChart", growthChart(store, patientId));
+        JsonObject growth = growthChart(store, patientId);
+        JsonObject fetal = VitalHandlers.setting(store, 0, visitId, false);
+        growth.add("fetal_params_graph_settings", fetal == null ? JsonNull.INSTANCE : fetal.get("fetal_params_graph_settings"));
+        details.add("growthChart", growth);
+        details.add("chartdata_REMOVE_THIS", ObsGynHandlers.fetalChart(store, patientId));
 
         JsonObject menstrual = latest(store, ObsGynHandlers.MENSTRUAL, patientId, visitId);
         JsonObject visitMenstrual = new JsonObject();

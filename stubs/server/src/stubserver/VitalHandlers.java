@@ -35,8 +35,9 @@ final class VitalHandlers {
         router.post("api/opdemr/objective/vitals/store", VitalHandlers::store);
         router.get("api/opdemr/objective/vitals-graph/{patient_id}", VitalHandlers::graph);
         router.get("api/opdemr/pdf-configuration/vitals-graph/{reference_type}/{reference_id}", VitalHandlers::settings);
-        router.post("api/opdemr/pdf-configuration/vitals-graph", req -> saveSettings(req, "graph_settings"));
-        router.post("api/opdemr/pdf-configuration/key-findings-graph", req -> saveSettings(req, "key_findings_graph_settings"));
+        router.post("api/opdemr/pdf-configuration/vitals-graph", req -> saveSettings(req, "graph_settings", "selected_vital_graphs"));
+        router.post("api/opdemr/pdf-configuration/key-findings-graph", req -> saveSettings(req, "key_findings_graph_settings", "selected_vital_graphs"));
+        router.post("api/opdemr/pdf-configuration/fetal-params-graph", req -> saveSettings(req, "fetal_params_graph_settings", "selected_fetal_params"));
     }
 
     // --- recording ---
@@ -232,6 +233,7 @@ final class VitalHandlers {
         JsonObject details = new JsonObject();
         details.add("graph_settings", entry == null ? JsonNull.INSTANCE : entry.get("graph_settings"));
         details.add("key_findings_graph_settings", entry == null ? JsonNull.INSTANCE : entry.get("key_findings_graph_settings"));
+        details.add("fetal_params_graph_settings", entry == null ? JsonNull.INSTANCE : entry.get("fetal_params_graph_settings"));
         JsonObject visit = req.store.byId("appointments", ObjectiveHandlers.number(req.pathParam("reference_id"), "reference_id"));
         if (visit != null) PreviewHandlers.growthChart(req.store, HospitalHandlers.integer(visit, "patient_id")).entrySet().forEach(e -> details.add(e.getKey(), e.getValue()));
         JsonObject data = new JsonObject();
@@ -242,12 +244,12 @@ final class VitalHandlers {
         return out;
     }
 
-    /** Form reference_id, reference_type, selected_vital_graphs (codes, comma separated, may be empty). */
-    static Object saveSettings(Req req, String field) {
+    /** Form or JSON reference_id, reference_type and the selection in [input] (codes, comma separated, may be empty), kept as [field]. */
+    static Object saveSettings(Req req, String field, String input) {
         req.staff();
         int referenceId = req.requiredInt("reference_id");
         if (req.store.byId("appointments", referenceId) == null) throw HttpError.notFound("Visit not found.");
-        String selected = req.param("selected_vital_graphs");
+        String selected = req.param(input);
         JsonObject entry = setting(req.store, req.requiredInt("reference_type"), referenceId, true);
         entry.addProperty(field, selected == null ? "" : selected.trim());
         JsonObject out = new JsonObject();

@@ -91,16 +91,18 @@ class PreviewJobsTest {
         app.waitFor("the growth chart printed") { app.activity.findViewById<View>(R.id.incGrowthChart)?.takeIf { it.isShown } }
     }
 
-    @Test fun aPregnantPatientsPreviewShowsHerObstetricHistoryAndExamination() {
+    @Test fun aPregnantPatientsPreviewShowsHerObstetricHistoryExaminationAndFetalGraph() {
         add("obstetric_histories", "id" to 1, "patient_id" to 212, "reference_id" to 322,
             "gpale" to mapOf("gravidity" to 2, "parity" to 1, "abortion" to "", "live_birth" to 1, "ectopic" to ""),
             "current_pregnancy" to mapOf("pregnant" to "1", "lmp_weeks" to "20", "lmp_days" to "0", "remarks_for_current_pregnancy" to "Iron supplements"))
         add("previous_pregnancies", "id" to 1, "patientId" to 212, "referenceId" to 323, "year" to 2022, "mode" to "1", "pregnancyType" to "1")
-        add("physical_examinations", "id" to 1, "patient_id" to 212, "fetalHeartRate" to 142, "recorded_at" to "2026-12-01 09:30:00")
+        add("physical_examinations", "id" to 1, "patient_id" to 212, "fetalHeartRate" to 142, "recorded_at" to "${java.time.LocalDate.now()} 09:30:00")
+        add("graph_settings", "referenceType" to 0, "referenceId" to 322, "fetal_params_graph_settings" to "fhr")
         previewOf("Sunita", "9876500003", 103)
         app.showing("G2 P1 A0 L1 E0")
         app.showing("Iron supplements")
         app.showing("20 Weeks 0 Day")
+        app.waitFor("the fetal heart-rate graph printed") { app.activity.findViewById<View>(R.id.rlFetalGraph)?.takeIf { it.isShown } }
     }
 
     @Test fun previewThePrescriptionDeleteATestAndGoBackToEdit() {

@@ -114,12 +114,12 @@ class ObsGynJobsTest {
         assertTrue(app.server.requests().any { it.path() == "api/opdemr/menstrual-history-graph" && it.query().contains("patient_id=212") })
     }
 
-    @Test fun theFetalHeartRateGraph() {
+    @Test fun theFetalHeartRateGraphChosenToPrint() {
         store.list("physical_examinations").add(JsonObject().apply {
             addProperty("id", 1); addProperty("patient_id", 212); addProperty("fetalHeartRate", 142)
             addProperty("createdAt", "today"); addProperty("recorded_at", "${java.time.LocalDate.now()} 09:30:00")
         })
-        obgTab(R.id.cv_physical_examination)
+        obgFromVisit(R.id.cv_physical_examination)
         // Once the examinations are listed, the graph icon opens their graph.
         app.waitUntil("the examinations listed") { app.activity.findViewById<View>(R.id.tv_physical_exam_no_data)?.visibility == View.GONE }
         shown(R.id.physical_exam_graph_iv).performClick()
@@ -128,6 +128,9 @@ class ObsGynJobsTest {
         }
         app.waitUntil("the rate plotted") { dialog.findViewById<View>(R.id.fhr_line_chart).visibility == View.VISIBLE }
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.tv_no_chart_data).visibility)
+        // Ticked to print, the graph goes on the visit's prescription.
+        dialog.findViewById<View>(R.id.cb_select_to_print).performClick()
+        app.waitUntil("the graph chosen to print") { store.list("graph_settings").any { it.asJsonObject.get("fetal_params_graph_settings")?.asString == "fhr" } }
     }
 
     @Test fun markTheMenstrualHistoryConfidential() {
