@@ -259,13 +259,20 @@ final class ObsGynHandlers {
         return answer(req, data);
     }
 
-    /** The fetal heart-rate chart of the patient (see fetalGraph), also carried by the preview's visit record. */
-    static JsonObject fetalChart(Store store, int patientId) {
-        String lmp = null;
+    /** The patient's latest menstrual history that gives an LMP, or null. */
+    static JsonObject latestLmp(Store store, int patientId) {
+        JsonObject found = null;
         for (JsonElement item : store.list(MENSTRUAL)) {
             JsonObject entry = item.getAsJsonObject();
-            if (HospitalHandlers.integer(entry, "patient_id") == patientId && entry.has("lmp") && !entry.get("lmp").isJsonNull()) lmp = entry.get("lmp").getAsString();
+            if (HospitalHandlers.integer(entry, "patient_id") == patientId && HospitalHandlers.text(entry, "lmp") != null) found = entry;
         }
+        return found;
+    }
+
+    /** The fetal heart-rate chart of the patient (see fetalGraph), also carried by the preview's visit record. */
+    static JsonObject fetalChart(Store store, int patientId) {
+        JsonObject latest = latestLmp(store, patientId);
+        String lmp = latest == null ? null : HospitalHandlers.text(latest, "lmp");
         LocalDateTime now = LocalDateTime.now();
         String[] periods = {"day", "week", "month", "year"};
         LocalDateTime[] starts = {now.toLocalDate().atStartOfDay(), now.minusDays(7), now.minusDays(30), now.minusDays(365)};

@@ -126,12 +126,10 @@ final class PaediatricHandlers {
         return out;
     }
 
-    /** PatientChildMileStoneResponse: the recorded categories, one entry per age group. */
-    static Object patientMilestones(Req req) {
-        JsonObject patient = patient(req, req.required("patient_id"));
-        int patientId = HospitalHandlers.integer(patient, "id");
+    /** The patient's recorded milestone categories, one group per age (PatientChildMileStoneResponse's data). */
+    static JsonArray milestoneGroups(Store store, int patientId) {
         Map<Integer, JsonObject> byAge = new TreeMap<>();
-        for (JsonElement e : req.store.list("patient_milestones")) {
+        for (JsonElement e : store.list("patient_milestones")) {
             JsonObject m = e.getAsJsonObject();
             if (HospitalHandlers.integer(m, "patient_id") != patientId) continue;
             int ageMonths = HospitalHandlers.integer(m, "age_months");
@@ -154,6 +152,14 @@ final class PaediatricHandlers {
         }
         JsonArray data = new JsonArray();
         byAge.values().forEach(data::add);
+        return data;
+    }
+
+    /** PatientChildMileStoneResponse: the recorded categories, one entry per age group. */
+    static Object patientMilestones(Req req) {
+        JsonObject patient = patient(req, req.required("patient_id"));
+        int patientId = HospitalHandlers.integer(patient, "id");
+        JsonArray data = milestoneGroups(req.store, patientId);
         JsonObject out = new JsonObject();
         out.addProperty("status", true);
         out.add("data", data);

@@ -37,12 +37,6 @@ final class PreviewHandlers {
         return out;
     }
 
-    /**
-     * The visit's paediatric sections (the patient's vaccination records, the milestones recorded with
-     * the catalogue's item and its category, the growth chart chosen for print) and obs-gyn sections (the
-     * menstrual and sexual histories saved at this visit, the patient's latest LMP, previous pregnancies,
-     * GPALE and current pregnancy of the latest obstetric history, and examinations newest first).
-     */
     /** The growth chart (growthchart_type, growthchart_age) the patient's doctor chose to print with the prescription, or nulls. */
     static JsonObject growthChart(Store store, int patientId) {
         JsonObject chart = store.object("paediatric_details").getAsJsonObject(String.valueOf(patientId));
@@ -53,6 +47,12 @@ final class PreviewHandlers {
         return growth;
     }
 
+    /**
+     * The visit's paediatric sections (the patient's vaccination records, the milestones recorded with
+     * the catalogue's item and its category, the growth chart chosen for print) and obs-gyn sections (the
+     * menstrual and sexual histories saved at this visit, the patient's latest LMP, previous pregnancies,
+     * GPALE and current pregnancy of the latest obstetric history, and examinations newest first).
+     */
     static void addSections(Store store, JsonObject visit, JsonObject details) {
         int patientId = HospitalHandlers.integer(visit, "patient_id");
         int visitId = HospitalHandlers.integer(visit, "id");
@@ -68,11 +68,7 @@ final class PreviewHandlers {
         JsonObject visitMenstrual = new JsonObject();
         visitMenstrual.add("menstrualHistoryDetails", menstrual == null || "1".equals(HospitalHandlers.text(menstrual, "no_menstrual_hx")) ? JsonNull.INSTANCE : menstrual(menstrual));
         details.add("visitMenstrualHistory", visitMenstrual);
-        JsonObject lmp = null;
-        for (JsonElement e : store.list(ObsGynHandlers.MENSTRUAL)) {
-            JsonObject m = e.getAsJsonObject();
-            if (HospitalHandlers.integer(m, "patient_id") == patientId && HospitalHandlers.text(m, "lmp") != null) lmp = m;
-        }
+        JsonObject lmp = ObsGynHandlers.latestLmp(store, patientId);
         details.add("menstHistoryLatest", lmp == null ? JsonNull.INSTANCE : menstrual(lmp));
         JsonObject sexual = latest(store, ObsGynHandlers.SEXUAL, patientId, visitId);
         JsonObject visitSexual = new JsonObject();
@@ -135,31 +131,12 @@ final class PreviewHandlers {
                 }
             }
         }
-        java.util.Map<Integer, JsonObject> byAge = new java.util.TreeMap<>();
-        for (JsonElement e : store.list("patient_milestones")) {
-            JsonObject m = e.getAsJsonObject();
-            if (HospitalHandlers.integer(m, "patient_id") != patientId) continue;
-            int ageMonths = HospitalHandlers.integer(m, "age_months");
-            JsonObject group = byAge.computeIfAbsent(ageMonths, a -> {
-                JsonObject g = new JsonObject();
-                g.addProperty("id", a);
-                g.addProperty("patientId", patientId);
-                g.addProperty("ageMonths", a);
-                g.addProperty("status", "Y");
-                g.add("milestone_categories", new JsonArray());
-                return g;
-            });
-            JsonObject category = new JsonObject();
-            category.add("id", m.get("id"));
-            category.addProperty("patientMilestoneId", ageMonths);
-            category.addProperty("referenceType", 0);
-            category.add("referenceId", m.get("reference_id"));
-            category.add("categoryId", m.get("category_id"));
-            category.add("child_milestones", byId.get(HospitalHandlers.text(m, "category_id")));
-            group.getAsJsonArray("milestone_categories").add(category);
+        JsonArray groups = PaediatricHandlers.milestoneGroups(store, patientId);
+        for (JsonElement group : groups) {
+            for (JsonElement category : group.getAsJsonObject().getAsJsonArray("milestone_categories")) {
+                category.getAsJsonObject().add("child_milestones", byId.get(HospitalHandlers.text(category.getAsJsonObject(), "categoryId")));
+            }
         }
-        JsonArray groups = new JsonArray();
-        byAge.values().forEach(groups::add);
         return groups;
     }
 
