@@ -4,10 +4,13 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * What the doctor is told and tells: a running-late alert to the day's waiting patients of a hospital
@@ -19,6 +22,8 @@ final class NoticeHandlers {
     private NoticeHandlers() {}
 
     static final int NOTIFICATIONS_PER_PAGE = 10;
+    /** sent_at in the pattern the notification list parses it with (the year stands twice). */
+    static final DateTimeFormatter SENT_AT = DateTimeFormatter.ofPattern("dd/MM/yyyy yyyy hh:mm a", Locale.US);
 
     static void register(Router router) {
         router.get("api/opdemr/late-alert/status", NoticeHandlers::lateAlertStatus);
@@ -126,7 +131,7 @@ final class NoticeHandlers {
             entry.addProperty("id", n.get("id").getAsString());
             entry.add("title", n.get("title"));
             entry.add("body", n.get("body"));
-            entry.addProperty("sent_at", HospitalHandlers.text(n, "date") + " " + HospitalHandlers.text(n, "time"));
+            entry.addProperty("sent_at", LocalDateTime.parse(HospitalHandlers.text(n, "date") + "T" + HospitalHandlers.text(n, "time")).format(SENT_AT));
             entry.add("data", data);
             list.add(entry);
         }
