@@ -10,7 +10,9 @@ import com.google.gson.JsonObject;
  * is_event_based, diagnosis_data [{id, diagnosis_id, description, icd_code, image_uploaded,
  * image_comment}], drugs_data [medicine rows as order sets keep them, with created_by],
  * tests_data [{test_id, test_name, name, type, instructions, urgency}], instruction [{id,
- * instruction}]. Each doctor sees only their own. Applying a template to a visit is
+ * instruction}]; an event-based template's medicine and test rows also carry event (1 LMP, 2 birth
+ * date, 3 today, 4 a date picked) with lmp_event_duration and lmp_event_duration_type (Days, Weeks,
+ * Months) after it. Each doctor sees only their own. Applying a template to a visit is
  * VisitHistoryHandlers' template/apply.
  */
 final class TemplateHandlers {
