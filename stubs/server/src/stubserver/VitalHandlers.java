@@ -186,8 +186,9 @@ final class VitalHandlers {
         recordings.sort((a, b) -> stamp(b).compareTo(stamp(a)));
         for (int p = 0; p < periods.length; p++) {
             JsonObject byCode = new JsonObject();
-            // The insulin units (V014) are always answered: the blood-sugar chart reads them for every label.
-            byCode.add("V014", new JsonObject());
+            // The insulin units (V014) and the blood sugars (V010, V011, V013) are always answered: the
+            // blood-sugar chart reads insulin for every label, and all three sugars where insulin was given.
+            for (String code : new String[] {"V010", "V011", "V013", "V014"}) byCode.add(code, new JsonObject());
             JsonArray labels = new JsonArray();
             for (int i = recordings.size() - 1; i >= 0; i--) {
                 LocalDateTime at = stamp(recordings.get(i));
