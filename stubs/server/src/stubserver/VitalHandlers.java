@@ -129,19 +129,14 @@ final class VitalHandlers {
     }
 
     /**
-     * For objective/getAll: details.visitVitals ("0" the newest recording, then older ones: the values
-     * and its date) and the vital constants (vitals_details, vitals_range, vital_groups) beside the
-     * other constants; the key findings and their groups likewise (DiabetesHandlers).
+     * For objective/getAll: details.visitVitals ("0" the newest recording, then older ones: each a
+     * {@link #visitVital}) and the vital constants (vitals_details, vitals_range, vital_groups) beside
+     * the other constants; the key findings and their groups likewise (DiabetesHandlers).
      */
     static void addVitals(Store store, int patientId, JsonObject details, JsonObject data) {
         JsonObject visits = new JsonObject();
         List<JsonObject> recordings = recordings(store, patientId);
-        for (int i = 0; i < recordings.size() && i < 5; i++) {
-            JsonObject visit = recordings.get(i).getAsJsonObject("values").deepCopy();
-            visit.addProperty("date", stamp(recordings.get(i)).atZone(ZoneId.systemDefault()).format(ISO));
-            visit.add("visit_vital_id", recordings.get(i).get("id"));
-            visits.add(String.valueOf(i), visit);
-        }
+        for (int i = 0; i < recordings.size() && i < 5; i++) visits.add(String.valueOf(i), visitVital(recordings.get(i)));
         details.add("visitVitals", visits);
         JsonObject constants = data.has("constants") ? data.getAsJsonObject("constants").deepCopy() : new JsonObject();
         constants.add("vitals_details", store.list("vital_signs"));
@@ -149,6 +144,18 @@ final class VitalHandlers {
         constants.add("vital_groups", groups(store));
         DiabetesHandlers.addKeyFindings(store, patientId, details, constants);
         data.add("constants", constants);
+    }
+
+    /**
+     * A recording as visitVitals holds it: the values, its date (ISO), update_date (the same: the
+     * stand-in keeps no edit time, and a differing one marks the recording as edited) and visit_vital_id.
+     */
+    static JsonObject visitVital(JsonObject recording) {
+        JsonObject visit = recording.getAsJsonObject("values").deepCopy();
+        visit.addProperty("date", stamp(recording).atZone(ZoneId.systemDefault()).format(ISO));
+        visit.add("update_date", visit.get("date"));
+        visit.add("visit_vital_id", recording.get("id"));
+        return visit;
     }
 
     /** The groups with each code's vital sign in vital_sign. */
