@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * The order the preview gives the key-finding groups is the seed's "key_findings_filter_sequencing"
  * (finding_group_id, display_order, vital_sign [{vital_id, display_order}]); none is kept unless
- * the seed gives one. The visit record (visit/details) also carries the paediatric and obs-gyn
+ * the seed gives one. The visit record (visit/details) also carries the vitals, paediatric and obs-gyn
  * sections the preview reads, from what those screens stored for the patient ({@link #addSections}).
  */
 final class PreviewHandlers {
@@ -48,7 +48,8 @@ final class PreviewHandlers {
     }
 
     /**
-     * The visit's paediatric sections (the patient's vaccination records, the milestones recorded with
+     * The visit's vitals (vitalsToday, and visitVitals "0" its recording as objective/getAll gives one),
+     * its paediatric sections (the patient's vaccination records, the milestones recorded with
      * the catalogue's item and its category, the growth chart chosen for print) and obs-gyn sections (the
      * menstrual and sexual histories saved at this visit, the patient's latest LMP, previous pregnancies,
      * GPALE and current pregnancy of the latest obstetric history, and examinations newest first).
@@ -56,6 +57,12 @@ final class PreviewHandlers {
     static void addSections(Store store, JsonObject visit, JsonObject details) {
         int patientId = HospitalHandlers.integer(visit, "patient_id");
         int visitId = HospitalHandlers.integer(visit, "id");
+        JsonObject vitals = new JsonObject();
+        for (JsonObject r : VitalHandlers.recordings(store, patientId)) {
+            if (HospitalHandlers.integer(r, "referenceId") == visitId) vitals.add("0", VitalHandlers.visitVital(r));
+        }
+        details.addProperty("vitalsToday", vitals.size() > 0);
+        details.add("visitVitals", vitals);
         details.add("vaccinationChart", PaediatricHandlers.recordsOf(store, patientId));
         details.add("patientMilestone", milestones(store, patientId));
         JsonObject growth = growthChart(store, patientId);
