@@ -129,19 +129,14 @@ final class VitalHandlers {
     }
 
     /**
-     * For objective/getAll: details.visitVitals ("0" the newest recording, then older ones: the values
-     * and its date) and the vital constants (vitals_details, vitals_range, vital_groups) beside the
-     * other constants; the key findings and their groups likewise (DiabetesHandlers).
+     * For objective/getAll: details.visitVitals ("0" the newest recording, then older ones: each a
+     * {@link #visitVital}) and the vital constants (vitals_details, vitals_range, vital_groups) beside
+     * the other constants; the key findings and their groups likewise (DiabetesHandlers).
      */
     static void addVitals(Store store, int patientId, JsonObject details, JsonObject data) {
         JsonObject visits = new JsonObject();
         List<JsonObject> recordings = recordings(store, patientId);
-        for (int i = 0; i < recordings.size() && i < 5; i++) {
-            JsonObject visit = recordings.get(i).getAsJsonObject("values").deepCopy();
-            visit.addProperty("date", stamp(recordings.get(i)).atZone(ZoneId.systemDefault()).format(ISO));
-            visit.add("visit_vital_id", recordings.get(i).get("id"));
-            visits.add(String.valueOf(i), visit);
-        }
+        for (int i = 0; i < recordings.size() && i < 5; i++) visits.add(String.valueOf(i), visitVital(recordings.get(i)));
         details.add("visitVitals", visits);
         JsonObject constants = data.has("constants") ? data.getAsJsonObject("constants").deepCopy() : new JsonObject();
         constants.add("vitals_details", store.list("vital_signs"));
@@ -149,6 +144,18 @@ final class VitalHandlers {
         constants.add("vital_groups", groups(store));
         DiabetesHandlers.addKeyFindings(store, patientId, details, constants);
         data.add("constants", constants);
+    }
+
+    /**
+     * A recording as visitVitals holds it: the values, its date (ISO), update_date (the same: the
+     * stand-in keeps no edit time, and a differing one marks the recording as edited) and visit_vital_id.
+     */
+    static JsonObject visitVital(JsonObject recording) {
+        JsonObject visit = recording.getAsJsonObject("values").deepCopy();
+        visit.addProperty("date", stamp(recording).atZone(ZoneId.systemDefault()).format(ISO));
+        visit.add("update_date", visit.get("date"));
+        visit.add("visit_vital_id", recording.get("id"));
+        return visit;
     }
 
     /** The groups with each code's vital sign in vital_sign. */
@@ -186,8 +193,9 @@ final class VitalHandlers {
         recordings.sort((a, b) -> stamp(b).compareTo(stamp(a)));
         for (int p = 0; p < periods.length; p++) {
             JsonObject byCode = new JsonObject();
-            // The insulin units (V014) are always answered: the blood-sugar chart reads them for every label.
-            byCode.add("V014", new JsonObject());
+            // The insulin units (V014) and the blood sugars (V010, V011, V013) are always answered: the
+            // blood-sugar chart reads insulin for every label, and all three sugars where insulin was given.
+            for (String code : new String[] {"V010", "V011", "V013", "V014"}) byCode.add(code, new JsonObject());
             JsonArray labels = new JsonArray();
             for (int i = recordings.size() - 1; i >= 0; i--) {
                 LocalDateTime at = stamp(recordings.get(i));
