@@ -51,6 +51,7 @@ final class HomeCareHandlers {
         JsonObject data = body.has("vitals_data") && body.get("vitals_data").isJsonObject() ? body.getAsJsonObject("vitals_data") : new JsonObject();
         for (java.util.Map.Entry<String, JsonElement> e : data.entrySet()) entry.getAsJsonObject("values").add(e.getKey(), e.getValue());
         entry.addProperty("edit_reason", reason);
+        entry.addProperty("updatedAt", now());
         JsonObject out = new JsonObject();
         out.addProperty("status", "success");
         out.addProperty("message", "Vitals updated.");

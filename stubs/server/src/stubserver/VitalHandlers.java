@@ -147,13 +147,14 @@ final class VitalHandlers {
     }
 
     /**
-     * A recording as visitVitals holds it: the values, its date (ISO), update_date (the same: the
-     * stand-in keeps no edit time, and a differing one marks the recording as edited) and visit_vital_id.
+     * A recording as visitVitals holds it: the values, its date (ISO), update_date (when it was last edited,
+     * else the same as its date: a differing one marks the recording as edited) and visit_vital_id.
      */
     static JsonObject visitVital(JsonObject recording) {
         JsonObject visit = recording.getAsJsonObject("values").deepCopy();
         visit.addProperty("date", stamp(recording).atZone(ZoneId.systemDefault()).format(ISO));
-        visit.add("update_date", visit.get("date"));
+        visit.addProperty("update_date", recording.has("updatedAt") ? LocalDateTime.parse(recording.get("updatedAt").getAsString(), STAMP)
+                .atZone(ZoneId.systemDefault()).format(ISO) : visit.get("date").getAsString());
         visit.add("visit_vital_id", recording.get("id"));
         return visit;
     }
