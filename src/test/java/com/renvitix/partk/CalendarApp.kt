@@ -32,9 +32,9 @@ class CalendarApp {
     private val zone = daytime()
     val app = QueueApp()
     val store get() = app.server.store()
-    /** The first slot still ahead today and the one after it (a slot every 15 minutes). */
+    /** The first slot a minute or more ahead today, so that it does not lapse while a test runs, and the one after it (a slot every 15 minutes). */
     val firstSlot: LocalTime = generateSequence(LocalTime.MIDNIGHT) { it.plusMinutes(15) }.take(95)
-        .first { it.isAfter(LocalTime.now()) }
+        .first { it.isAfter(LocalTime.now().plusMinutes(1)) }
     val secondSlot: LocalTime = firstSlot.plusMinutes(15)
 
     init {

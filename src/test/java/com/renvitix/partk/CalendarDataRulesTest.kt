@@ -45,8 +45,9 @@ class CalendarDataRulesTest {
     private val server = StubServer.start()
     private val store = server.store()
     private val today = LocalDate.now()
-    private val first = generateSequence(LocalTime.MIDNIGHT) { it.plusMinutes(15) }.take(94)
-        .first { it.isAfter(LocalTime.now().plusMinutes(1)) }
+    /** The first slot (one every 15 minutes) that starts after [time]: the first the server keeps at that time. */
+    private fun next(time: LocalTime): LocalTime = generateSequence(LocalTime.MIDNIGHT) { it.plusMinutes(15) }.take(94).first { it.isAfter(time) }
+    private val first = next(LocalTime.now().plusMinutes(1))
     private val second = first.plusMinutes(15)
     private lateinit var appointments: AppointmentViewModel
     private lateinit var bookSlots: CalendarBookSlotsViewModel
@@ -92,10 +93,12 @@ class CalendarDataRulesTest {
     }
 
     @Test fun theBlockSlotsListKeepsBlockedAndBookedSlotsButNoLapsedOnes() = runBlocking {
+        val before = LocalTime.now()
         appointments.fetchTimeSlots(dayFirst, 1, 101)
         val slots = appointments.timeSlots.value!!.all!!
-        assertEquals(text(first), slots.first().time)
-        assertTrue(slots.first().isBlocked)
+        // The list starts at the first slot ahead when the server answered, read before and after the call.
+        assertTrue(slots.first().time in listOf(before, LocalTime.now()).map { text(next(it)) })
+        assertTrue(slots.single { it.time == text(first) }.isBlocked)
         assertTrue(slots.single { it.time == text(second) }.isBooked)
     }
 
