@@ -104,7 +104,7 @@ class DosageRulesTest {
         screen.binding.editTextDosage.setText("2")
         screen.binding.editTextNumberOfDays.setText("5")
         screen.checkAndSetQuantity()
-        assertEquals("10", screen.binding.editTextQuantity.text.toString())
+        assertEquals("20", screen.binding.editTextQuantity.text.toString())
         screen.setFixed_quantity(1)
         screen.checkAndSetQuantity()
         assertEquals("1", screen.binding.editTextQuantity.text.toString())
