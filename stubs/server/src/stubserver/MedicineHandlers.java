@@ -244,8 +244,18 @@ final class MedicineHandlers {
         return out;
     }
 
+    /**
+     * prescription/delete: the row goes with its taper rows, which the taper dialog stores as further rows
+     * of the same drug in the visit (the app shows them as one medicine and sends its first row's id).
+     */
     static Object deletePrescription(Req req) {
         req.staff();
+        JsonObject row = req.store.find(PRESCRIPTIONS, "prescription_drug_id", req.pathParam("id"));
+        for (Iterator<JsonElement> it = req.store.list(PRESCRIPTIONS).iterator(); row != null && it.hasNext(); ) {
+            JsonObject entry = it.next().getAsJsonObject();
+            if (entry != row && HospitalHandlers.integer(entry, "reference_id") == HospitalHandlers.integer(row, "reference_id")
+                && HospitalHandlers.integer(entry, "drug_id") == HospitalHandlers.integer(row, "drug_id")) it.remove();
+        }
         return remove(req, PRESCRIPTIONS, "prescription_drug_id", "medicines", "drug_name", "Prescription");
     }
 
