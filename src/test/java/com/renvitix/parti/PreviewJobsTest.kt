@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
 import com.renvitix.parta.QueueApp
+import com.renvitix.partg.later
 import com.renvitix.partg.ofVisit
 import com.renvitix.partg.openTodaysVisit
 import com.renvitix.partg.showing
@@ -134,6 +135,21 @@ class PreviewJobsTest {
         firstRow(R.id.recycler_view_medicines_prescribed).findViewById<View>(R.id.button_delete).performClick()
         confirm()
         app.waitUntil("the medicine deleted") { app.ofVisit("prescriptions").isEmpty() }
+    }
+
+    @Test fun editAMedicineFromThePreviewKeepsTheDoseInstructionAndSchedules() {
+        add("prescriptions", "prescription_drug_id" to 81, "prescriptionDrugId" to 81, "patient_id" to 202, "reference_id" to 302, "drug_id" to 12,
+            "drug_name" to "Paracetamol 500 mg", "strength" to "500", "dosage" to 3, "dosage_form" to 3, "dosage_value" to 2.0, "drug_form" to 1,
+            "route" to 1, "drug_frequency" to 1, "daily_frequency" to 2, "schedules" to listOf("1", "4"), "urgency" to 3, "instruction" to 1, "number_of_days" to 5)
+        preview()
+        firstRow(R.id.recycler_view_medicines_prescribed).findViewById<View>(R.id.button_edit).performClick()
+        val edit = app.waitFor("the edit screen") { app.screen() as? com.renvitix.ui.home.currentmeds.CurrentMedsEditDosageFragment }
+        app.later(1000)
+        app.waitUntil("the row's schedules") { edit.binding.checkboxMorning.isChecked && edit.binding.checkboxNight.isChecked }
+        edit.binding.editTextNumberOfDays.setText("3")
+        edit.binding.buttonSaveMedicine.performClick()
+        val row = app.waitFor("the row saved") { app.ofVisit("prescriptions").single().takeIf { it.get("number_of_days").asInt == 3 } }
+        assertEquals(listOf(1, 2.0), listOf(row.get("instruction").asInt, row.get("dosage_value").asDouble))
     }
 
     @Test fun saveThePrescriptionAsATemplate() {

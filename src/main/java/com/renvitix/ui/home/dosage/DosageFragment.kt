@@ -303,7 +303,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         dosage = args.getSerializable("key_dosage") as? DosageData
         viewOrderMedicine = args.getSerializable(ViewOrderSetFragment.KEY_VIEW_ORDER_DOSAGE) as? DrugData
         prescriptionID = args.getSerializable("key_prescription_id") as? Detail
-        when (val model = args.getSerializable("model")) {
+        when (val model = args.getSerializable("model") ?: args.getSerializable("key_prescription_id2")) {
             is com.renvitix.ui.home.previewprescription.newmodel.Medicine -> medicine1 = model
             is DrugsData -> medicineTemplete = model
         }

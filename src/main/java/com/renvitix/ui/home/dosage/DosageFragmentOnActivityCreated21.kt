@@ -94,12 +94,13 @@ internal class DosageFragmentOnActivityCreated21<T>(val fragment: DosageFragment
             }
 
             fragment.dosage
-            // Default instruction is index 4. Prescription, order or dosage data can override it
-            // below.
+            // Default instruction is index 4. Prescription, the preview's medicine, order or dosage
+            // data can override it below.
             fragment.setInstructionIndex(4);
             if (isEditMedicine() && fragment.prescriptionID != null) {
                 fragment.setInstructionIndex(fragment.prescriptionID!!.instruction);
             }
+            if (fragment.isEditMedicineFromViewPrescription) fragment.medicine1?.instruction?.let { fragment.setInstructionIndex(it) }
 
             // Order data takes precedence over dosage data. In edit mode, the block below
             // overrides both dosage values.
