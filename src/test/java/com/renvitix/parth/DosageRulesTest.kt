@@ -103,7 +103,6 @@ class DosageRulesTest {
     @Test fun quantityIsDoseTimesDaysTimesTimesADay() {
         screen.binding.editTextDosage.setText("2")
         screen.binding.editTextNumberOfDays.setText("5")
-        screen.checkAndSetQuantity()
         assertEquals("20", screen.binding.editTextQuantity.text.toString())
         screen.setFixed_quantity(1)
         screen.checkAndSetQuantity()

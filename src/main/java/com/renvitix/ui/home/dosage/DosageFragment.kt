@@ -14,6 +14,7 @@ import android.widget.ArrayAdapter
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -237,6 +238,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
             binding.checkboxMon, binding.checkboxTue, binding.checkboxWed, binding.checkboxThu, binding.checkboxFri,
             binding.checkboxSat, binding.checkboxSun, binding.radioButtonPrn, binding.radioButtonSpecificDays,
             binding.radioButtonDaily).forEach { it.setOnCheckedChangeListener(this) }
+        listOf(binding.editTextNumberOfDays, binding.editTextDosage).forEach { it.doAfterTextChanged { checkAndSetQuantity() } }
         binding.radioButtonDaily.isChecked = true
         binding.radioRoutine.isChecked = true
         binding.spinnerFrequency.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
