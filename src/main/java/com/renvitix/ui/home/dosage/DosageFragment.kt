@@ -14,6 +14,7 @@ import android.widget.ArrayAdapter
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -237,6 +238,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
             binding.checkboxMon, binding.checkboxTue, binding.checkboxWed, binding.checkboxThu, binding.checkboxFri,
             binding.checkboxSat, binding.checkboxSun, binding.radioButtonPrn, binding.radioButtonSpecificDays,
             binding.radioButtonDaily).forEach { it.setOnCheckedChangeListener(this) }
+        listOf(binding.editTextNumberOfDays, binding.editTextDosage).forEach { it.doAfterTextChanged { checkAndSetQuantity() } }
         binding.radioButtonDaily.isChecked = true
         binding.radioRoutine.isChecked = true
         binding.spinnerFrequency.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -303,7 +305,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         dosage = args.getSerializable("key_dosage") as? DosageData
         viewOrderMedicine = args.getSerializable(ViewOrderSetFragment.KEY_VIEW_ORDER_DOSAGE) as? DrugData
         prescriptionID = args.getSerializable("key_prescription_id") as? Detail
-        when (val model = args.getSerializable("model")) {
+        when (val model = args.getSerializable("model") ?: args.getSerializable("key_prescription_id2")) {
             is com.renvitix.ui.home.previewprescription.newmodel.Medicine -> medicine1 = model
             is DrugsData -> medicineTemplete = model
         }
