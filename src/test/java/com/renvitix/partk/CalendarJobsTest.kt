@@ -180,6 +180,18 @@ class CalendarJobsTest {
         app.waitUntil("the booking cancelled") { k.store.list("appointments").last().asJsonObject.get("status").asString == "cancelled" }
     }
 
+    @Test fun aBookingOfAnotherDayOpensFromItsSlot() {
+        // Meena's Pending booking tomorrow at 09:30 (BK306), the day's first slot with the hours starting then.
+        k.store.byId("hospitals", 1).addProperty("start_time", "09:30 AM")
+        k.open()
+        k.bookButton()
+        val page = k.page<CalendarBookSlotsFragment>().requireView()
+        val dates = page.findViewById<RecyclerView>(R.id.recycler_view_date).apply { scrollToPosition(1) }
+        app.waitFor("tomorrow in the dates") { dates.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        k.cell(page, LocalTime.of(9, 30)).performClick()
+        assertEquals("306", k.dialog<ConfirmationAppointDialogFragment>().requireArguments().getString("booking_id"))
+    }
+
     @Test fun rescheduleAnAppointment() {
         // The dialog offers Reschedule for a booking neither Confirmed nor Arrived: a pending one.
         val booking = openBookedSlot("pending")

@@ -226,10 +226,10 @@ class CalendarBookSlotsFragment constructor(
                 setCreateSlotVisibility(it)
             }
 
-            // Patients are listed for dateToFollow with booking status "0", first page.
+            // Patients are listed for the day shown with booking status "0", first page.
             getSelectedHospital()?.let {
                 fetchPatientsList(
-                    dateToFollow,
+                    formattedDate!!,
                     it.id.toString(),
                     "0",
                     "1"
