@@ -229,6 +229,20 @@ class ObsGynJobsTest {
         app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G1 P1 A0 L1") == true }
     }
 
+    @Test fun anEctopicPregnancyEndedByAbortionCountsInAAndE() {
+        obgFromVisit(R.id.cv_obstetrics_history)
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        shown(R.id.add_obstetrics_detail_add_pregnency_btn).performClick()
+        listOf(R.id.spinner_year, R.id.spinner_mode_of_conception).forEach { (shown(it) as Spinner).setSelection(1) }
+        mapOf(R.id.spinner_pregnancy_type to "Ectopic", R.id.spinner_outcome to "Abortion").forEach { (id, item) ->
+            (shown(id) as Spinner).let { s -> s.setSelection((0 until s.count).first { s.getItemAtPosition(it) == item }) }
+        }
+        app.waitUntil("the choices taken") { (shown(R.id.spinner_outcome) as Spinner).selectedItem == "Abortion" }
+        shown(R.id.button_save).performClick()
+        app.waitUntil("the GPALE worked out") { (shown(R.id.add_obstetrics_detail_abortions_et) as EditText).text.toString() == "1" }
+        assertEquals(listOf("1", ""), listOf(R.id.add_obstetrics_detail_ectopic_et, R.id.add_obstetrics_detail_live_birth_et).map { (shown(it) as EditText).text.toString() })
+    }
+
     @Test fun aLiveBirthNeedsItsBirthWeight() {
         obgFromVisit(R.id.cv_obstetrics_history)
         shown(R.id.add_obstetrics_history_tv).performClick()
