@@ -33,6 +33,8 @@ final class ObsGynHandlers {
         "is_confidential_obstetric_hx", "is_confidential_physical_examination"};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
     static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+    /** The LMP as the summary and the obstetric form parse it (lmp_date). */
+    static final DateTimeFormatter LMP = DateTimeFormatter.ofPattern("dd MMM,yyyy", Locale.US);
 
     static void register(Router router) {
         router.get("api/opdemr/menstrual-history-list", ObsGynHandlers::menstrualList);
@@ -82,7 +84,8 @@ final class ObsGynHandlers {
         patient.addProperty("is_checked", latest != null && "1".equals(HospitalHandlers.text(latest, "no_menstrual_hx")));
         patient.add("menarch_age", latest == null ? JsonNull.INSTANCE : latest.get("menarch_age"));
         patient.add("menopause_age", latest == null ? JsonNull.INSTANCE : latest.get("menopause_age"));
-        patient.add("lmp_date", latest == null ? JsonNull.INSTANCE : latest.get("lmp"));
+        String lmpDay = latest == null ? null : HospitalHandlers.text(latest, "lmp");
+        patient.addProperty("lmp_date", lmpDay == null ? null : java.time.LocalDate.parse(lmpDay).format(LMP));
         patient.add("lmp_date_non_formatted", latest == null ? JsonNull.INSTANCE : latest.get("lmp"));
         JsonObject marks = marks(req.store, patientId);
         for (int type = 1; type <= 4; type++) {
@@ -375,7 +378,7 @@ final class ObsGynHandlers {
         return out;
     }
 
-    /** GpaleCurrentPregnancyResponse: the GPALE of the patient's latest obstetric history (blank counts as none). */
+    /** GpaleCurrentPregnancyResponse: the GPALE and current pregnancy of the patient's latest obstetric history (blank counts as none). */
     static Object gpale(Req req) {
         int patientId = req.requiredInt("patient_id");
         JsonObject latest = null;
@@ -398,7 +401,7 @@ final class ObsGynHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("gpaleData", gpale);
-        data.add("currentPregnancyData", JsonNull.INSTANCE);
+        data.add("currentPregnancyData", currentPregnancy(req.store, latest));
         data.add("noObsHistory", JsonNull.INSTANCE);
         return answer(req, data);
     }
@@ -427,7 +430,7 @@ final class ObsGynHandlers {
         for (String key : new String[] {"edema", "pallor", "fundalHeight", "fetalMovement", "fetalHeartRate", "presentation", "relPPtoBrim"}) {
             entry.add(key, body.has(key) ? body.get(key) : JsonNull.INSTANCE);
         }
-        entry.addProperty("createdAt", LocalDateTime.now().format(DAY));
+        entry.addProperty("createdAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(PreviewHandlers.ISO));
         entry.addProperty("recorded_at", LocalDateTime.now().format(VitalHandlers.STAMP));
         JsonArray list = req.store.list(EXAMINATIONS);
         int at = list.size();
@@ -435,6 +438,23 @@ final class ObsGynHandlers {
         if (at < list.size()) list.set(at, entry);
         else list.add(entry);
         return ok("Physical examination saved successfully.");
+    }
+
+    /**
+     * CurrentPregnancyData of an obstetric history as the preview answers it, with the tests done and the
+     * risk factor ids as the obstetric form reads them back (comma-separated), or null.
+     */
+    static JsonElement currentPregnancy(Store store, JsonObject history) {
+        JsonElement out = PreviewHandlers.currentPregnancy(store, history);
+        if (out.isJsonNull()) return out;
+        JsonObject sent = history.getAsJsonObject("current_pregnancy");
+        String[][] lists = {{"tests_done", "testDone"}, {"risk_factors", "riskFactors"}};
+        for (String[] k : lists) {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            if (sent.has(k[0]) && sent.get(k[0]).isJsonArray()) sent.getAsJsonArray(k[0]).forEach(id -> { if (!id.isJsonNull()) ids.add(id.getAsString()); });
+            out.getAsJsonObject().addProperty(k[1], String.join(",", ids));
+        }
+        return out;
     }
 
     /** obstetrics/gynae/history/confidential: marks one section of the patient's record (type 1 to 4) or clears it. */

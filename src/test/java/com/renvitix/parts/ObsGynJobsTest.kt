@@ -93,7 +93,7 @@ class ObsGynJobsTest {
     @Test fun theObsGynSummaryOfTheRecord() {
         obgTab(R.id.cv_menstrual_history)
         app.waitUntil("menarche at 13") { (shown(R.id.menopause_age_value_tv) as TextView).text == "13 Yrs" }
-        val lmp = java.time.LocalDate.now().minusDays(140).toString()
+        val lmp = java.time.LocalDate.now().minusDays(140).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM,yyyy", java.util.Locale.US))
         assertEquals(lmp, (shown(R.id.menopause_lmp_value_tv) as TextView).text.toString())
         // In the record's tab the summary is read-only.
         assertFalse(shown(R.id.menstrual_history_confidential_cb).isEnabled)
