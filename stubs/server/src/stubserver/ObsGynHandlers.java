@@ -14,8 +14,8 @@ import java.util.Locale;
  * listed newest first), physical examinations (store list "physical_examinations"),
  * sexual histories ("sexual_histories"), obstetric histories as sent ("obstetric_histories", whose latest GPALE is answered), the
  * previous pregnancies they send ("previous_pregnancies", listed as the obstetric history list), the four confidential marks (store object "obg_confidential", per patient id and
- * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination). Sections nothing here saves
- * answer as empty records.
+ * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination), and the primary data the templates and copy-prescription screens
+ * read (latest LMP, current pregnancy, GPALE). Sections nothing here saves answer as empty records.
  */
 final class ObsGynHandlers {
     private ObsGynHandlers() {}
@@ -50,6 +50,7 @@ final class ObsGynHandlers {
         router.post("api/opdemr/save-obstetric-history", ObsGynHandlers::saveObstetric);
         router.get("api/opdemr/get-risk-factors", ObsGynHandlers::riskFactors);
         router.get("api/opdemr/physical-examination-graph", ObsGynHandlers::fetalGraph);
+        router.post("api/opdemr/patient-obs-gynae-primary", ObsGynHandlers::primary);
     }
 
     static JsonObject answer(Req req, JsonElement data) {
@@ -455,6 +456,43 @@ final class ObsGynHandlers {
             out.getAsJsonObject().addProperty(k[1], String.join(",", ids));
         }
         return out;
+    }
+
+    /**
+     * PatientObsGynaePrimaryResponse (answered under "result"): mensural, the patient's latest menstrual history with an LMP
+     * (lmpDate yyyy-MM-dd, from which the protocols' dates count); obstetric, the latest obstetric history's current
+     * pregnancy (basic, with its USG gestational age counted on to today) and GPALE.
+     */
+    static Object primary(Req req) {
+        req.staff();
+        int patientId = req.requiredInt("patient_id");
+        JsonObject lmp = latestLmp(req.store, patientId);
+        JsonObject history = PreviewHandlers.latest(req.store, OBSTETRIC, patientId, 0);
+        JsonElement basic = history == null ? JsonNull.INSTANCE : currentPregnancy(req.store, history);
+        if (basic.isJsonObject()) basic.getAsJsonObject().addProperty("gestationalAgeUsgAsOnToday", usgAsOnToday(history));
+        JsonObject obstetric = new JsonObject();
+        obstetric.add("basic", basic);
+        obstetric.add("gpale", history == null ? JsonNull.INSTANCE : PreviewHandlers.gpale(history));
+        JsonObject result = new JsonObject();
+        result.add("mensural", lmp == null ? JsonNull.INSTANCE : PreviewHandlers.menstrual(lmp));
+        result.add("obstetric", obstetric);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("result", result);
+        return out;
+    }
+
+    /** The USG age of a current pregnancy on from its scan (usg_done_on, else the day it was saved) to today, e.g. "22 Weeks 3 Days", or "-". */
+    static String usgAsOnToday(JsonObject history) {
+        JsonObject sent = history.getAsJsonObject("current_pregnancy");
+        String weeks = HospitalHandlers.text(sent, "usg_weeks");
+        if (weeks == null || weeks.isBlank()) return "-";
+        String days = HospitalHandlers.text(sent, "usg_days");
+        String on = HospitalHandlers.text(sent, "usg_done_on");
+        java.time.LocalDate scan = on == null || on.isBlank() ? java.time.LocalDate.parse(HospitalHandlers.text(history, "created_at"), DAY) : java.time.LocalDate.parse(on);
+        long age = Integer.parseInt(weeks) * 7L + (days == null || days.isBlank() ? 0 : Integer.parseInt(days))
+            + java.time.temporal.ChronoUnit.DAYS.between(scan, java.time.LocalDate.now());
+        return (age / 7) + (age / 7 > 1 ? " Weeks " : " Week ") + (age % 7) + (age % 7 > 1 ? " Days" : " Day");
     }
 
     /** obstetrics/gynae/history/confidential: marks one section of the patient's record (type 1 to 4) or clears it. */
