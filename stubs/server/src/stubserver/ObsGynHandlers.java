@@ -14,8 +14,8 @@ import java.util.Locale;
  * listed newest first), physical examinations (store list "physical_examinations"),
  * sexual histories ("sexual_histories"), obstetric histories as sent ("obstetric_histories", whose latest GPALE is answered), the
  * previous pregnancies they send ("previous_pregnancies", listed as the obstetric history list), the four confidential marks (store object "obg_confidential", per patient id and
- * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination). Sections nothing here saves
- * answer as empty records.
+ * type 1 menstrual, 2 sexual, 3 obstetric, 4 physical examination), and the primary data the templates and copy-prescription screens
+ * read (latest LMP, current pregnancy, GPALE). Sections nothing here saves answer as empty records.
  */
 final class ObsGynHandlers {
     private ObsGynHandlers() {}
@@ -33,6 +33,8 @@ final class ObsGynHandlers {
         "is_confidential_obstetric_hx", "is_confidential_physical_examination"};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.US);
     static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
+    /** The LMP as the summary and the obstetric form parse it (lmp_date). */
+    static final DateTimeFormatter LMP = DateTimeFormatter.ofPattern("dd MMM,yyyy", Locale.US);
 
     static void register(Router router) {
         router.get("api/opdemr/menstrual-history-list", ObsGynHandlers::menstrualList);
@@ -48,6 +50,7 @@ final class ObsGynHandlers {
         router.post("api/opdemr/save-obstetric-history", ObsGynHandlers::saveObstetric);
         router.get("api/opdemr/get-risk-factors", ObsGynHandlers::riskFactors);
         router.get("api/opdemr/physical-examination-graph", ObsGynHandlers::fetalGraph);
+        router.post("api/opdemr/patient-obs-gynae-primary", ObsGynHandlers::primary);
     }
 
     static JsonObject answer(Req req, JsonElement data) {
@@ -82,7 +85,8 @@ final class ObsGynHandlers {
         patient.addProperty("is_checked", latest != null && "1".equals(HospitalHandlers.text(latest, "no_menstrual_hx")));
         patient.add("menarch_age", latest == null ? JsonNull.INSTANCE : latest.get("menarch_age"));
         patient.add("menopause_age", latest == null ? JsonNull.INSTANCE : latest.get("menopause_age"));
-        patient.add("lmp_date", latest == null ? JsonNull.INSTANCE : latest.get("lmp"));
+        String lmpDay = latest == null ? null : HospitalHandlers.text(latest, "lmp");
+        patient.addProperty("lmp_date", lmpDay == null ? null : java.time.LocalDate.parse(lmpDay).format(LMP));
         patient.add("lmp_date_non_formatted", latest == null ? JsonNull.INSTANCE : latest.get("lmp"));
         JsonObject marks = marks(req.store, patientId);
         for (int type = 1; type <= 4; type++) {
@@ -375,7 +379,7 @@ final class ObsGynHandlers {
         return out;
     }
 
-    /** GpaleCurrentPregnancyResponse: the GPALE of the patient's latest obstetric history (blank counts as none). */
+    /** GpaleCurrentPregnancyResponse: the GPALE and current pregnancy of the patient's latest obstetric history (blank counts as none). */
     static Object gpale(Req req) {
         int patientId = req.requiredInt("patient_id");
         JsonObject latest = null;
@@ -398,7 +402,7 @@ final class ObsGynHandlers {
         }
         JsonObject data = new JsonObject();
         data.add("gpaleData", gpale);
-        data.add("currentPregnancyData", JsonNull.INSTANCE);
+        data.add("currentPregnancyData", currentPregnancy(req.store, latest));
         data.add("noObsHistory", JsonNull.INSTANCE);
         return answer(req, data);
     }
@@ -427,7 +431,7 @@ final class ObsGynHandlers {
         for (String key : new String[] {"edema", "pallor", "fundalHeight", "fetalMovement", "fetalHeartRate", "presentation", "relPPtoBrim"}) {
             entry.add(key, body.has(key) ? body.get(key) : JsonNull.INSTANCE);
         }
-        entry.addProperty("createdAt", LocalDateTime.now().format(DAY));
+        entry.addProperty("createdAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(PreviewHandlers.ISO));
         entry.addProperty("recorded_at", LocalDateTime.now().format(VitalHandlers.STAMP));
         JsonArray list = req.store.list(EXAMINATIONS);
         int at = list.size();
@@ -435,6 +439,60 @@ final class ObsGynHandlers {
         if (at < list.size()) list.set(at, entry);
         else list.add(entry);
         return ok("Physical examination saved successfully.");
+    }
+
+    /**
+     * CurrentPregnancyData of an obstetric history as the preview answers it, with the tests done and the
+     * risk factor ids as the obstetric form reads them back (comma-separated), or null.
+     */
+    static JsonElement currentPregnancy(Store store, JsonObject history) {
+        JsonElement out = PreviewHandlers.currentPregnancy(store, history);
+        if (out.isJsonNull()) return out;
+        JsonObject sent = history.getAsJsonObject("current_pregnancy");
+        String[][] lists = {{"tests_done", "testDone"}, {"risk_factors", "riskFactors"}};
+        for (String[] k : lists) {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            if (sent.has(k[0]) && sent.get(k[0]).isJsonArray()) sent.getAsJsonArray(k[0]).forEach(id -> { if (!id.isJsonNull()) ids.add(id.getAsString()); });
+            out.getAsJsonObject().addProperty(k[1], String.join(",", ids));
+        }
+        return out;
+    }
+
+    /**
+     * PatientObsGynaePrimaryResponse (answered under "result"): mensural, the patient's latest menstrual history with an LMP
+     * (lmpDate yyyy-MM-dd, from which the protocols' dates count); obstetric, the latest obstetric history's current
+     * pregnancy (basic, with its USG gestational age counted on to today) and GPALE.
+     */
+    static Object primary(Req req) {
+        req.staff();
+        int patientId = req.requiredInt("patient_id");
+        JsonObject lmp = latestLmp(req.store, patientId);
+        JsonObject history = PreviewHandlers.latest(req.store, OBSTETRIC, patientId, 0);
+        JsonElement basic = history == null ? JsonNull.INSTANCE : currentPregnancy(req.store, history);
+        if (basic.isJsonObject()) basic.getAsJsonObject().addProperty("gestationalAgeUsgAsOnToday", usgAsOnToday(history));
+        JsonObject obstetric = new JsonObject();
+        obstetric.add("basic", basic);
+        obstetric.add("gpale", history == null ? JsonNull.INSTANCE : PreviewHandlers.gpale(history));
+        JsonObject result = new JsonObject();
+        result.add("mensural", lmp == null ? JsonNull.INSTANCE : PreviewHandlers.menstrual(lmp));
+        result.add("obstetric", obstetric);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", true);
+        out.add("result", result);
+        return out;
+    }
+
+    /** The USG age of a current pregnancy on from its scan (usg_done_on, else the day it was saved) to today, e.g. "22 Weeks 3 Days", or "-". */
+    static String usgAsOnToday(JsonObject history) {
+        JsonObject sent = history.getAsJsonObject("current_pregnancy");
+        String weeks = HospitalHandlers.text(sent, "usg_weeks");
+        if (weeks == null || weeks.isBlank()) return "-";
+        String days = HospitalHandlers.text(sent, "usg_days");
+        String on = HospitalHandlers.text(sent, "usg_done_on");
+        java.time.LocalDate scan = on == null || on.isBlank() ? java.time.LocalDate.parse(HospitalHandlers.text(history, "created_at"), DAY) : java.time.LocalDate.parse(on);
+        long age = Integer.parseInt(weeks) * 7L + (days == null || days.isBlank() ? 0 : Integer.parseInt(days))
+            + java.time.temporal.ChronoUnit.DAYS.between(scan, java.time.LocalDate.now());
+        return (age / 7) + (age / 7 > 1 ? " Weeks " : " Week ") + (age % 7) + (age % 7 > 1 ? " Days" : " Day");
     }
 
     /** obstetrics/gynae/history/confidential: marks one section of the patient's record (type 1 to 4) or clears it. */

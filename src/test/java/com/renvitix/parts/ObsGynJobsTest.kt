@@ -93,7 +93,7 @@ class ObsGynJobsTest {
     @Test fun theObsGynSummaryOfTheRecord() {
         obgTab(R.id.cv_menstrual_history)
         app.waitUntil("menarche at 13") { (shown(R.id.menopause_age_value_tv) as TextView).text == "13 Yrs" }
-        val lmp = java.time.LocalDate.now().minusDays(140).toString()
+        val lmp = java.time.LocalDate.now().minusDays(140).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM,yyyy", java.util.Locale.US))
         assertEquals(lmp, (shown(R.id.menopause_lmp_value_tv) as TextView).text.toString())
         // In the record's tab the summary is read-only.
         assertFalse(shown(R.id.menstrual_history_confidential_cb).isEnabled)
@@ -227,6 +227,20 @@ class ObsGynJobsTest {
         val row = app.waitFor("the pregnancy listed") { app.activity.findViewById<RecyclerView>(R.id.obstetrics_history_detail_rv)?.let { app.row(it, "$year") } }
         assertTrue(app.texts(row).containsAll(listOf("Spontaneous", "Single", "Normal", "Live birth")))
         app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G1 P1 A0 L1") == true }
+    }
+
+    @Test fun anEctopicPregnancyEndedByAbortionCountsInAAndE() {
+        obgFromVisit(R.id.cv_obstetrics_history)
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        shown(R.id.add_obstetrics_detail_add_pregnency_btn).performClick()
+        listOf(R.id.spinner_year, R.id.spinner_mode_of_conception).forEach { (shown(it) as Spinner).setSelection(1) }
+        mapOf(R.id.spinner_pregnancy_type to "Ectopic", R.id.spinner_outcome to "Abortion").forEach { (id, item) ->
+            (shown(id) as Spinner).let { s -> s.setSelection((0 until s.count).first { s.getItemAtPosition(it) == item }) }
+        }
+        app.waitUntil("the choices taken") { (shown(R.id.spinner_outcome) as Spinner).selectedItem == "Abortion" }
+        shown(R.id.button_save).performClick()
+        app.waitUntil("the GPALE worked out") { (shown(R.id.add_obstetrics_detail_abortions_et) as EditText).text.toString() == "1" }
+        assertEquals(listOf("1", ""), listOf(R.id.add_obstetrics_detail_ectopic_et, R.id.add_obstetrics_detail_live_birth_et).map { (shown(it) as EditText).text.toString() })
     }
 
     @Test fun aLiveBirthNeedsItsBirthWeight() {
