@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -158,11 +159,16 @@ class AssessmentJobsTest {
         assertEquals("Photo", saved.get("image_comment")?.asString)
     }
 
-    @Test fun applyATemplateToTheVisit() {
+    /** Today's assessment, From Template, and [name] picked: its screen once [medicine]'s row shows. */
+    private fun template(name: String, medicine: String): FromTemplateFragment {
         assessment().binding.buttonTemplate.performClick()
         val dialog = app.waitFor("the template choice") { ShadowDialog.getLatestDialog() as? AlertDialog }
-        dialog.listView.performItemClick(null, dialog.listView.adapter.let { a -> (0 until a.count).first { a.getItem(it) == "Fever care" } }, 0)
-        val screen = app.waitFor("the template") { (app.screen() as? FromTemplateFragment)?.takeIf { app.row(it.binding.recyclerViewMedicines, "Paracetamol") != null } }
+        dialog.listView.performItemClick(null, dialog.listView.adapter.let { a -> (0 until a.count).first { a.getItem(it) == name } }, 0)
+        return app.waitFor("the template") { (app.screen() as? FromTemplateFragment)?.takeIf { app.row(it.binding.recyclerViewMedicines, medicine) != null } }
+    }
+
+    @Test fun applyATemplateToTheVisit() {
+        val screen = template("Fever care", "Paracetamol")
         // What Meena had in a previous visit (nothing: she has none), which an event-based template's rows are greyed by.
         assertEquals(PreviousVisitDetailsResponse(true, null), screen.testsAdapter.previousVisitDetailsResponse)
         screen.binding.textViewChiefComplaint.setText("Fever for two days")
@@ -174,6 +180,16 @@ class AssessmentJobsTest {
         assertEquals(listOf(12), app.ofVisit("prescriptions").map { it.get("drug_id").asInt })
         assertEquals(listOf(501), app.ofVisit("visit_tests").map { it.get("test_id").asInt })
         assertEquals(listOf("Drink plenty of fluids"), app.ofVisit("visit_instructions").map { it.get("instruction").asString })
+    }
+
+    @Test fun anEventBasedTemplateColoursEachRowByWhenItFallsDue() {
+        val screen = template("Hypertension follow-up", "Amlodipine")
+        // Meena has had no visit, so no row is greyed: Amlodipine starts today, the Lipid Profile fell due years ago.
+        val medicine = app.row(screen.binding.recyclerViewMedicines, "Amlodipine")!!.findViewById<View>(R.id.ll_parent)
+        val test = app.row(screen.binding.recyclerViewTests, "Lipid Profile")!!.findViewById<View>(R.id.ll_content)
+        assertEquals(app.activity.getColor(R.color.protocol_lmp_bg_color), (medicine.background as ColorDrawable).color)
+        assertEquals(app.activity.getColor(R.color.light_red), (test.background as ColorDrawable).color)
+        assertTrue(medicine.height > 0 && test.height > 0)
     }
 
     private fun templatesScreen() {
