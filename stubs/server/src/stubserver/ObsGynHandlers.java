@@ -381,25 +381,12 @@ final class ObsGynHandlers {
 
     /** GpaleCurrentPregnancyResponse: the GPALE and current pregnancy of the patient's latest obstetric history (blank counts as none). */
     static Object gpale(Req req) {
-        int patientId = req.requiredInt("patient_id");
-        JsonObject latest = null;
-        for (JsonElement item : req.store.list(OBSTETRIC)) {
-            if (HospitalHandlers.integer(item.getAsJsonObject(), "patient_id") == patientId) latest = item.getAsJsonObject();
-        }
+        JsonObject latest = PreviewHandlers.latest(req.store, OBSTETRIC, req.requiredInt("patient_id"), 0);
         if (latest == null || !latest.has("gpale") || !latest.get("gpale").isJsonObject()) return answer(req, JsonNull.INSTANCE);
-        JsonObject sent = latest.getAsJsonObject("gpale");
-        JsonObject gpale = new JsonObject();
-        gpale.add("id", latest.get("id"));
-        gpale.add("patientId", latest.get("patient_id"));
+        JsonObject gpale = PreviewHandlers.gpale(latest);
         gpale.add("doctorId", latest.get("doctor_id"));
         gpale.add("hospitalId", latest.get("hospital_id"));
-        gpale.add("referenceId", latest.get("reference_id"));
         gpale.addProperty("referenceType", 0);
-        String[][] keys = {{"gravidity", "gravidity"}, {"parity", "parity"}, {"abortion", "abortion"}, {"live_birth", "liveBirth"}, {"ectopic", "ectopic"}};
-        for (String[] k : keys) {
-            JsonElement v = sent.get(k[0]);
-            gpale.add(k[1], v == null || v.isJsonNull() || v.getAsString().isBlank() ? JsonNull.INSTANCE : v);
-        }
         JsonObject data = new JsonObject();
         data.add("gpaleData", gpale);
         data.add("currentPregnancyData", currentPregnancy(req.store, latest));
