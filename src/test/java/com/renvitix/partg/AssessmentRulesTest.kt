@@ -58,6 +58,7 @@ class AssessmentRulesTest {
         // Stage, type and status left as the screen opens: provisional, primary and active (0 each).
         assertEquals(listOf(0, 0, 0), app.ofVisit("visit_diagnoses").single().let { d -> listOf("stage", "type", "status").map { d.get(it).asInt } })
         app.waitUntil("today's list") { screen.binding.recyclerViewTodaysDiagnosis.adapter!!.itemCount == 1 }
+        app.nextMessage()
         pick(screen.binding.autoCompleteTextViewDiagnosis, "phar")
         screen.binding.textViewSave.performClick()
         app.showing("This diagnosis is already added for today's visit")
