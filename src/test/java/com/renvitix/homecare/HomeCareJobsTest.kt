@@ -19,6 +19,7 @@ import com.renvitix.ui.home.homecare.patient_list.upcoming.HomeCarePatientListFr
 import com.renvitix.ui.home.vital.model.VitalSignModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +93,11 @@ class HomeCareJobsTest {
         }
         val pulse = app.waitFor("the pulse field") {
             allViews(vitals).filterIsInstance<EditText>().firstOrNull { (it.tag as? VitalSignModel)?.vital_code == "V008" }
+        }
+        // Each vital stands on a line of its own, its caption and box in view at the window's width.
+        allViews(vitals).filterIsInstance<EditText>().filter { it.tag is VitalSignModel && it.isShown }.forEach {
+            val at = IntArray(2).also { a -> it.getLocationInWindow(a) }
+            assertTrue(at[0] + it.width <= it.rootView.width && (it.parent as View).findViewById<View>(R.id.tv_display_name).width > 0)
         }
         pulse.setText("92")
         vitals.findViewById<View>(R.id.btn_save).performClick()
