@@ -110,6 +110,7 @@ class AssessmentRulesTest {
         app.activity.findViewById<EditText>(R.id.editTextTemplateName).setText("Headache")
         create.binding.buttonSaveTemplate.performClick()
         app.showing("Add atleast one diagnosis")
+        app.nextMessage()
         pick(create.binding.autoCompleteTextViewDiagnosis, "migr")
         create.binding.textViewSave.performClick()
         create.binding.buttonSaveTemplate.performClick()
