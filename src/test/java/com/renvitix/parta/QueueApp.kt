@@ -133,12 +133,7 @@ class QueueApp {
         val EXACT_HEIGHT = View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
     }
 
-    /**
-     * The shown message goes before the screen closes: the app's snackbar manager outlives the test, and the next
-     * test's message would wait behind it, held only weakly, and be lost to a garbage collection.
-     */
     fun stop() {
-        nextMessage()
         if (::controller.isInitialized) controller.pause().stop().destroy()
         server.stop()
     }

@@ -36,7 +36,11 @@ class DosageRulesTest {
         app.waitUntil("the drug's defaults") { screen.binding.editTextStrength.text.isNotEmpty() }
     }
 
-    @After fun stop() { if (::app.isInitialized) app.stop() }
+    /**
+     * The shown message goes before the screen closes: the app's snackbar manager outlives the test, and the next
+     * test's message would wait behind it, held only weakly, and be lost to a garbage collection.
+     */
+    @After fun stop() { if (::app.isInitialized) { app.nextMessage(); app.stop() } }
 
     private fun saveShows(message: String) {
         screen.binding.buttonSaveMedicine.performClick()
