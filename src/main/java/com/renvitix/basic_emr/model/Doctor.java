@@ -118,6 +118,7 @@ public class Doctor implements Parcelable {
         name = in.readString();
         userId = in.readInt();
         id = in.readInt();
+        is_chat_enable = in.readString();
     }
 
     public static final Creator<Doctor> CREATOR = new Creator<Doctor>() {
@@ -275,5 +276,6 @@ public class Doctor implements Parcelable {
         parcel.writeString(name);
         parcel.writeInt(userId);
         parcel.writeInt(id);
+        parcel.writeString(is_chat_enable);
     }
 }
