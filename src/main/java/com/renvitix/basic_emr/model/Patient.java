@@ -78,6 +78,7 @@ public class Patient implements Parcelable {
         mobileNo = in.readString();
         payorCompany = in.readString();
         patientType = in.readString();
+        isd_code = in.readString();
     }
 
     public static final Creator<Patient> CREATOR = new Creator<Patient>() {
@@ -249,6 +250,7 @@ public class Patient implements Parcelable {
         parcel.writeString(mobileNo);
         parcel.writeString(payorCompany);
         parcel.writeString(patientType);
+        parcel.writeString(isd_code);
     }
 
     public String getIsd_code() {
