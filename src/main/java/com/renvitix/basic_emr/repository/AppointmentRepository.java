@@ -487,7 +487,7 @@ public class AppointmentRepository extends BaseRepository {
             @Override
             protected void onResponse(final Response response, Headers headers) {
                 Log.e("ResponseXX",response.toString());
-                Log.e("ResponseXX",response.getMessage());
+                Log.e("ResponseXX",String.valueOf(response.getMessage()));
                 data.setValue(Resource.success(response));
             }
 
@@ -509,7 +509,7 @@ public class AppointmentRepository extends BaseRepository {
             @Override
             protected void onResponse(final Response response, Headers headers) {
                 Log.e("ResponseXX",response.toString());
-                Log.e("ResponseXX",response.getMessage());
+                Log.e("ResponseXX",String.valueOf(response.getMessage()));
                 data.setValue(Resource.success(response));
             }
 
