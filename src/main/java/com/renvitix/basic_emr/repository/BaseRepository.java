@@ -138,7 +138,7 @@ public class BaseRepository {
 
             @Override
             protected void onError(String errorMessage) {
-
+                data.setValue(Resource.error(errorMessage));
             }
         });
         return data;
@@ -156,7 +156,7 @@ public class BaseRepository {
 
             @Override
             protected void onError(String errorMessage) {
-
+                data.setValue(Resource.error(errorMessage));
             }
         });
         return data;
