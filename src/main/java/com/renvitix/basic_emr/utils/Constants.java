@@ -112,7 +112,7 @@ public class Constants {
     public enum AppointmentType {
         ALL(0),
 
-        COMPLETED(5),
+        COMPLETED(2),
 
         CANCELLED(3),
 
