@@ -173,8 +173,10 @@ public class DateUtils
                 , Integer.parseInt(getDate(dob, DOB_FORMAT, DAY)));
 
         int age = today.get(Calendar.YEAR) - bday.get(Calendar.YEAR);
-        // The age drops by one while this year's birthday, by day of year, is still ahead.
-        if (today.get(Calendar.DAY_OF_YEAR) < bday.get(Calendar.DAY_OF_YEAR))
+        // The age drops by one while this year's birthday, by month and day, is still ahead.
+        if (today.get(Calendar.MONTH) < bday.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == bday.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < bday.get(Calendar.DAY_OF_MONTH)))
         {
             age--;
         }
@@ -525,7 +527,9 @@ public class DateUtils
                 , Integer.parseInt(getDate(dob, YEAR_FIRST, DAY)));
 
         int age = today.get(Calendar.YEAR) - bday.get(Calendar.YEAR);
-        if (today.get(Calendar.DAY_OF_YEAR) < bday.get(Calendar.DAY_OF_YEAR))
+        if (today.get(Calendar.MONTH) < bday.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == bday.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < bday.get(Calendar.DAY_OF_MONTH)))
         {
             age--;
         }
