@@ -32,7 +32,7 @@ class CopyPrescriptionFragment : BaseFragment(), CopyPrescriptionAdapter.Callbac
 
     private val api: RenviTixAPI by instance()
     private lateinit var viewModel: CopyPrescriptionViewModel
-    private val adapter = CopyPrescriptionAdapter(this)
+    private lateinit var adapter: CopyPrescriptionAdapter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentCopyPrescriptionBinding.inflate(inflater, container, false)
@@ -41,6 +41,7 @@ class CopyPrescriptionFragment : BaseFragment(), CopyPrescriptionAdapter.Callbac
             .get(CopyPrescriptionViewModel::class.java)
         val list = binding.root.findViewById<RecyclerView>(R.id.recycler_view_copy_prescription)
         list.layoutManager = LinearLayoutManager(context)
+        adapter = CopyPrescriptionAdapter(this)
         list.adapter = adapter
         return binding.root
     }
