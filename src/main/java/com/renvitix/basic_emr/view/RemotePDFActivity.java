@@ -46,6 +46,7 @@ public class RemotePDFActivity extends AppCompatActivity {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private ArrayList<String> pdfList;
     private int position;
+    private int loadId;
     private ActivityRemotePdfBinding binding;
     private TextView titleText;
     private ProgressBar progressBar;
@@ -94,11 +95,12 @@ public class RemotePDFActivity extends AppCompatActivity {
         nextButton.setEnabled(index < pdfList.size() - 1);
         pagesLayout.removeAllViews();
         progressBar.setVisibility(View.VISIBLE);
+        final int load = ++loadId;
         executor.execute(() -> {
             File file = new File(getCacheDir(), "remote_pdf_" + index + ".pdf");
             boolean downloaded = download(url, file);
             mainHandler.post(() -> {
-                if (isFinishing() || position != index) return;
+                if (isFinishing() || position != index || loadId != load) return;
                 progressBar.setVisibility(View.GONE);
                 if (!downloaded || !render(file)) titleText.setText(R.string.pdf_not_available);
             });
