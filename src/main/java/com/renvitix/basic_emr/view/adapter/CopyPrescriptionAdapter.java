@@ -1,5 +1,6 @@
 package com.renvitix.basic_emr.view.adapter;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -58,17 +59,19 @@ public class CopyPrescriptionAdapter extends RecyclerView.Adapter<CopyPrescripti
             String doctorName="Dr ";
             if(item.getDoctorDetails() != null){
                 doctorName=doctorName+item.getDoctorDetails().getFirst_name();
-                if(item.getDoctorDetails().getMiddle_name() !=null){
-                    doctorName=doctorName+item.getDoctorDetails().getMiddle_name();
+                if(!TextUtils.isEmpty(item.getDoctorDetails().getMiddle_name())){
+                    doctorName=doctorName+" "+item.getDoctorDetails().getMiddle_name();
                 }
-                if(item.getDoctorDetails().getLast_name() !=null){
-                    doctorName=doctorName+item.getDoctorDetails().getLast_name();
+                if(!TextUtils.isEmpty(item.getDoctorDetails().getLast_name())){
+                    doctorName=doctorName+" "+item.getDoctorDetails().getLast_name();
                 }
             }
             binding.textView4.setText(doctorName);
             if(item.getPatientDetails() !=null){
                 String patientName=item.getPatientDetails().getFirst_name();
                 binding.textView5.setText(patientName);
+            }else {
+                binding.textView5.setText("");
             }
             if(item.getQmsDetails() !=null){
                 String date;
@@ -87,6 +90,8 @@ public class CopyPrescriptionAdapter extends RecyclerView.Adapter<CopyPrescripti
                 }catch (Exception e){
                     e.printStackTrace();
                 }
+            }else {
+                binding.textView6.setText("");
             }
         }
     }
