@@ -99,6 +99,7 @@ public class DocumentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         for (Appointment.PatientDocuments documents : patientDocumentsList) {
             if (!isAlreadyInList(documents)) {
                 documentsList.add(documents);
+                this.documents.add(documents.getFile());
             }
         }
         notifyDataSetChanged();
