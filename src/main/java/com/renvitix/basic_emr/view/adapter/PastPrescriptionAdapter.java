@@ -54,7 +54,7 @@ public class PastPrescriptionAdapter extends RecyclerView.Adapter<RecyclerView.V
             e.printStackTrace();
         }
         binding.textViewName.setText(reports.get(position).getDoctor_name());
-        binding.textViewDate.setText(sdf1.format(date));
+        binding.textViewDate.setText(date != null ? sdf1.format(date) : reports.get(position).getDate());
         binding.textPatientName.setText(reports.get(position).getPatient_name());
         binding.getRoot().setOnClickListener(onClickListener);
         binding.executePendingBindings();
