@@ -47,9 +47,9 @@ public class KnownAllergiesAdapter extends RecyclerView.Adapter<KnownAllergiesAd
     @Override
     public void onBindViewHolder(@NonNull KnownAllergiesAdapter.MyViewHolder holder, int position) {
 
-        // Each section's title and list are hidden when its array is empty. These length reads
-        // require known_allergies and all three of its arrays to be non-null.
-        if (knownAllerigeslistResponse.getKnown_allergies().getFood().length > 0) {
+        // Each section's title and list are hidden when its array is empty. A null
+        // known_allergies or a null array is treated as empty.
+        if (knownAllerigeslistResponse.getKnown_allergies() != null && knownAllerigeslistResponse.getKnown_allergies().getFood() != null && knownAllerigeslistResponse.getKnown_allergies().getFood().length > 0) {
             holder.drListItemBinding.foodTitle.setVisibility(View.VISIBLE);
             holder.drListItemBinding.foodView.setVisibility(View.VISIBLE);
 
@@ -59,7 +59,7 @@ public class KnownAllergiesAdapter extends RecyclerView.Adapter<KnownAllergiesAd
 
         }
 
-        if (knownAllerigeslistResponse.getKnown_allergies().getDrug().length > 0) {
+        if (knownAllerigeslistResponse.getKnown_allergies() != null && knownAllerigeslistResponse.getKnown_allergies().getDrug() != null && knownAllerigeslistResponse.getKnown_allergies().getDrug().length > 0) {
             holder.drListItemBinding.drugTitle.setVisibility(View.VISIBLE);
             holder.drListItemBinding.drugView.setVisibility(View.VISIBLE);
 
@@ -69,7 +69,7 @@ public class KnownAllergiesAdapter extends RecyclerView.Adapter<KnownAllergiesAd
 
         }
 
-        if (knownAllerigeslistResponse.getKnown_allergies().getEnvironment().length > 0) {
+        if (knownAllerigeslistResponse.getKnown_allergies() != null && knownAllerigeslistResponse.getKnown_allergies().getEnvironment() != null && knownAllerigeslistResponse.getKnown_allergies().getEnvironment().length > 0) {
             holder.drListItemBinding.othersTitle.setVisibility(View.VISIBLE);
             holder.drListItemBinding.othersView.setVisibility(View.VISIBLE);
 
