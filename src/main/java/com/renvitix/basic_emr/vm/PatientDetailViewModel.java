@@ -23,7 +23,10 @@ import com.renvitix.basic_emr.utils.DateUtils;
 import com.renvitix.openTokVc.Response;
 import com.renvitix.utils.Resource;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -163,14 +166,13 @@ public class PatientDetailViewModel extends BaseViewModel {
         dateAndTime =
                 DateUtils.getDate(appointmentVal.getBookingDate(), "yyyy-MM-dd", "EEEE, d MMMM yyyy")
                         + " at " + DateUtils.getFormattedTime(appointmentVal.getStartTime());
-        hospitalName= appointmentVal.getHospital().getName();
+        hospitalName= appointmentVal.getHospital() == null ? null : appointmentVal.getHospital().getName();
         // Example: status ARRIVED and not completed gives false; any other status, or a completed
         // appointment, gives true.
         isCompleted.set(!((appointmentVal.getBookingStatusCode() == Constants.AppointmentStatus.ARRIVED) &&
                 !appointmentVal.isCompleted()));
-        // "Normal" in any letter case hides the type. A null patient throws here, and the
-        // exception is caught below.
-        patientType = "Normal".equalsIgnoreCase(patient.getPatientType()) ? null :
+        // "Normal" in any letter case hides the type. A null patient gives no type.
+        patientType = patient == null || "Normal".equalsIgnoreCase(patient.getPatientType()) ? null :
                 patient.getPatientType();
         walkIn = appointmentVal.getIsWalkIn();
         priority = appointmentVal.getIsPriority();
@@ -238,8 +240,8 @@ public class PatientDetailViewModel extends BaseViewModel {
 
     // An "Arrived" status is shown as "Completed"
     public void setStatus(String status) {
-        // status must not be null. setValue must run on the main thread.
-        if (status.equals("Arrived")){
+        // setValue must run on the main thread.
+        if ("Arrived".equals(status)){
             status="Completed";
             this.status.setValue(status);
         }
@@ -366,11 +368,30 @@ public class PatientDetailViewModel extends BaseViewModel {
             File imgFile = new File(returnUri.toString());
             Log.e("urlpathe", "" + imgFile);
 
-           RequestBody requestFile = RequestBody.create(MediaType.parse("application/pdf"), imgFile.getName());
+           RequestBody requestFile;
+           try {
+               requestFile = RequestBody.create(MediaType.parse("application/pdf"), readBytes(context, returnUri));
+           } catch (IOException e) {
+               Log.e("urlpathe", "Unable to read " + returnUri, e);
+               return null;
+           }
 
            multipart = MultipartBody.Part.createFormData("upload_prescription", imgFile.getName(), requestFile);
         }
         return  multipart;
+    }
+
+    private static byte[] readBytes(Context context, Uri uri) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null)
+                throw new IOException("No stream for " + uri);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1)
+                out.write(buffer, 0, n);
+            return out.toByteArray();
+        }
     }
 
 
