@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -169,11 +171,13 @@ public class PubNubClass extends BaseViewModel {
 
     public void fetchHistory(String channelName) {
         try {
-            list.clear();
-            chatList.postValue(list);
+            synchronized (this) {
+                list.clear();
+                chatList.postValue(new ArrayList<>(list));
+            }
             this.channelName = channelName;
             pubnub.fetchMessages().channels(Arrays.asList(channelName)).maximumPerChannel(1)
-                    .end((long) pubnub.getTimestamp()).async(new PNCallback<PNFetchMessagesResult>() {
+                    .async(new PNCallback<PNFetchMessagesResult>() {
                 @Override
                 public void onResponse(PNFetchMessagesResult result, PNStatus status) {
 
@@ -395,7 +399,7 @@ public class PubNubClass extends BaseViewModel {
         }
     }
 
-    private boolean checkDuplicate(ChatModel chatModel) {
+    private synchronized boolean checkDuplicate(ChatModel chatModel) {
         boolean flag = false;
         if (chatModel != null) {
             try {
@@ -541,12 +545,12 @@ public class PubNubClass extends BaseViewModel {
         return ((publishResult == null) ? "" : publishResult.toString());
     }
 
-    public void setList(ChatModel chatModel,int notify) {
+    public synchronized void setList(ChatModel chatModel,int notify) {
         try{
             if(chatModel!=null) {
                 if (!checkDuplicate(chatModel)) {
                     list.add(chatModel);
-                    chatList.postValue(list);
+                    chatList.postValue(new ArrayList<>(list));
                     if(notify==0){
                         sendRegistrationToPubNub(chatModel);
                     }
@@ -585,27 +589,31 @@ public class PubNubClass extends BaseViewModel {
                             }
 
                             if (tv != null) {
-                                tv.setText(String.valueOf(messageCount));
-                                if (messageCount > 0) {
-                                    tv.setVisibility(View.VISIBLE);
-                                } else {
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    tv.setText(String.valueOf(messageCount));
+                                    if (messageCount > 0) {
+                                        tv.setVisibility(View.VISIBLE);
+                                    } else {
 
-                                    tv.setVisibility(View.GONE);
-                                }
+                                        tv.setVisibility(View.GONE);
+                                    }
+                                });
                             }
                         }
                         if (from == 1) {
-                            if (showCount > 0) {
-                                tvCount.setVisibility(View.VISIBLE);
-                                if (showCount < 10) {
-                                    tvCount.setText(String.valueOf(showCount));
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                if (showCount > 0) {
+                                    tvCount.setVisibility(View.VISIBLE);
+                                    if (showCount < 10) {
+                                        tvCount.setText(String.valueOf(showCount));
 
+                                    } else {
+                                        tvCount.setText("9+");
+                                    }
                                 } else {
-                                    tvCount.setText("9+");
+                                    tvCount.setVisibility(View.GONE);
                                 }
-                            } else {
-                                tvCount.setVisibility(View.GONE);
-                            }
+                            });
                         }
 
                      }
