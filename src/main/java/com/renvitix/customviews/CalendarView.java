@@ -1,6 +1,7 @@
 package com.renvitix.customviews;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -58,6 +59,7 @@ public class CalendarView extends LinearLayout
 	public CalendarView(Context context)
 	{
 		super(context);
+		initControl(context, null);
 	}
 
 	public CalendarView(Context context, AttributeSet attrs)
@@ -127,6 +129,12 @@ public class CalendarView extends LinearLayout
 		btnPrev.setOnClickListener(v -> {
 			if(eventHandler!=null)
 				eventHandler.onPrevPress();
+		});
+
+		// pressing a day
+		grid.setOnItemClickListener((view, cell, position, id) -> {
+			if (eventHandler != null)
+				eventHandler.onDayPress((Date) view.getItemAtPosition(position));
 		});
 
 		// long-pressing a day
@@ -243,8 +251,11 @@ public class CalendarView extends LinearLayout
 			int currentYear = mCurrentCal.get(Calendar.YEAR);
 			//this is where the adapter is set for every date
 			// inflate item if it does not exist yet
-			if (view == null)
+			if (view == null) {
 				view = inflater.inflate(R.layout.control_calendar_day, parent, false);
+				TextView subTxt = view.findViewById(R.id.tv_sub_day);
+				subTxt.setTag(subTxt.getTextColors());
+			}
 
 
 
@@ -260,6 +271,7 @@ public class CalendarView extends LinearLayout
 
 			vSubTxt.setText("");
 			vSubTxt.setBackgroundResource(0);
+			vSubTxt.setTextColor((ColorStateList) vSubTxt.getTag());
 
 			if (eventDays != null){
 
