@@ -82,7 +82,7 @@ public class DoseLevel extends View {
             mMax = a.getInteger(7, mMax);
             mMax = a.getInteger(7, mMax);
             mStep = a.getInteger(13, mStep);
-            unit = a.getString(19);
+            unit = a.getString(19) != null ? a.getString(19) : unit;
             drawnStep = a.getInteger(3, drawnStep);
             mDefaultValue=a.getInteger(2, mDefaultValue);
             mtextBottomPadding=a.getInteger(14, mtextBottomPadding);
