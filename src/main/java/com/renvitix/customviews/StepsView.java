@@ -147,6 +147,7 @@ public class StepsView extends LinearLayout implements StepsViewIndicator.OnDraw
     private void drawLabels() {
         // Needs at least as many thumb positions as labels, or get(i) throws.
         final List<Float> thumbPositions = mStepsViewIndicator.getThumbContainerXPosition();
+        mLabelsLayout.removeAllViews();
         if (mLabels != null) {
             for (int i = 0; i < mLabels.length; i++) {
                 TextView label = new TextView(getContext());
