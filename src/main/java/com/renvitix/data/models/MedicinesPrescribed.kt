@@ -32,25 +32,8 @@ data class MedicinesPrescribed(
         return (other is MedicinesPrescribed && other.drug_id == drug_id)
     }
 
-    // strength, dosage_value and dosage_rule are not part of the hash
+    // Only drug_id is part of the hash, as it is all that equals compares
     override fun hashCode(): Int {
-        // Each step multiplies by 31 in Int arithmetic, so large sums wrap around silently rather
-        // than throwing.
-        var result = drug_id
-        result = 31 * result + drug_name.hashCode()
-        result = 31 * result + dosage_form
-        result = 31 * result + form_value.hashCode()
-        result = 31 * result + urgency.hashCode()
-        result = 31 * result + drug_frequency.hashCode()
-        result = 31 * result + daily_frequency.hashCode()
-        result = 31 * result + schedules.hashCode()
-        result = 31 * result + days_in_week.hashCode()
-        result = 31 * result + instruction.hashCode()
-        result = 31 * result + route.hashCode()
-        result = 31 * result + number_of_days
-        result = 31 * result + start_date.hashCode()
-        result = 31 * result + end_date.hashCode()
-        result = 31 * result + drug_form.hashCode()
-        return result
+        return drug_id
     }
 }
