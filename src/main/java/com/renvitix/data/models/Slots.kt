@@ -41,11 +41,15 @@ class Slots : Serializable {
             get() = getPrice(fees)
 
         /**
-         * Two slots are equal when their ids match ignoring case; both ids must be non-null.
+         * Two slots are equal when their ids match ignoring case; a slot without an id equals only itself.
          */
         override fun equals(other: Any?): Boolean {
-            val id: String = (other as Slot).id!!
-            return id.equals(this.id!!, ignoreCase = true)
+            if (this === other) return true
+            val id: String = (other as? Slot)?.id ?: return false
+            return id.equals(this.id ?: return false, ignoreCase = true)
         }
+
+        override fun hashCode(): Int =
+            id?.fold(0) { h, c -> 31 * h + Character.toLowerCase(Character.toUpperCase(c)).hashCode() } ?: 0
     }
 }
