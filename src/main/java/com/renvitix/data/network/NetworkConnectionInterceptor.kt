@@ -7,6 +7,7 @@ import com.renvitix.utils.ConnectivityLiveData
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import java.net.SocketTimeoutException
 
 class NetworkConnectionInterceptor(context: Context) : Interceptor {
 
@@ -17,7 +18,8 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
         if (!ConnectivityLiveData.isInternetOn()) {
             throw NoInternetException(117, "No Internet Connection")
         } else {
-            // Any failure while building or sending the request is reported as no connection
+            // A timeout while online is passed on as it is; any other failure while building or sending the request is
+            // reported as no connection, as callers catch only these two
             try {
                 var request: Request
 
@@ -39,6 +41,9 @@ class NetworkConnectionInterceptor(context: Context) : Interceptor {
                 return chain.proceed(request)
 
             } catch (e: java.lang.Exception) {
+                if (e is SocketTimeoutException && ConnectivityLiveData.isInternetOn()) {
+                    throw e
+                }
                 throw NoInternetException(117, "No Internet Connection")
             }
 
