@@ -2,6 +2,7 @@ package com.renvitix.data.network
 
 import com.renvitix.exceptions.ApiException
 import com.renvitix.utils.Resource
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 /**
@@ -25,6 +26,8 @@ abstract class SafeApiRequest {
             Resource.success(apiRequest(call))
         } catch (e: ApiException) {
             Resource.error(e._message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Resource.error(e.message ?: e.toString())
         }
