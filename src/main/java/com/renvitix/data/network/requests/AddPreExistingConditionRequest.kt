@@ -16,8 +16,7 @@ data class AddPreExistingConditionRequest(
     var condition_name: String
 ) : Serializable {
     init {
-        // Runs on every construction, copy() included, logging all fields through the generated
-        // toString.
-        Log.d("AddPreExis", this.toString())
+        // Runs on every construction, copy() included, logging only that a request was built.
+        Log.d("AddPreExis", "AddPreExistingConditionRequest created")
     }
 }
