@@ -20,4 +20,8 @@ data class Condition(
         return other is Condition &&
                 other.condition_id == this.condition_id
     }
+
+    override fun hashCode(): Int {
+        return condition_id
+    }
 }
