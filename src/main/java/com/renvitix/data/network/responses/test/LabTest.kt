@@ -45,4 +45,8 @@ data class LabTest(
         return false
     }
 
+    override fun hashCode(): Int {
+        return test_id?.hashCode() ?: 0
+    }
+
 }
