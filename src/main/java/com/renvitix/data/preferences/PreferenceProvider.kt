@@ -210,7 +210,7 @@ class PreferenceProvider(context: Context) {
     fun deleteMedicineDosage(medicine: DosageData) {
         val mtest = getMedicinesDose() as MutableList<DosageData>?
         if (mtest != null && mtest.isNotEmpty()) {
-            mtest.removeAt(mtest.indexOf(medicine))
+            mtest.remove(medicine)
             val gson = Gson()
             val SelecttedNoteJson = gson.toJson(mtest)
             preferences.edit().putString(KEY_MEDICINE_DOSAGE, SelecttedNoteJson).apply()
@@ -221,7 +221,7 @@ class PreferenceProvider(context: Context) {
     fun deleteOrderMedicineDosage(medicine: DrugData) {
         val mtest = getOrderMedicines() as MutableList<DrugData>?
         if (mtest != null && mtest.isNotEmpty()) {
-            mtest.removeAt(mtest.indexOf(medicine))
+            mtest.remove(medicine)
             val gson = Gson()
             val SelecttedNoteJson = gson.toJson(mtest)
             preferences.edit().putString(KEY_ORDER_MEDICINE, SelecttedNoteJson).apply()
@@ -482,7 +482,9 @@ class PreferenceProvider(context: Context) {
         val mtest = getMedicinesDose() as MutableList<DosageData>?
         if (mtest != null) {
 
-            mtest.set(mtest.indexOf(medicine), medicine)
+            // An edited dosage no longer equals its stored entry, so that entry is found by drug.
+            val index = mtest.indexOf(medicine).takeIf { it != -1 } ?: mtest.indexOfFirst { it.drug_id == medicine.drug_id }
+            if (index != -1) mtest.set(index, medicine)
             val gson = Gson()
             val SelecttedNoteJson = gson.toJson(mtest)
             preferences.edit().putString(KEY_MEDICINE_DOSAGE, SelecttedNoteJson).apply()
