@@ -167,9 +167,8 @@ public class AdapterPreviewTestsBindingImpl extends AdapterPreviewTestsBinding {
 
             this.buttonDelete.setVisibility(testNameNotNullViewVISIBLEViewGONE);
             this.mboundView1.setVisibility(testNameNotNullViewVISIBLEViewGONE);
-            // The instruction label is made visible on every rebind, whatever the instructions
-            // value is.
-            this.tvInstruction.setVisibility(android.view.View.VISIBLE);
+            // The instruction label is shown only when the instructions value is not null.
+            this.tvInstruction.setVisibility(((instructionsNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             // The instructions go through the HTML helper even when they are null.
             com.renvitix.utils.BindingUtilsKt.setHTMLText(this.txtinstruction, preViewLabTestsInstructions);
         }
