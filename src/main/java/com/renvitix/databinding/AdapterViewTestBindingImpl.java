@@ -184,9 +184,9 @@ public class AdapterViewTestBindingImpl extends AdapterViewTestBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       this.layoutlab.setVisibility(layoutlabAndroidVisibilityGone);
-      // Both instruction views are made visible whatever the instruction value, including null.
-      this.tvInstruction.setVisibility(android.view.View.VISIBLE);
-      this.txtinstruction.setVisibility(android.view.View.VISIBLE);
+      // Both instruction views are hidden when the instruction value is null.
+      this.tvInstruction.setVisibility(isEmptyinstruction ? android.view.View.GONE : android.view.View.VISIBLE);
+      this.txtinstruction.setVisibility(isEmptyinstruction ? android.view.View.GONE : android.view.View.VISIBLE);
         com.renvitix.utils.BindingUtilsKt.setHTMLText(this.txtinstruction, isEmptyCharacter_instruction);
     }
   }
