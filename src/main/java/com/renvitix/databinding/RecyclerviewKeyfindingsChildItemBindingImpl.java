@@ -140,7 +140,7 @@ public class RecyclerviewKeyfindingsChildItemBindingImpl extends RecyclerviewKey
 
 
                 // A null model or null details leaves each field null. The interval text is min, a
-                // space, then max, e.g. min "70" and max "110" give "70 110".
+                // space, then max, e.g. min "70" and max "110" give "70 110"; a missing side is empty.
                 if (keyfindingsRecyclerviewAdapterDetails != null) {
                     // read keyfindinglist.details.max_value
                     keyfindingsRecyclerviewAdapterDetailsMax_value = keyfindingsRecyclerviewAdapterDetails.getMax_value();
@@ -154,7 +154,9 @@ public class RecyclerviewKeyfindingsChildItemBindingImpl extends RecyclerviewKey
                     keyfindingsRecyclerviewAdapterDetailsMin_value = keyfindingsRecyclerviewAdapterDetails.getMin_value();
                 }
                 // read (keyfindinglist.details.min_value) + " " + (keyfindinglist.details.max_value)
-                keyfindingsRecyclerviewAdapterDetailsMin_valueSpaceKeyfindingsRecyclerviewAdapterDetailsMax_value = (keyfindingsRecyclerviewAdapterDetailsMin_value) + (" ") + (keyfindingsRecyclerviewAdapterDetailsMax_value);
+                if (keyfindingsRecyclerviewAdapterDetailsMin_value != null || keyfindingsRecyclerviewAdapterDetailsMax_value != null) {
+                    keyfindingsRecyclerviewAdapterDetailsMin_valueSpaceKeyfindingsRecyclerviewAdapterDetailsMax_value = (keyfindingsRecyclerviewAdapterDetailsMin_value != null ? keyfindingsRecyclerviewAdapterDetailsMin_value : "") + (" ") + (keyfindingsRecyclerviewAdapterDetailsMax_value != null ? keyfindingsRecyclerviewAdapterDetailsMax_value : "");
+                }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
