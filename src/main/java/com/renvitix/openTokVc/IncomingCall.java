@@ -52,6 +52,7 @@ private    ImageButton takeButton;
     private Vibrator vibrator;
     private RingtonePlayer_for_vonage ringtonePlayer;
     private GetPublicApiResponse getPublicApiResponse;
+    private boolean alertDialogShown;
 
     PreferenceManager preferenceManager;
 
@@ -74,6 +75,7 @@ private    ImageButton takeButton;
      */
     public void getAlertDialog(String message) {
 
+        alertDialogShown = true;
         stopCallNotification();
         AlertDialog.Builder builder = new AlertDialog.Builder(IncomingCall.this);
         builder.setMessage(message);
@@ -138,7 +140,9 @@ private    ImageButton takeButton;
     @Override
     protected void onStart() {
         super.onStart();
-        startCallNotification();
+        if (!alertDialogShown) {
+            startCallNotification();
+        }
     }
 
 
@@ -146,7 +150,7 @@ private    ImageButton takeButton;
     @Override
     public void onStop() {
         // Ringtone and vibration stop whenever the screen stops being visible. onStart starts them
-        // again when it returns.
+        // again when it returns, unless the call_patient dialog has already stopped them.
         stopCallNotification();
         super.onStop();
         Log.d(TAG, "onStop() from IncomeCallFragment");
@@ -200,9 +204,13 @@ private    ImageButton takeButton;
             notificationManager.cancelAll();
         }
 
-        // Type 3 is the value sent on reject. The screen finishes only after the request returns a
-        // successful response.
-        getStatusApi(3,getPublicApiResponse.getBooking_id());
+        // Type 3 is the value sent on reject. With booking data, the screen finishes only after the
+        // request returns a successful response.
+        if (getPublicApiResponse != null) {
+            getStatusApi(3,getPublicApiResponse.getBooking_id());
+        } else {
+            getFiniseMethod();
+        }
         enableButtons(false);
 
         stopCallNotification();
@@ -235,6 +243,8 @@ private    ImageButton takeButton;
 
                     @Override
                     public void onError(ANError error) {
+                        Log.d(TAG, "api is failed");
+                        enableButtons(true);
                     }
                 });
 
