@@ -58,7 +58,7 @@ public class PreferenceManager {
   private static final String isCamera = "isCamera";
   private static final String isUpload = "isUpload";
   private static final String isSideMenu = "isSideMenu";
-  private static final String isMIDevice = "isDailog";
+  private static final String isMIDevice = "isMIDevice";
   private static final String tutorialStatus = "tutorialStatus";
   private static final String PatientNumber = "PatientNumber";
 
