@@ -35,6 +35,6 @@ class ReferralTabAdapter(fm: FragmentManager, specialityId: Int) : FragmentState
     }
 
     override fun getCount(): Int {
-        return 1
+        return 2
     }
 }
