@@ -208,11 +208,14 @@ class VerifyOtpFragment : BaseFragment() {
         isCallingVerifyOtp = true
         val verifyOtpResponse = viewModel.verifyOtp(otp, mobileNumber)
         isCallingVerifyOtp = false
+        // A failed call has already been reported, and the progress bar hidden, by the error
+        // observer.
+        if (verifyOtpResponse == null) return@launch
         try {
-            Log.d("vvvsuuu", "userType : " + verifyOtpResponse!!.user_type)
+            Log.d("vvvsuuu", "userType : " + verifyOtpResponse.user_type)
             // User types 1 and 3 both take this branch and are stored as user type 1. What happens
             // next depends on the save_pin value read from the arguments.
-            if (verifyOtpResponse.status!! && verifyOtpResponse.user_type == 1 || verifyOtpResponse.user_type == 3) {
+            if (verifyOtpResponse.status!! && (verifyOtpResponse.user_type == 1 || verifyOtpResponse.user_type == 3)) {
                 prefs.saveUserType(1)
                 prefs.saveApiToken(verifyOtpResponse.token)
                 prefs.saveStaffId(verifyOtpResponse.staff_id)
@@ -238,10 +241,11 @@ class VerifyOtpFragment : BaseFragment() {
                     findNavController().navigate(R.id.enterPinFragment, extras)
                 }
             }
-            else if (verifyOtpResponse.user_type == 2) {
+            else if (verifyOtpResponse.status!! && verifyOtpResponse.user_type == 2) {
                 // For user type 2, the session is saved and the activity finished only after a
                 // 2000 ms delay.
                 Handler().postDelayed({
+                    if (!isAdded) return@postDelayed
                     prefs.saveApiToken(verifyOtpResponse.token)
                     prefs.saveUserType(verifyOtpResponse.user_type)
                     prefs.saveStaffId(verifyOtpResponse.staff_id)
@@ -252,7 +256,14 @@ class VerifyOtpFragment : BaseFragment() {
                     requireActivity().finish()
                 }, 2000)
             }
+            else if (!verifyOtpResponse.status!!) {
+                requireActivity().hideProgressBar()
+                view?.snackbar(verifyOtpResponse.message)
+            }
         } catch (e: Exception) {
+            Log.e("VerifyOtpFragment", "verifyOTP", e)
+            activity?.hideProgressBar()
+            view?.snackbar(e.message ?: e.toString())
         }
     }
 
