@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.Window
 import android.widget.Button
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -145,7 +146,8 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware, CoroutineScope {
     abstract fun showMenu(sideMenu: List<SideMenu>)
     /**
      * Returns the launched Job and resumes on the main thread, so showMenu runs on it.
-     * ApiException and NoInternetException are caught and the menu is just not shown; any other
+     * ApiException and NoInternetException are caught and the menu is not shown; an ApiException
+     * shows its message and a NoInternetException shows the no-internet dialog. Any other
      * exception is not caught here.
      */
     protected fun fetchMenu(isDoctor: Boolean) = launch {
@@ -154,9 +156,9 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware, CoroutineScope {
             showMenu(response.data.side_menu)
 
         } catch (e: ApiException) {
-
+            Toast.makeText(this@BaseActivity, e.message.orEmpty(), Toast.LENGTH_LONG).show()
         } catch (e: NoInternetException) {
-
+            noInternetDialog()
         }
     }
 
@@ -172,6 +174,11 @@ abstract class BaseActivity : AppCompatActivity(), KodeinAware, CoroutineScope {
             noInternetDialog.dismiss()
         }
         noInternetDialog.show()
+    }
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
     }
 
     companion object {
