@@ -132,6 +132,7 @@ abstract class BaseDialogFragment : DialogFragment(), CoroutineScope,KodeinAware
         } catch (e1: JSONException) {
             e1.printStackTrace()
             Log.e("JSONException", "JSONException")
+            message?.let { getView()?.snackbar(it) }
         } catch (err: Error) {
             Log.e("error_1", "5")
             getView()?.snackbar(err.message.toString())
