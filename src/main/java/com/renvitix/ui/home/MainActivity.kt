@@ -312,6 +312,7 @@ open class MainActivity: BaseActivity(),BottomNavigationView.OnNavigationItemSel
         IS_ACTIVE=1
         val intentFilter = IntentFilter()
         intentFilter.addAction(BROADCAST_ACTION_ALERT)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter)
         // The visibility flag is set on every resume but cleared only in onDestroy. Unlike
         // IS_ACTIVE, it stays "1" while the activity is stopped.
