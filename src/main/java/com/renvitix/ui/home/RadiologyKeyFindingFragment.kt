@@ -47,6 +47,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
     RecyclerViewClickListener<Appointment> {
@@ -126,12 +127,9 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
                     override fun onChanged(t: KeyFindingListResponse?) {
                         t?.data?.details?.let {
                             Log.e("hjghjghg","hjjh"+it.size)
-                            for (detail in it) {
-                                keyFindingAdapter.setList(it)
-                                for(data in it){
-                                    keyFindingList.add(data)
-                                }
-                            }
+                            keyFindingAdapter.setList(it)
+                            keyFindingList.clear()
+                            keyFindingList.addAll(it)
                         }
                     }
                 })
@@ -330,8 +328,8 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
                         selectedList.add(item)
                     } else {
                         // This rewrites the item's own date fields in place from "dd MMM yyyy" to
-                        // "yyyy-MM-dd" before the delete request. getFormatedDate throws
-                        // ParseException if a field is already in the new format.
+                        // "yyyy-MM-dd" before the delete request. A field already in the new
+                        // format is left as it is.
                         getToSetDateFormate(listOf(item))
                         // A delete is launched once for each stored key finding whose bookingCode
                         // matches, so duplicates in keyFindingList give repeated deletes.
@@ -389,12 +387,13 @@ class RadiologyKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
     }
 
     /**
-     * Month names are parsed in the default locale.
+     * Month names are parsed in English.
      */
     private fun getFormatedDate(appointmentBookingDate: String): String {
-        val sdf = SimpleDateFormat("dd MMM yyyy")
+        if (appointmentBookingDate.matches(Regex("\\d{4}-\\d{2}-\\d{2}"))) return appointmentBookingDate
+        val sdf = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         val date = sdf.parse(appointmentBookingDate)
-        val formatter = SimpleDateFormat("yyyy-MM-dd")
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         return formatter.format(date)
     }
 

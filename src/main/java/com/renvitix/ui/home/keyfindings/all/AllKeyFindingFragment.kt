@@ -38,6 +38,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
@@ -122,12 +123,9 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
                 if (response.data!=null) {
                     if (response.data.details!=null) {
                         Log.e("hjghjghg", "hjjh"+response.data.details.size)
-                        response.data.details.forEach { it ->
-                            keyFindingAdapter.setList(response.data.details)
-                            response.data.details.forEach {
-                                keyFindingList.add(it)
-                            }
-                        }
+                        keyFindingAdapter.setList(response.data.details)
+                        keyFindingList.clear()
+                        keyFindingList.addAll(response.data.details)
                     }
                 }
             })
@@ -265,13 +263,14 @@ class AllKeyFindingFragment : BaseFragment(), KodeinAware, SpeechListener,
     }
 
     /**
-     * Input must match "dd MMM yyyy" (two-digit day, short month name in the default locale,
-     * four-digit year), or parse throws ParseException. The output is "yyyy-MM-dd", so an already
-     * converted value cannot be converted again.
+     * Input must match "dd MMM yyyy" (two-digit day, short English month name, four-digit year),
+     * or parse throws ParseException. The output is "yyyy-MM-dd"; an already converted value is
+     * returned as it is.
      */
     private fun getFormatedDate(dateStr: String): String {
-        val sourceFormat = SimpleDateFormat("dd MMM yyyy")
-        val targetFormat = SimpleDateFormat("yyyy-MM-dd")
+        if (dateStr.matches(Regex("\\d{4}-\\d{2}-\\d{2}"))) return dateStr
+        val sourceFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+        val targetFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         return targetFormat.format(sourceFormat.parse(dateStr))
     }
 
