@@ -33,6 +33,7 @@ class AllergiesFragment : BaseFragment() {
         allergiesViewPager.adapter = mPagerAdapter
 
         val allergiesTabLayout = view!!.findViewById<TabLayout>(R.id.tabLayoutAllergies)
+        allergiesViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(allergiesTabLayout))
         allergiesTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {}
 
