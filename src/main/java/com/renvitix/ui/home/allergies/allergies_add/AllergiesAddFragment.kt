@@ -173,7 +173,9 @@ class AllergiesAddFragment : BaseFragment(), SpeechListener {
                     return
                 }
             } catch (e: Exception) {
-
+                binding.durationEditText.error = "Please enter valid duration"
+                binding.durationEditText.requestFocus()
+                return
             }
         }
 
