@@ -38,6 +38,7 @@ class AllergiesTabFragment : BaseFragment(), KodeinAware,
     private lateinit var binding: FragmentAllergiesTabBinding
     private var token: Patient? = null
     private lateinit var viewModel: AllergiesViewModel
+    private var searchJob: Job? = null
 
     /**
      * This request code tells onSpeechEntered which voice request it is receiving.
@@ -77,14 +78,15 @@ class AllergiesTabFragment : BaseFragment(), KodeinAware,
                     "2" -> "others"
                     else -> "others"
                 }.let { type ->
-                    bindUI(type, "")
+                    searchJob = bindUI(type, "")
                     Log.e("hhhghgjhhjjg","hjhjhjhh"+type)
                     view!!.findViewById<SearchView>(R.id.searchView)!!.setOnQueryTextListener(
                         object : SearchView.OnQueryTextListener {
                             // Submitting clears the filter. Returning false leaves the
                             // SearchView's default submit handling in place.
                             override fun onQueryTextSubmit(query: String): Boolean {
-                                bindUI(
+                                searchJob?.cancel()
+                                searchJob = bindUI(
                                     type, ""
                                 )
                                 return false
@@ -94,10 +96,11 @@ class AllergiesTabFragment : BaseFragment(), KodeinAware,
                                 // Queries shorter than three characters reload the unfiltered list
                                 // for the type. For example, "pe" shows everything and "pen"
                                 // filters.
+                                searchJob?.cancel()
                                 if (searchKey.length >= 3) {
-                                    bindUI(type, searchKey)
+                                    searchJob = bindUI(type, searchKey)
                                 } else {
-                                    bindUI(type, "")
+                                    searchJob = bindUI(type, "")
 
                                 }
                                 return false
