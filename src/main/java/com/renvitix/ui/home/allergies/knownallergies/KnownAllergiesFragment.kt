@@ -103,7 +103,7 @@ class KnownAllergiesFragment : BaseFragment(), RecyclerViewClickListener<Allergy
                                 // start-practice dialog is shown instead. Home care skips this
                                 // gate.
                                 if (prefs.startPracticeStatus != "Y" && !isFromHomeCare) {
-                                    binding.noknownallergiesCB.isChecked = false
+                                    binding.noknownallergiesCB.isChecked = !isChecked
                                     var startPracticeDialogFragment = StartPracticeDialogFragment(100)
                                     startPracticeDialogFragment.show(parentFragmentManager, "")
                                 } else if (isChecked) {
