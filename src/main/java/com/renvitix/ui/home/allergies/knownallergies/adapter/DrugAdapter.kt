@@ -61,15 +61,15 @@ class DrugAdapter(
 
         // The allergy type header is shown only when the type differs from the last one shown
         try {
-            // status carries the last shown allergyType from one bind to the next, so the result
-            // depends on the order rows are bound.
-            type = status!=(knownAllerigeslist[position].allergyType)
+            // The header is compared with the previous row, so the result does not depend on
+            // the order rows are bound.
+            type = position == 0 || knownAllerigeslist[position - 1].allergyType != knownAllerigeslist[position].allergyType
             if(type) {
+                binding.textAllergyType.visibility = View.VISIBLE
                 binding.textAllergyType.text = knownAllerigeslist[position].allergyType?.capitalize()
                 type = false
-                // A null allergyType throws here. The empty catch swallows it and leaves status
-                // unchanged.
-                status=knownAllerigeslist[position].allergyType!!
+                // A null allergyType is kept as an empty status.
+                status=knownAllerigeslist[position].allergyType ?: ""
             } else {
                 binding.textAllergyType.visibility = View.GONE
             }
