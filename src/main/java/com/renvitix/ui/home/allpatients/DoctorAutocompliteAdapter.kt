@@ -22,7 +22,7 @@ class DoctorAutocompliteAdapter(private val mCtx: Context, private val diagnosis
 
         val textView = view!!.findViewById<TextView>(android.R.id.text1)
         // A first_name "A" and last_name "B" show as "Dr. A B".
-        textView.text = "Dr. ${diagnosisList[position].first_name} ${diagnosisList[position].last_name}"
+        textView.text = "Dr. ${getItem(position)?.first_name} ${getItem(position)?.last_name}"
 
         return view
     }
