@@ -206,7 +206,7 @@ class CompletedAppointmentFragment : BaseFragment(), RecyclerViewClickListener<P
                     // when the dialog opens; the basic branch saves only when practice has
                     // started.
                     getPrefs().savePatient(item)
-                    Log.e("hdjhsdjh", "hsjhd" + item)
+                    Log.e("hdjhsdjh", "hsjhd")
 
                     if (getPrefs().startPracticeStatus == "Y") {
                         val resultBundle = bundleOf("_isEditRx" to "yes")
