@@ -46,6 +46,9 @@ class CompletedPagedAdapter(private val status: String = "") :
         // getItem returns null for paged placeholders, so the item is skipped and only the button
         // rules apply.
         val item = getItem(position)
+        holder.binding.cardViewPatient.setOnClickListener(null)
+        holder.binding.btnEditrx.setOnClickListener(null)
+        holder.binding.btnViewRx.setOnClickListener(null)
         if (item != null) {
             holder.binding.setToken(item)
             item.let {
@@ -157,6 +160,7 @@ class CompletedPagedAdapter(private val status: String = "") :
         // it in order, so practice start and then nurse status have the last word. This block also
         // runs when the item is a null placeholder.
         holder.binding.btnEditrx.visibility = View.VISIBLE
+        holder.binding.btnEditrx.isEnabled = true
         if (SelectHospitalFragment.opd_layout == Constants.LayOutType.BASIC.layoutType) {
             holder.binding.btnEditrx.visibility = View.GONE
         } else if (SelectHospitalFragment.opd_layout == Constants.LayOutType.SOAP.layoutType) {
@@ -209,7 +213,7 @@ class CompletedPagedAdapter(private val status: String = "") :
         return if (allowHoursUnitsValue.equals("h", ignoreCase = true)) {
             allowHours.toLong()
         } else if (allowHoursUnitsValue.equals("m", ignoreCase = true)) {
-            (allowHours / 60).toDouble().roundToLong()
+            (allowHours / 60.0).roundToLong()
         } else {
             (allowHours / 3600).toDouble().roundToLong()
         }
@@ -221,8 +225,8 @@ class CompletedPagedAdapter(private val status: String = "") :
 
     companion object {
         /**
-         * Both checks compare only qms_token_id, so the diff does not redraw other field changes
-         * on the same token.
+         * Items match by qms_token_id, and contents compare the whole patient so other field
+         * changes on the same token are redrawn.
          */
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<Patient> =
             object : DiffUtil.ItemCallback<Patient>() {
@@ -231,7 +235,7 @@ class CompletedPagedAdapter(private val status: String = "") :
                 }
 
                 override fun areContentsTheSame(oldItem: Patient, newItem: Patient): Boolean {
-                    return oldItem.qms_token_id == newItem.qms_token_id
+                    return oldItem == newItem
                 }
             }
     }
