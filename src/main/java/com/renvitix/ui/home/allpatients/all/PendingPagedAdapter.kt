@@ -33,8 +33,8 @@ class PendingPagedAdapter(private val status:String="") :
             } else holder.binding.patientName.text = it.patient_first_name
 
             holder.binding.waitingTime.text=it.wait_time
-            if (AllPatientsFragment.is_practiceStart())
-            holder.binding.btnComplete.visibility = View.GONE
+            holder.binding.btnComplete.visibility =
+                if (AllPatientsFragment.is_practiceStart()) View.GONE else View.VISIBLE
 
             val STEPPERS_LABELS: Array<String> = arrayOf(
                     "Appt.", "Arrived", "Billed", "Vitals", "Consult"
@@ -43,6 +43,7 @@ class PendingPagedAdapter(private val status:String="") :
              // consult_type 1 shows the appointment time instead of the progress steps
              if(it.consult_type!=1) {
                  holder.binding.stepsView.visibility = View.VISIBLE
+                 holder.binding.tvWaitingTime.text = holder.waitingLabel
 
                  holder.binding.llTimings.visibility = View.VISIBLE
                  holder.binding.dividerViewTop.visibility = View.VISIBLE
@@ -104,6 +105,7 @@ class PendingPagedAdapter(private val status:String="") :
     inner class AppointmentViewHolder
         (val binding: RecyclerviewPendingLayoutBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        val waitingLabel: CharSequence? = binding.tvWaitingTime.text
     }
 
     companion object {
@@ -122,9 +124,9 @@ class PendingPagedAdapter(private val status:String="") :
                             oldItem: Patient,
                             newItem: Patient
                     ): Boolean {
-                        // Only qms_token_id is compared, so a row whose other fields change under
-                        // the same id counts as unchanged and is not rebound.
-                        return oldItem.qms_token_id == newItem.qms_token_id
+                        // The whole item is compared, so a row whose other fields change under
+                        // the same id is rebound.
+                        return oldItem == newItem
 
                     }
                 }
