@@ -2,6 +2,7 @@ package com.renvitix.data.models
 
 import java.io.Serializable
 import java.text.SimpleDateFormat
+import java.util.Locale
 
 data class Hospital(
     val address: String?,
@@ -35,11 +36,10 @@ data class Hospital(
      * becomes "9:30 AM". Null gives "".
      */
     fun startTime(): String {
-        val sdf = SimpleDateFormat("hh:mm a")
+        val sdf = SimpleDateFormat("hh:mm a", Locale.US)
         var timeValue: String = ""
         if (start_time != null) {
-            // Throws ParseException if the text doesn't match "hh:mm a" with the default locale's
-            // AM/PM markers.
+            // Throws ParseException if the text doesn't match "hh:mm a" with English AM/PM markers.
             val dateObj = sdf.parse(start_time)
             val sdfNew = SimpleDateFormat("h:mm a")
             timeValue = sdfNew.format(dateObj!!)
@@ -51,7 +51,7 @@ data class Hospital(
      * Same conversion as startTime, applied to end_time; null gives "".
      */
     fun endTime(): String {
-        val sdf = SimpleDateFormat("hh:mm a")
+        val sdf = SimpleDateFormat("hh:mm a", Locale.US)
         var timeValue: String = ""
         if (end_time != null) {
             val dateObj = sdf.parse(end_time)

@@ -55,6 +55,7 @@ class AppointmentsPagedAdapter(
                 holder.binding.cardViewPatient.layoutParams = RecyclerView.LayoutParams(0, 0)
             } else {
                 holder.binding.cardViewPatient.visibility = View.VISIBLE
+                holder.binding.cardViewPatient.layoutParams = holder.cardLayoutParams
             }
 
             // Views are recycled, so each visibility is reset on every bind before it is set.
@@ -109,6 +110,7 @@ class AppointmentsPagedAdapter(
                 holder.binding.vaccinationScreeningTagTv.visibility = View.GONE
             }
 
+            holder.binding.mainCardLayout.background = holder.defaultBackground
             if (token.list == "worklist") {
                 // A paused token shows the pause icon and video button only while practice has not
                 // started.
@@ -195,6 +197,7 @@ class AppointmentsPagedAdapter(
             // video button and may replace the background set above.
             if (!isPatientArrived(token)) {
                 // A value of 1 marks payment as pending.
+                holder.binding.textPaymentPending.visibility = View.GONE
                 if ((token.isPaymentPending!=null) && token.isPaymentPending!!.toInt() == 1) {
                     holder.binding.textPaymentPending.visibility = View.VISIBLE
                     holder.binding.mainCardLayout.setBackgroundResource(R.drawable.bg_opd_mark_arrival)
@@ -206,36 +209,36 @@ class AppointmentsPagedAdapter(
                 holder.binding.btnMarkArrival.visibility = View.GONE
             }
 
-            // Every button goes to the same listener with the position from this bind. The
+            // Every button goes to the same listener with the holder's current position. The
             // receiver tells them apart by the view.
             holder.binding.btnMarkArrival.setOnClickListener { view ->
-                listener?.onRecyclerViewItemClick(position, view, token)
+                listener?.onRecyclerViewItemClick(holder.adapterPosition, view, token)
             }
 
             // A tap on the card is forwarded only after arrival. Until then, Mark Arrival is the
             // only way in.
             holder.binding.cardViewPatient.setOnClickListener { view ->
                 if (isPatientArrived(token)) {
-                    listener?.onRecyclerViewItemClick(position, view, token)
+                    listener?.onRecyclerViewItemClick(holder.adapterPosition, view, token)
                 }
             }
 
             holder.binding.btnVc.setOnClickListener { view ->
-                listener?.onRecyclerViewItemClick(position, view, token)
+                listener?.onRecyclerViewItemClick(holder.adapterPosition, view, token)
             }
 
             holder.binding.btnCancel.setOnClickListener { view ->
-                listener?.onRecyclerViewItemClick(position, view, token)
+                listener?.onRecyclerViewItemClick(holder.adapterPosition, view, token)
             }
 
             holder.binding.btnChat.setOnClickListener { view ->
-                listener?.onRecyclerViewItemClick(position, view, token)
+                listener?.onRecyclerViewItemClick(holder.adapterPosition, view, token)
             }
 
             holder.binding.cbLateAlert.setOnClickListener { view ->
                 token.isChecked = !token.isChecked
-                listener?.onRecyclerViewItemClick(position, view, token)
-                notifyItemChanged(position)
+                listener?.onRecyclerViewItemClick(holder.adapterPosition, view, token)
+                notifyItemChanged(holder.adapterPosition)
             }
 
             // Placed last so that, for any date other than today, it overrides the visibility set
@@ -245,6 +248,8 @@ class AppointmentsPagedAdapter(
                 holder.binding.btnMarkArrival.visibility = View.GONE
                 holder.binding.btnVc.visibility = View.GONE
                 holder.binding.cardViewPatient.isEnabled = false
+            } else {
+                holder.binding.cardViewPatient.isEnabled = true
             }
         }
     }
@@ -253,9 +258,9 @@ class AppointmentsPagedAdapter(
     private fun checkIfAppointmentMissed(token: Patient) :Boolean{
         try {
             val calendar = Calendar.getInstance()
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd h:mm a",Locale.getDefault())
-            val simpleDateFormat1 = SimpleDateFormat("yyyy-MM-dd",Locale.getDefault())
-            // Builds today's date plus start_time, e.g. "9:30 AM", and parses it with the device
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd h:mm a",Locale.US)
+            val simpleDateFormat1 = SimpleDateFormat("yyyy-MM-dd",Locale.US)
+            // Builds today's date plus start_time, e.g. "9:30 AM", and parses it with the US
             // locale. Any parse failure is swallowed, so the method returns false and the
             // appointment is not treated as missed.
             val date = simpleDateFormat.parse(simpleDateFormat1.format(calendar.time) + " " +token.start_time)
@@ -271,7 +276,11 @@ class AppointmentsPagedAdapter(
     }
 
     inner class AppointmentViewHolder(val binding: RecyclerviewWorklistBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // Layout params and background as inflated, restored when a recycled view is bound again.
+        val cardLayoutParams = binding.cardViewPatient.layoutParams
+        val defaultBackground = binding.mainCardLayout.background
+    }
 
     companion object {
         /**
@@ -293,9 +302,8 @@ class AppointmentsPagedAdapter(
                     oldItem: Patient,
                     newItem: Patient,
                 ): Boolean {
-                    // Only qms_token_id is compared, so an item with the same id counts as
-                    // unchanged and is not rebound by the diff.
-                    return oldItem.qms_token_id == newItem.qms_token_id
+                    // The whole item is compared, so any change to a token rebinds its row.
+                    return oldItem == newItem
                 }
             }
     }
