@@ -480,6 +480,7 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
 
         } else {
 
+            progressBar.hide()
             val startPracticeDialogFragment =
                 StartPracticeDialogFragment(101, "Confirmed")
             startPracticeDialogFragment.show(
