@@ -165,6 +165,7 @@ class BookingInputFragment() : BaseFragment(),
                 }
             }else {
                 binding.noDateFoundText.visibility = View.VISIBLE
+                hideProgressBar(requireActivity())
 
             }
         })
@@ -258,7 +259,7 @@ class BookingInputFragment() : BaseFragment(),
         selectedDateValue = SimpleDateFormat("yyyy-MM-dd").format(item)
         Log.e("dateToFollow", "dateToFollow${item}")
         formattedDate = SimpleDateFormat("dd/MM/yyyy").format(item)
-        viewModel.fetchTimeSlots(formattedDate!!, 1,1214)
+        viewModel.fetchTimeSlots(formattedDate!!, hospital.id, doctor.id)
         hideProgressBar(requireActivity())
     }
 
