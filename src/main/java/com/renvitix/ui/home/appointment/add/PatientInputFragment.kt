@@ -118,8 +118,8 @@ class PatientInputFragment : BaseFragment(), SelectPatientDialogFragment.OnPatie
             override fun afterTextChanged(s: Editable?) {
                 // Search for an existing patient once a full 10-digit number is entered
                 if (s.toString().trim().length == 10){
-                    // The length check trims, but the untrimmed text is what gets searched.
-                    searchPatient(s.toString())
+                    // The trimmed text is what gets searched.
+                    searchPatient(s.toString().trim())
                 }
             }
 
