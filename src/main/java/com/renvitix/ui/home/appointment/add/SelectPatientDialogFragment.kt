@@ -44,7 +44,9 @@ class SelectPatientDialogFragment constructor(private val mCtx: Context, private
             R.id.confirm -> {
                 // Depends on a checked row. If patients is empty, nothing was checked and the
                 // position is -1.
-                val patient = adapter!!.getItem(requireView().findViewById<ListView>(com.renvitix.R.id.list_view).checkedItemPosition)
+                val position = requireView().findViewById<ListView>(com.renvitix.R.id.list_view).checkedItemPosition
+                if (position == ListView.INVALID_POSITION) return
+                val patient = adapter!!.getItem(position)
                 listener.onPatientChanged(patient)
                 dismiss()
             }
