@@ -86,7 +86,7 @@ class AppointmentDateAdapter(private val dateSelectListener: RecyclerViewClickLi
         if (dates.size > 0) {
             // A selection past the end falls back to the first date, e.g. 3 dates with selection 5
             // gives index 0.
-            val position: Int = if (dates.size > selectedPosition!!) selectedPosition!! else 0
+            val position: Int = selectedPosition?.takeIf { dates.size > it } ?: 0
             return dates[position]
         }
         return null
