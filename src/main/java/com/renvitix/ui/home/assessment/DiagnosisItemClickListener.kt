@@ -1,6 +1,7 @@
 package com.renvitix.ui.home.assessment
 
 import android.os.Handler
+import android.util.Log
 import android.view.View
 import android.widget.AdapterView
 import android.widget.Button
@@ -63,7 +64,7 @@ internal class DiagnosisItemClickListener(private val fragment: AssessmentFragme
         val next =
             fragment.binding.autoCompleteTextViewDiagnosis.findViewById<Button>(R.id.cancel)
         // No lookup runs when the diagnosis id is null. Failures, including a missing hospital or
-        // doctor, are swallowed.
+        // doctor, are logged.
         fragment.launch {
             try {
                 fragment.selectedDiagnosis!!.id?.let {
@@ -74,7 +75,7 @@ internal class DiagnosisItemClickListener(private val fragment: AssessmentFragme
                     )
                 }
             } catch (e: Exception) {
-
+                Log.e("DiagnosisItemClick", "Template lookup for diagnosis failed", e)
             }
         }
 
