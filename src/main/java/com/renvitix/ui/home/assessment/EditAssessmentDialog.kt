@@ -605,6 +605,17 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
         binding.autoCompleteTextViewDiagnosis.setText(model.description)
         selectedDiagnosisIds = model.diagnosis_id!!
         binding.asessmentEditText.setText(model.diagnosisNotes)
+        if (model.status != null && model.status == 0) {
+            binding.radioActive.isChecked = true
+            binding.radioActive.setTextColor(Color.parseColor("#FFFFFF"))
+            binding.radioCured.setTextColor(Color.parseColor("#666666"))
+        } else {
+            binding.radioCured.isChecked = true
+            binding.radioCured.setTextColor(Color.parseColor("#FFFFFF"))
+            binding.radioActive.setTextColor(Color.parseColor("#666666"))
+        }
+        if (model.type == "0") binding.radioPrimary.isChecked = true else binding.radioSecondary.isChecked = true
+        if (model.stage != null && model.stage == 0) binding.radioProvisional.isChecked = true else binding.radioFinal.isChecked = true
 
     }
 
