@@ -49,6 +49,8 @@ class TodaysDiagnosisAdapter(private val listener: RecyclerViewClickListener<Ass
         if(assessments[position].visitAssessmentImage != null && assessments[position].visitAssessmentImage!!.isNotEmpty()){
             // Only the first image is loaded. Rows with a null or empty image list skip the load.
             Glide.with(binding.imageview.context).load(assessments[position].visitAssessmentImage?.get(0)?.imagePath).into(binding.imageview)
+        } else {
+            Glide.clear(binding.imageview)
         }
 
         // Flushes the binding of the assessment above now rather than on the next frame.

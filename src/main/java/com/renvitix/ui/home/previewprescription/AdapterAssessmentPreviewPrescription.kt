@@ -70,6 +70,8 @@ class AdapterAssessmentPreviewPrescription(
             Glide.with(viewholder.phrImageView.context)
                 .load(asssessment.get(position).visitAssessmentImage?.get(0)?.imagePath)
                 .into(viewholder.phrImageView)
+        } else {
+            Glide.clear(viewholder.phrImageView)
         }
 
         viewholder.imgEdit.setOnClickListener {
