@@ -44,7 +44,9 @@ class CameraFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val current = photo
-        if (current != null) showPhoto(current) else {
+        if (current != null && (drawView().background as? BitmapDrawable)?.bitmap === current) {
+            drawView().visibility = View.VISIBLE
+        } else if (current != null) showPhoto(current) else {
             drawView().visibility = View.INVISIBLE
             if (!cameraOpened) {
                 cameraOpened = true

@@ -26,12 +26,18 @@ class FreeHandFragment : BaseFragment() {
         return binding.root
     }
 
-    /** Only the page on screen is resumed, so this runs each time the tab is chosen. */
+    /**
+     * Only the page on screen is resumed, so this runs each time the tab is chosen, and again when
+     * the app comes back. A surface with an image behind it is cleared; a blank one keeps its
+     * strokes.
+     */
     override fun onResume() {
         super.onResume()
         val drawView = (parentFragment as ImageReferenceFragment).binding.drawViewFreehand
-        drawView.background = null
-        drawView.clear()
+        if (drawView.background != null) {
+            drawView.background = null
+            drawView.clear()
+        }
         drawView.visibility = View.VISIBLE
     }
 }
