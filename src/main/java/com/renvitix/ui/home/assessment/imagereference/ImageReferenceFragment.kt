@@ -70,8 +70,10 @@ class ImageReferenceFragment : BaseFragment(), TabLayout.OnTabSelectedListener, 
                 return@setOnClickListener
             }
             Utility.hideKeyboard(this)
+            binding.buttonSave.isEnabled = false
             // Wait for the keyboard to close before capturing the drawing
             Handler().postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 val outputBitmap = BitmapHelper.getBitmapFromFreeHand(binding.drawViewFreehand)
                 val imageString = BitmapHelper.encodeBitmap(outputBitmap)
                 // If encoding yields null, no image is stored, yet the screen still closes and the
