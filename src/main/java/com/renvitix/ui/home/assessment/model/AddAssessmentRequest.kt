@@ -31,4 +31,16 @@ data class AddAssessmentRequest(
         if (status != other.status) return false
         return diagnosis_notes == other.diagnosis_notes
     }
+
+    override fun hashCode(): Int {
+        var result = image_uploaded.hashCode()
+        result = 31 * result + reference_id
+        result = 31 * result + reference_type
+        result = 31 * result + diagnosis_id
+        result = 31 * result + stage
+        result = 31 * result + type
+        result = 31 * result + status
+        result = 31 * result + diagnosis_notes.hashCode()
+        return result
+    }
 }
