@@ -33,4 +33,17 @@ data class EditAssessmentRequest(
         if (status != other.status) return false
         return assessment_id == other.assessment_id
     }
+
+    // Hash uses the same fields as equals
+    override fun hashCode(): Int {
+        var result = image_uploaded.hashCode()
+        result = 31 * result + reference_id
+        result = 31 * result + reference_type
+        result = 31 * result + diagnosis_id
+        result = 31 * result + stage
+        result = 31 * result + type
+        result = 31 * result + status
+        result = 31 * result + assessment_id
+        return result
+    }
 }
