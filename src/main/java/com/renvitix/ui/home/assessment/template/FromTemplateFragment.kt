@@ -242,6 +242,7 @@ class FromTemplateFragment : BaseFragment(), OnItemSelectedListener, DatePickerD
         })
         viewModel.patientObsGynaePrimaryResponse.observe(viewLifecycleOwner, Observer { response ->
             lmpDate = response?.obsGynaePrimaryData?.menstrual?.lmpDate
+            if (this::temp.isInitialized) bindUI()
         })
         viewModel.patientPreviousVisitDetails.observe(viewLifecycleOwner, Observer { response ->
             testsAdapter.previousVisitDetailsResponse = response
