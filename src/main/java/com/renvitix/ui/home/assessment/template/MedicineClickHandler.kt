@@ -77,6 +77,8 @@ class MedicineClickHandler(private val fragment: FromTemplateFragment) :
 
     override fun isDetailsLyaoutClicked(medicine: DrugsData, position: Int) {
         // The progress bar spans the fetch. Its result arrives through the observer below.
+        val drugByIdLiveData = fragment.viewModel.drugByIdResponseResponse
+        val previousResponse = drugByIdLiveData.value
         fragment.launch {
             kotlin.run {
                 showProgressBar(fragment.requireActivity())
@@ -85,7 +87,9 @@ class MedicineClickHandler(private val fragment: FromTemplateFragment) :
             }
         }
 
-        fragment.viewModel.drugByIdResponseResponse.observe(fragment.viewLifecycleOwner) {
+        drugByIdLiveData.removeObservers(fragment.viewLifecycleOwner)
+        drugByIdLiveData.observe(fragment.viewLifecycleOwner) {
+            if (it === previousResponse) return@observe
             kotlin.run {
                 // The drug's first generic code is matched against every patient allergy. The flag
                 // is reset inside the loop, so each match opens its own dialog.

@@ -73,9 +73,14 @@ class MedicineClickHandler(val viewPres :ViewPrescription) : MedicineViewAdapter
     override fun isDetailsLyaoutClicked(medicine: Medicine, position: Int) {
         // The drug is looked up with the progress bar shown, and its generics are checked against
         // the patient's known allergies when the response arrives.
+        val drugByIdLiveData = viewPres.viewModel.drugByIdResponseResponse
+        val previousResponse = drugByIdLiveData.value
         viewPres.launch { ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked1(this@MedicineClickHandler, medicine).invoke(this) }
-        viewPres.viewModel.drugByIdResponseResponse.observe(viewPres.viewLifecycleOwner,
-            ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<Any>(this))
+        val allergyCheck = ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<Any>(this)
+        drugByIdLiveData.removeObservers(viewPres.viewLifecycleOwner)
+        drugByIdLiveData.observe(viewPres.viewLifecycleOwner) {
+            if (it !== previousResponse) allergyCheck.onChanged(it)
+        }
         // When isCurrentMedMorethenEight and the once-per-patient flag are both true, the
         // message is shown here and the adapter is told not to show its popup; otherwise the
         // adapter may.
