@@ -35,6 +35,7 @@ class SaveTemplateClickListener(
             alertDialog.show()
         }
         // The observer is registered whichever branch ran, including when nothing was saved.
+        fragment.viewModel.defaultResponse.removeObservers(fragment.viewLifecycleOwner)
         fragment.viewModel.defaultResponse.observe(fragment.viewLifecycleOwner,
             SaveTemplateResponseObserver<DefaultResponse>(this)
         )

@@ -35,6 +35,7 @@ suspend fun FromTemplateFragment.saveTemplateData(
     // Stored assessment images are cleared only after the request has been passed on.
     prefs.clearAssessmentImages()
     // The message is shown only while the fragment still has a view (and a response is held).
+    viewModel.defaultResponse.removeObservers(viewLifecycleOwner)
     viewModel.defaultResponse.observe(viewLifecycleOwner) { response ->
         view?.let { v -> response?.let { snackbar(v, it.message) } }
     }
