@@ -610,7 +610,11 @@ class BlockSlotBookInputFragment : BaseFragment(),
                                 relativeFlag = ""
 
                                 selectedFlag = 0
-                                binding.buttonConfirmBooking.text = "BLOCK SLOTS"
+                                if (blockSlotList.isEmpty()) {
+                                    binding.buttonConfirmBooking.text = "BLOCK SLOTS"
+                                } else {
+                                    binding.buttonConfirmBooking.text = "UNBLOCK SLOTS"
+                                }
 
                             }
                         }
