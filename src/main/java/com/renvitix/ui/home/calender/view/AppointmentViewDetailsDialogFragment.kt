@@ -72,7 +72,7 @@ class AppointmentViewDetailsDialogFragment(private val booking: Appointment?, pr
 
             binding.drnametxt.text = "Hi, " + booking.doctor.name
 
-            binding.nameTextp.text = booking.patient.firstName + " " + booking.patient.lastName
+            binding.nameTextp.text = booking.patient.firstName + " " + (booking.patient.lastName ?: "")
             binding.timeText.text = time
             binding.dateText.text = Bdate
 

@@ -194,7 +194,7 @@ class CalendarBookSlotsFragment constructor(
                     val book = Book(
                         appointment.id.toString(),
                         "${appointment.bookingDate} ${appointment.bookingTime}",
-                        "${appointment.patient.firstName} ${appointment.patient.lastName}",
+                        "${appointment.patient.firstName} ${appointment.patient.lastName ?: ""}",
                         appointment.patient.id, appointment.patient.mobileNo
                     )
                     appointmentList.add(book)
@@ -629,7 +629,7 @@ class CalendarBookSlotsFragment constructor(
             KEY_HOSPITAL to appointment,
             "booking_id" to appointment.id.toString(),
             "hospital_name" to hospital.name,
-            "name" to "${appointment.patient.firstName} ${appointment.patient.lastName}",
+            "name" to "${appointment.patient.firstName} ${appointment.patient.lastName ?: ""}",
             "patient_id" to appointment.patient.id,
             "booking_date" to "${appointment.bookingDate} ${appointment.bookingTime}",
             "mobile_number" to appointment.patient.mobileNo

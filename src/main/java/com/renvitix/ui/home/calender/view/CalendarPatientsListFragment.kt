@@ -656,7 +656,7 @@ class CalendarPatientsListFragment(
                 appointmentID,
                 "",
                 "",
-                token.patient.firstName + " " + token.patient.lastName,
+                token.patient.firstName + " " + (token.patient.lastName ?: ""),
                 gender,
                 "" + hos?.code!!,
                 hos.id,
