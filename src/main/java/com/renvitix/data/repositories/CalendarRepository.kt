@@ -150,9 +150,8 @@ class CalendarRepository(
                     // ParseException skips the whole slot, so it never reaches the returned list.
                     slot.date = SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).parse(slot.time)
                     // This rewrites slot.time to the time part only, e.g. "... 02:30 PM" becomes
-                    // "02:30 PM". No locale is passed here, so the AM/PM marker follows the device
-                    // default locale, unlike the parse above.
-                    slot.time = SimpleDateFormat("hh:mm aa").format(slot.date)
+                    // "02:30 PM", with the English AM/PM marker that the follow-up update parses.
+                    slot.time = SimpleDateFormat("hh:mm aa", Locale.ENGLISH).format(slot.date)
 
                     val calendar = Calendar.getInstance()
                     calendar.add(Calendar.MINUTE, 30)

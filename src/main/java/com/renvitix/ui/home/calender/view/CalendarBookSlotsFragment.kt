@@ -797,7 +797,7 @@ class CalendarBookSlotsFragment constructor(
             ).toString()
         ) {
             month_value =
-                calendar!!.get(SimpleDateFormat("MM", Locale.ENGLISH).format(item).toInt()) + 1
+                SimpleDateFormat("MM", Locale.ENGLISH).format(item).toInt()
 
             fetchMonthList(dateFormat.format(item))
         } else {
@@ -834,9 +834,9 @@ class CalendarBookSlotsFragment constructor(
             val time = slot.time!!.lowercase(Locale.ROOT).replace("pm", "").replace("am", "").trim()
             // Converts the slot's 12-hour time to 24-hour with seconds, e.g. "02:30 PM" becomes
             // "14:30:00". A time not matching "hh:mm a" throws ParseException.
-            val time2 = SimpleDateFormat("HH:mm:ss").format(
+            val time2 = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(
                 SimpleDateFormat(
-                    "hh:mm a"
+                    "hh:mm a", Locale.ENGLISH
                 ).parse(slot.time!!)
             )
             viewModel.updateFollowUpDateTime(
@@ -1039,7 +1039,7 @@ class CalendarBookSlotsFragment constructor(
             if (isFollowupBook == true) {
 
                 bookAppointment(
-                    dateToFollow!!,
+                    date,
                     hospital.id,
                     selectedSlot!!.id!!.toInt(),
                     PATIENTNAME,
