@@ -362,7 +362,7 @@ class CalendarFragment : BaseFragment(), CalenderListener {
             val date1 = format.parse(startDate)
             val date2 = format.parse(endDate)
             val diff: Long = date2.time - date1.time
-            difference = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
+            difference = Math.round(diff.toDouble() / TimeUnit.DAYS.toMillis(1))
 
 
         } catch (e: ParseException) {
