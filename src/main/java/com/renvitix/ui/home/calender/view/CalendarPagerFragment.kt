@@ -37,6 +37,11 @@ class CalendarPagerFragment : BaseFragment(), View.OnClickListener,
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun addHeader() {
         val currentYear = Calendar.getInstance()
         year = currentYear.get(Calendar.YEAR)
