@@ -164,17 +164,24 @@ class CancelAppointDialogFragment(private val rescheduleListener: RescheduleList
     }
     
     /**
-     * Progress is shown on the main thread and hidden only after cancelAppointment returns. A
-     * throw there skips hideProgressBar.
+     * Progress is shown on the main thread and hidden once cancelAppointment returns or the dialog
+     * is destroyed first (onDestroy cancels the job).
      */
     private fun cancelAppointment(booking_id : Int) = launch {
-        requireActivity().showProgressBar()
-        viewModel.cancelAppointment(booking_id )
-        requireActivity().hideProgressBar()
+        val activity = requireActivity()
+        activity.showProgressBar()
+        try {
+            viewModel.cancelAppointment(booking_id )
+        } finally {
+            activity.hideProgressBar()
+        }
     }
     
     override fun onDestroy() {
         super.onDestroy()
+        if (this::job.isInitialized) {
+            job.cancel()
+        }
         
         // isInitialized guards against UninitializedPropertyAccessException when handler was never
         // assigned.
