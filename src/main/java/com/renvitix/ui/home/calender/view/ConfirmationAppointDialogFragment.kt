@@ -237,6 +237,7 @@ class ConfirmationAppointDialogFragment(
         if (this::handler.isInitialized) {
             handler.removeCallbacksAndMessages(null)
         }
+        if (this::job.isInitialized) job.cancel()
     }
 
     /**
