@@ -228,7 +228,7 @@ class StartPracticeDialogFragment(
                     override fun onError(anError: ANError) {
                         isCallingApi = false
                         hideProgressBar(requireActivity())
-                        Log.d("ConfigError", anError.errorBody)
+                        Log.d("ConfigError", anError.errorBody ?: anError.toString())
                     }
                 })
         } catch (e: Exception) {

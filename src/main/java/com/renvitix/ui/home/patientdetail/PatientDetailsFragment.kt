@@ -376,7 +376,7 @@ class PatientDetailsFragment : BaseFragment() {
                 }
 
                 override fun onError(error: ANError) {
-                    Log.e("ERROR 1 ", error.errorBody)
+                    Log.e("ERROR 1 ", error.errorBody ?: error.toString())
                 }
             })
     }
@@ -443,7 +443,7 @@ class PatientDetailsFragment : BaseFragment() {
 
                 override fun onError(error: ANError) {
                     Log.d("ERROR ANError ", error.errorDetail)
-                    Log.d("ERROR ANError ", error.errorBody)
+                    Log.d("ERROR ANError ", error.errorBody ?: error.toString())
                 }
             })
     }

@@ -15,6 +15,6 @@ class SmsLinkResponseListener : JSONObjectRequestListener {
 
     override fun onError(anError: ANError?) {
         // A null error throws here because of the !! dereference.
-        Log.d("ERROR 1 ", anError!!.errorBody)
+        Log.d("ERROR 1 ", anError!!.errorBody ?: anError.toString())
     }
 }
