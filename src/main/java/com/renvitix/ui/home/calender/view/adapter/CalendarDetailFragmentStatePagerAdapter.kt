@@ -1,5 +1,6 @@
 package com.renvitix.ui.home.calender.view.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -59,6 +60,14 @@ class CalendarDetailFragmentStatePagerAdapter(
 
     override fun getCount(): Int {
         return 4
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (position == 1 && fragment is CalendarBookSlotsFragment) {
+            calendarFragment = fragment
+        }
+        return fragment
     }
 
     /**
