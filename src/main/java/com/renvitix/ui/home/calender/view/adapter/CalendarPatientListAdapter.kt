@@ -58,6 +58,7 @@ class CalendarPatientListAdapter(
         val appointment = appointmentAvailable[position]
         // The Rx listener is attached only when a queue entry matches this appointment. If several
         // entries match, the last one wins.
+        holder.recyclerViewCalendarPatientListBinding.txtViewRxbtn.setOnClickListener(null)
         if (patientAppoinmentQueueResponse?.data?.patients != null) {
             for (p_patient in patientAppoinmentQueueResponse?.data!!.patients){
                 if (p_patient.booking_id == appointment.id){
