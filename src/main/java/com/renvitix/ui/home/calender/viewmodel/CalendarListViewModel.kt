@@ -33,6 +33,7 @@ class CalendarListViewModel(
         // The sync token is required here but must not be written to the log
         preferences.getSyncDataToken()!!
         Log.e("date",date!!)
+        job?.cancel()
         job = Coroutines.ioThenMain(
             { repository.getMonthlist(date) },
             {
