@@ -84,8 +84,8 @@ class CalendarPatientsViewModel(
         get() = _patientAppoinmentQueueResponse
 
     /**
-     * Both failure types are caught without posting anything, so observers keep the last queue
-     * response.
+     * Both failure types are posted to mError as an ErrorWrapper, and observers keep the last
+     * queue response.
      */
     fun getAppointmentsAll(hospitalId: Int, queDate: String) {
         Coroutines.main {  try {
@@ -93,7 +93,9 @@ class CalendarPatientsViewModel(
             _patientAppoinmentQueueResponse.value = appoinmentqueuelist
         }
         catch (e: ApiException) {
+            mError.value = ErrorWrapper(e.errorCode, e._message)
         } catch (e: NoInternetException) {
+            mError.value = ErrorWrapper(e.errorCode, e._message)
         } }
     }
 
