@@ -143,6 +143,8 @@ class CurrentMedsAdapter(
             binding.remarks.text=": "+prescriptions[position].list[0].medicine_remarks.toString()
         }
 
+        binding.instructionText.text=""
+        binding.instruction.text=": "
         when(prescriptions[position].list[0].instruction){
             1->{
                 binding.instructionText.text="After Meals"
@@ -198,7 +200,7 @@ class CurrentMedsAdapter(
         }
 
         //new dosage
-        var des=prescriptions[position].list[0].toString()
+        var des=""
         if (constants?.drugDosage != null) {
             for (i in 0 until constants.drugDosage.size){
                 // When several dosage ids match, the last one wins.
