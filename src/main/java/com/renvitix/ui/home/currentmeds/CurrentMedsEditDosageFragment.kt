@@ -3,6 +3,7 @@ package com.renvitix.ui.home.currentmeds
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.renvitix.data.network.responses.Detail
 import com.renvitix.ui.home.dosage.DosageFragment
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 class CurrentMedsEditDosageFragment : DosageFragment() {
     private lateinit var mPrescription: Detail
     private lateinit var mPrescription2: Medicine
+    private var responseObserverOwner: LifecycleOwner? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -380,14 +382,17 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
         hideProgressBar(requireActivity())
         // The observer is bound to the view lifecycle, so it stops delivering once the view is
         // destroyed. Each response message is shown as a snackbar only while a view exists.
-        viewModel.prescriptionResponse.observe(viewLifecycleOwner, Observer {
-            view?.let { it1 ->
-                snackbar(
-                    it1,
-                    it.message
-                )
-            }
-        })
+        if (responseObserverOwner !== viewLifecycleOwner) {
+            responseObserverOwner = viewLifecycleOwner
+            viewModel.prescriptionResponse.observe(viewLifecycleOwner, Observer {
+                view?.let { it1 ->
+                    snackbar(
+                        it1,
+                        it.message
+                    )
+                }
+            })
+        }
 
     }
 
