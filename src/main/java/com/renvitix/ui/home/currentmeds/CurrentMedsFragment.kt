@@ -398,6 +398,14 @@ class CurrentMedsFragment : BaseFragment(), RecyclerViewClickListener<Detail> {
             // Confirming clears both flags, so the alert is not raised again on later add taps.
             isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup = false
             isPolyAlertMessageShown = false
+            isEditMedicine = false
+            DosageFragment.medicinePresc = false
+            ViewOrderSetFragment.isAddMedicine = false
+            CreateTemplateFragment.polyMedicine = false
+            TapperDoseDialogFragment.fromCreateTemplate = false
+            TapperDoseDialogFragment.fromEditTemplate = false
+            TapperDoseDialogFragment.fromCreateOrderSet = false
+            TapperDoseDialogFragment.fromEditOrderSet = false
             val data = if (prescribedMedicineData != null) {
                 Gson().toJson(prescribedMedicineData)
             } else {
