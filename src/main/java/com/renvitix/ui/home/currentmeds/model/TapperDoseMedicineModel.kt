@@ -14,8 +14,6 @@ class TapperDoseMedicineModel {
     }
 
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + list.hashCode()
-        return result
+        return name?.hashCode() ?: 0
     }
 }
