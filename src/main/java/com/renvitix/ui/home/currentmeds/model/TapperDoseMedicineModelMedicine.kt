@@ -16,7 +16,6 @@ class TapperDoseMedicineModelMedicine {
 
     override fun hashCode(): Int {
         var result = name?.hashCode() ?: 0
-        result = 31 * result + lists.hashCode()
         return result
     }
 }
