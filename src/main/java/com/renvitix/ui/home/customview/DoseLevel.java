@@ -20,6 +20,7 @@ import com.renvitix.R;
 public class DoseLevel extends View {
     private static final int MIN = 0;
     private static final int MAX = 100;
+    private static final int UNIT_DRAWN_WIDTH = 100;
 
     private Paint mProgressPaint, linePaint;
     private Paint mTextPaint, levelPaint;
@@ -51,7 +52,7 @@ public class DoseLevel extends View {
 
     private boolean firstRun = true;
 
-    private int unitDrawnWidth=100;
+    private int unitDrawnWidth=UNIT_DRAWN_WIDTH;
 
     /**
      * onPointsChanged fires for every updateProgress, including setValue and the first draw, not
@@ -93,6 +94,7 @@ public class DoseLevel extends View {
 
             mMax = ta.getInteger(R.styleable.Height_max, mMax);
             mMax = ta.getInteger(R.styleable.Height_max, mMax);
+            mDefaultValue = mMax / 2;
             mPoints = ta.getInteger(R.styleable.Height_point, mPoints);
             mStep = ta.getInteger(R.styleable.Height_step, mStep);
 
@@ -113,9 +115,9 @@ public class DoseLevel extends View {
             mtextEnabled = ta.getBoolean(R.styleable.Height_textEnabled, mtextEnabled);
 
 
-            // With attributes present, this overrides any Height_point value. mDefaultValue was
-            // computed before Height_max was read.
-            mPoints = mDefaultValue; // points are initalised to the middle value
+            // Without a Height_point value, points fall back to mDefaultValue, computed after
+            // Height_max was read.
+            mPoints = ta.getInteger(R.styleable.Height_point, mDefaultValue); // points default to the middle value
 
             ta.recycle();
         }
@@ -158,17 +160,19 @@ public class DoseLevel extends View {
         // later replaces it with the view height.
         scrHeight = context.getResources().getDisplayMetrics().heightPixels;
 
-        updateProgress(mPoints);
+        setValue(mPoints);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         scrWidth = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
         scrHeight = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
-        // Below twice the label width, the label column is dropped; nothing sets it back
-        // afterwards.
-        if(scrWidth<(unitDrawnWidth*2))
+        // Below twice the label width, the label column is dropped; a wider measure brings it
+        // back.
+        if(scrWidth<(UNIT_DRAWN_WIDTH*2))
             unitDrawnWidth=0;
+        else
+            unitDrawnWidth=UNIT_DRAWN_WIDTH;
         // The stroke is centred at (width + unitDrawnWidth) / 2 in onDraw, so it covers exactly
         // unitDrawnWidth..width. Example: width 600 gives centre 350 and stroke 500.
         mProgressPaint.setStrokeWidth(scrWidth-unitDrawnWidth);
