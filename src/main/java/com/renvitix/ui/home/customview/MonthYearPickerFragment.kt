@@ -158,6 +158,12 @@ class MonthYearPickerFragment(private val minDate: Date, private val maxDate: Da
         if (monthYear.isYear) {
             year = monthYear.name.toInt()
             binding.monthYearPickerYearTv.text = monthYear.name
+            val now = Calendar.getInstance()
+            val monthFormat = SimpleDateFormat("MMM", Locale.ENGLISH)
+            val shownMonth = Calendar.getInstance()
+            shownMonth.time = monthFormat.parse(binding.monthYearPickerMonthNameTv.text.toString())!!
+            if (year == now.get(Calendar.YEAR) && shownMonth.get(Calendar.MONTH) < now.get(Calendar.MONTH))
+                binding.monthYearPickerMonthNameTv.text = monthFormat.format(now.time)
         } else
             binding.monthYearPickerMonthNameTv.text = monthYear.name
     }
