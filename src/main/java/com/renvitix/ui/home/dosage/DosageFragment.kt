@@ -410,7 +410,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
 
     fun setStrengthValue(value: String?, unit: String?) {
         if (value == null) return
-        binding.editTextStrength.setText(formatStrengthText(if (unit != null) value.trim() else ""))
+        binding.editTextStrength.setText(formatStrengthText(value.trim()))
     }
 
     fun setStrengthUnit(value: String?) {
@@ -425,7 +425,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
     /** The id of the dosage entry whose value equals in_every (1.0 -> the "1" entry); 0 when none. */
     fun getDosageIdByValue(inEvery: Float?): Int {
         val list = dosageValueAdapter?.getList() ?: return 0
-        return list.firstOrNull { it.description.toFloatOrNull() == inEvery }?.id ?: 0
+        return list.firstOrNull { (if (it.description == "1/2") 0.5f else it.description.toFloatOrNull()) == inEvery }?.id ?: 0
     }
 
     fun setDrugRouteSpinner(routes: List<RouteData2>?) {
