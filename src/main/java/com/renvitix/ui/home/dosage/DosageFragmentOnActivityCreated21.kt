@@ -122,7 +122,7 @@ internal class DosageFragmentOnActivityCreated21<T>(val fragment: DosageFragment
                         fragment.setDailyFrequencyPosition(fragment.dosage!!.daily_frequency!!.toInt())
                     }
 
-                    if (fragment.dosage!!.dosage != null && TextUtils.isDigitsOnly(fragment.dosage!!.dosage)) {
+                    if (fragment.dosage!!.dosage != null && fragment.dosage!!.dosage!!.isNotEmpty() && TextUtils.isDigitsOnly(fragment.dosage!!.dosage)) {
                         fragment.setSpinnerDosageIndex(fragment.dosage!!.dosage!!.toInt())
                         fragment.dosage_value = fragment.getDosageFloatValue(fragment.dosage!!.dosage!!.toInt())
                     }
