@@ -332,15 +332,19 @@ class DosageViewModel(private val repository: MedicinesRepository) : BaseViewMod
 
 
     /**
-     * A failed save is reported nowhere, and saveTargetBsResponse only changes on success.
-     * Observers therefore cannot tell a failure from a request still in flight.
+     * ApiException and NoInternetException reach mError; any other failed save is reported
+     * nowhere, and saveTargetBsResponse only changes on success.
      */
     suspend fun saveTargetBs (saveTargetBsRequest: SaveTargetBsRequest)
     {
         try {
             _saveTargetBsResponse.value = repository.saveTargetBs( saveTargetBsRequest )
+        } catch (e: ApiException) {
+            mError.value = ErrorWrapper(e.errorCode, e.get_message())
+        } catch (e: NoInternetException) {
+            mError.value = ErrorWrapper(e.errorCode, e.get_message())
         } catch (e: Exception) {
-            // errors are deliberately not reported here
+            // other errors are deliberately not reported here
         }
     }
 
