@@ -291,9 +291,9 @@ class DrugByIdObserver(
                             .setText(dosageFragment.number_of_days.toString())
                     }
                 }
-                // Copy and template edits keep the dosage set from their saved medicine. Every
-                // other flow reapplies dosage_id, using 2 when no id was found (still 0).
-                if (!(dosageFragment.isEditMedicineFromCopyPrescription || dosageFragment.isEditMedicineFromTemplate )) {
+                // Copy, view-prescription and template edits keep the dosage set from their saved
+                // medicine. Every other flow reapplies dosage_id, using 2 when no id was found (still 0).
+                if (!(dosageFragment.isEditMedicineFromCopyPrescription || dosageFragment.isEditMedicineFromTemplate || dosageFragment.isEditMedicineFromViewPrescription)) {
                     if (dosageFragment.dosage_id == 0) {
                         dosageFragment.dosage_id = 2
                     }
