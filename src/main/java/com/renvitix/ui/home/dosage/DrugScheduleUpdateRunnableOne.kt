@@ -7,9 +7,10 @@ internal class DrugScheduleUpdateRunnableOne(
     val observer: DrugByIdObserver,
     val response: DrugByIdResponse) : Runnable {
     override fun run() {
-        // Boxes are cleared first so earlier ticks don't linger; the cast throws if scheduleData
-        // is null.
+        // Boxes are cleared first so earlier ticks don't linger; a null scheduleData
+        // is passed on as an empty list.
         observer.dosageFragment.clearDrugScheduleBoxes()
-        observer.dosageFragment.updateScheduleCheckBoxes(scheduleData as ArrayList<String>)
+        observer.dosageFragment.updateScheduleCheckBoxes(
+            (scheduleData as? ArrayList<String>) ?: ArrayList(scheduleData.orEmpty()))
     }
 }
