@@ -411,6 +411,9 @@ class TapperDoseDialogFragment :
         schedules[1].status = false
         schedules[2].status = false
         schedules[3].status = false
+        for (day in days) {
+            day.status = false
+        }
         job = Job()
         prefs = PreferenceProvider(requireContext())
         // The frequency and dosage spinners are filled only when constants are stored. Without
@@ -685,7 +688,7 @@ class TapperDoseDialogFragment :
             Handler().postDelayed(
                 object : Runnable {
                     override fun run() {
-                        if (DosageFragment.isMedicinePresc) {
+                        if (DosageFragment.isMedicinePresc && activity != null) {
                             requireActivity().hideProgressBar()
                             dismiss()
                             findNavController().navigate(R.id.currentMedsFragment)
@@ -776,7 +779,10 @@ class TapperDoseDialogFragment :
      * Builds the medicine_data request on the Main dispatcher and shows the global progress bar.
      * setViewModel hides it when an error arrives.
      */
-    protected fun savePresception(medicine: DosageData) = launch {
+    protected fun savePresception(medicine: DosageData): Job {
+        val specificDaysChecked = radioButtonSpecificDays.isChecked
+        val prnChecked = radioButtonPrn.isChecked
+        return launch {
         requireActivity().showProgressBar()
         val drugDosageData =
             PrescriptionData(
@@ -842,7 +848,7 @@ class TapperDoseDialogFragment :
         val days_in_week = JsonArray()
         // days_in_week is sent only for specific days, and only when at least one day's status is
         // set.
-        if (radioButtonSpecificDays.isChecked) {
+        if (specificDaysChecked) {
             for (day in days) {
                 if (day.status) {
                     days_in_week.add(day.id)
@@ -852,7 +858,7 @@ class TapperDoseDialogFragment :
         }
         // PRN sends neither schedules nor schedule_name. For other frequencies, schedules is
         // present only when at least one status is set.
-        if (!radioButtonPrn.isChecked) {
+        if (!prnChecked) {
             val schedules_ = JsonArray()
             for (schedules in drugDosageData.schedules) {
                 if (schedules.status) {
@@ -872,6 +878,7 @@ class TapperDoseDialogFragment :
         // again for the next row.
         spinnerFrequency.setSelection(0)
         setCheckBoxesOnDailyFrequencySelection()
+        }
     }
 
     /**
