@@ -41,7 +41,7 @@ internal class TapperDrugByIdObserver<T>(val dosageFragment: TapperDoseDialogFra
                     if (response.data?.result?.drug_dosage?.get(0)?.uom_first != null) {
                         var value: String? = ""
                         if (response.data?.result?.drug_dosage?.get(0)?.uom_first?.code != null
-                            && !response.data?.result?.drug_dosage?.get(0)?.uom_first?.equals("")!!
+                            && !response.data?.result?.drug_dosage?.get(0)?.uom_first?.code?.equals("")!!
                         ) {
                             dosageFragment?.strengthmaster =
                                 response.data?.result?.drug_dosage?.get(0)?.uom_first?.code!!
@@ -71,11 +71,12 @@ internal class TapperDrugByIdObserver<T>(val dosageFragment: TapperDoseDialogFra
 
                 dosageFragment?.route_id =
                     response.data?.result?.drug_route?.get(0)?.route_id!!
-                if (response.data?.result?.drug_dosage?.get(0)?.in_every != null) {
-                    dosageFragment?.dosage_id =
-                        response.data?.result?.drug_dosage?.get(0)?.in_every!!.toInt()
+                // in_every is a dose value (1.0 -> the "1" entry), not a dosage id; 2 when none matches.
+                dosageFragment?.dosage_id =
+                    dosageFragment?.getDosageIdByValue(response.data?.result?.drug_dosage?.get(0)?.in_every) ?: 0
+                if (dosageFragment?.dosage_id == 0) {
+                    dosageFragment.dosage_id = 2
                 }
-                dosageFragment?.dosage_id = 2
 
 
                 dosageFragment?.setSpinnerDosageIndex(dosageFragment?.dosage_id!!)
