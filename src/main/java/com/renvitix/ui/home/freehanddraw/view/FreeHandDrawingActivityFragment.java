@@ -35,7 +35,7 @@ import org.kodein.di.KodeinTrigger;
  * Fragment that renders the freehand drawing view into a bitmap and writes it to external storage
  * once write permission has been granted.
  */
-class FreeHandDrawingActivityFragment extends BaseFragment implements KodeinAware {
+public class FreeHandDrawingActivityFragment extends BaseFragment implements KodeinAware {
 
     private ActivityFreeHandDrawingBinding binding;
     /**
@@ -137,13 +137,17 @@ class FreeHandDrawingActivityFragment extends BaseFragment implements KodeinAwar
         }
         try {
             FileOutputStream fos = new FileOutputStream(pictureFile);
-            finalBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
             fos.close();
             Toast.makeText(getActivity(),
                     getString(R.string.free_hand_drawing_saved),
                     Toast.LENGTH_SHORT)
                     .show();
         } catch (IOException e) {
+            Toast.makeText(getActivity(),
+                    e.toString(),
+                    Toast.LENGTH_SHORT)
+                    .show();
         }
     }
 
