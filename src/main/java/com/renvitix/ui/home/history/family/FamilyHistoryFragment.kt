@@ -89,7 +89,6 @@ class FamilyHistoryFragment() :BaseFragment() {
 
                     showProgressBar(requireActivity())
                     fetchFamilyDiseases("")
-                    hideProgressBar(requireActivity())
                 } else {
                     fetchFamilyDiseases("")
                 }
@@ -152,6 +151,8 @@ class FamilyHistoryFragment() :BaseFragment() {
         viewModel.family_relation.observe(viewLifecycleOwner, Observer {
             // Names and statuses are appended at the same index, keeping the two lists parallel
             // for the dialog.
+            family_relationship.clear()
+            family_relationship_bol.clear()
             for (i in 0..it.result.size-1) {
 
                 family_relationship.add(it.result[i].long)
@@ -250,6 +251,7 @@ class FamilyHistoryFragment() :BaseFragment() {
         mbuilder.setPositiveButton("OK") {
                 dialog, which ->
 
+            familyName = ""
             for (i in disease.indices)
             {
                 val checked = diseaseBol[i]
