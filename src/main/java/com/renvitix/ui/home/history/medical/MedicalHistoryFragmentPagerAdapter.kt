@@ -29,5 +29,5 @@ class MedicalHistoryFragmentPagerAdapter(
         }
     }
 
-    override fun getCount(): Int = 3
+    override fun getCount(): Int = 2
 }
