@@ -221,6 +221,10 @@ class EditExistingConditionDialog(
                         binding.inputLayoutDuration.error = requireActivity().getString(R.string.error_field_required)
                         binding.editTextDuration.requestFocus()
                     }
+                    durationnumber.toIntOrNull() == null -> {
+                        binding.inputLayoutDuration.error = requireActivity().getString(R.string.error_field_duration_grater_than)
+                        binding.editTextDuration.requestFocus()
+                    }
                     medicineName.isEmpty() && onMedication == 1 -> {
                         binding.inputLayoutMedicineName.error = requireActivity().getString(R.string.error_field_required)
                         binding.editTextMedicineName.requestFocus()

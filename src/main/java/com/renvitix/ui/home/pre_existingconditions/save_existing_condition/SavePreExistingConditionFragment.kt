@@ -207,6 +207,9 @@ class SavePreExistingConditionFragment : BaseFragment(), SpeechListener {
                         }
 
                     }catch (ex:Exception){
+                        binding.inputDurationLayout.error = requireActivity().getString(R.string.error_field_duration_grater_than)
+                        binding.durationEditText.requestFocus()
+                        return@setOnClickListener
                     }
 
                 }

@@ -220,7 +220,10 @@ class EditExistingConditionDialog(
                     }
 
                 } catch (e: Exception) {
-
+                    binding.inputLayoutDuration.error =
+                        requireActivity().getString(R.string.error_field_duration_grater_than)
+                    binding.editTextDuration.requestFocus()
+                    return@setOnClickListener
                 }
             }
             // onMedication changes only through the radio listener, so the current checked state
