@@ -72,6 +72,9 @@ class AddSurgicalHistoryFragment : SurgicalHistoryFragment() {
                         return@setOnClickListener
                     }
                 } catch (e: Exception) {
+                    activity?.toast("Please enter valid duration,Duration should be less than Patients age")
+                    editTextDuration.requestFocus()
+                    return@setOnClickListener
                 }
                 
                 
