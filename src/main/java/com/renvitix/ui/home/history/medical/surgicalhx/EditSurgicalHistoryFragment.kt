@@ -124,13 +124,13 @@ class EditSurgicalHistoryFragment : SurgicalHistoryFragment() {
                     inputLayoutDate.error = getString(R.string.error_field_required)
                 } else {
 
-                    // a value that does not parse is not rejected here
+                    // a value that does not parse is rejected here as well
                     val isDurationNotPositive = try {
                         // Zero or negative input, such as "0" or "-3", shows the duration error
                         // and keeps focus on the field.
                         duration.toInt() <= 0
                     } catch (e: Exception) {
-                        false
+                        true
                     }
                     if (isDurationNotPositive) {
                         inputLayoutDate.error =
