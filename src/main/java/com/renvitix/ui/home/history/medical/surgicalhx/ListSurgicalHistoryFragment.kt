@@ -125,9 +125,9 @@ class ListSurgicalHistoryFragment : BaseFragment(), RecyclerViewClickListener<Su
                                         }
 
                                     } else {
-                                        // Undo the user's tick, because the change was never
+                                        // Undo the user's change, because it was never
                                         // saved.
-                                        binding.noknownSurgicalHxCB.isChecked = false
+                                        binding.noknownSurgicalHxCB.isChecked = !isChecked
                                         StartPracticeDialogFragment(100).
                                         show(parentFragmentManager,"")
                                     }
