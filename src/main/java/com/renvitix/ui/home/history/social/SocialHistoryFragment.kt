@@ -123,6 +123,7 @@ class SocialHistoryFragment : BaseFragment(), RecyclerViewClickListener<Record> 
         // shows and hides the progress bar itself.
         fetchSocialHistory()
         requireActivity().hideProgressBar()
+        viewModel.defaultResponse_delete.removeObservers(viewLifecycleOwner)
         viewModel.defaultResponse_delete.observe(viewLifecycleOwner, Observer { response ->
             getView()?.snackbar(response.message)
         })

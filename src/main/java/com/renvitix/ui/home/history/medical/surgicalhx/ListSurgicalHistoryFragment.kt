@@ -223,8 +223,9 @@ class ListSurgicalHistoryFragment : BaseFragment(), RecyclerViewClickListener<Su
         // below.
         viewModel.deleteSurgicalHistory(surgicalHistory.id)
         requireActivity().hideProgressBar()
-        // Each delete registers another observer on defaultResponse_delete for the view's
-        // lifetime. Each one refetches the status when a delete response arrives.
+        // The observer of an earlier delete is removed first, so one delete response refetches
+        // the status once.
+        viewModel.defaultResponse_delete.removeObservers(viewLifecycleOwner)
         viewModel.defaultResponse_delete.observe(viewLifecycleOwner, object : Observer<DefaultResponse?> {
             override fun onChanged(deleteResponse: DefaultResponse?) {
                 fetchObjectiveStatus()
