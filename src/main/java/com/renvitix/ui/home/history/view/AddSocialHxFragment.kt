@@ -259,8 +259,8 @@ open class AddSocialHxFragment : BaseFragment() {
             }
             if (since.isNotEmpty()) {
                 try {
-                    // Only a parsed value of zero or less is rejected here. Text that fails to
-                    // parse skips this check.
+                    // A parsed value of zero or less, or text that fails to parse, is rejected
+                    // here.
                     if (since.toInt() <= 0) {
                         binding.inputLayoutSinceWhen.error =
                                 requireActivity().getString(R.string.error_field_days_grater_than)
@@ -268,6 +268,10 @@ open class AddSocialHxFragment : BaseFragment() {
                         return
                     }
                 } catch (e: Exception) {
+                    binding.inputLayoutSinceWhen.error =
+                            requireActivity().getString(R.string.error_field_days_grater_than)
+                    binding.inputLayoutSinceWhen.requestFocus()
+                    return
                 }
             }
             // Errors are cleared only after the field passes, so a failed check leaves its message
