@@ -567,7 +567,7 @@ class AddVitalsDialogFragment(
             addTextChangedListener(vitalSignModel, etValue, true, tvError)
             // The second box shares the row's error view. It never triggers BMI, because
             // isSetBmiValue is false.
-            addTextChangedListener(vitalSignModel, etValue2, false, tvError)
+            addTextChangedListener(vitalSignModel.subVitalSignModel ?: vitalSignModel, etValue2, false, tvError)
 
             // Columns alternate by position: even positions go to the left column and odd
             // positions to the right.
@@ -946,7 +946,7 @@ class AddVitalsDialogFragment(
                             }
                         }
 
-                        if (vitalSignModel.vital_code == "V006") {
+                        if (isValid && vitalSignModel.vital_code == "V006") {
                             val editText2 = child.findViewById<EditText>(R.id.et_val_2)
                             editText2.error = null
                             val currentValue =
@@ -1001,6 +1001,11 @@ class AddVitalsDialogFragment(
             isValid = validateBloodSugarValue()
             if (isValid) {
                 isValid = validateInsulinValue()
+            }
+            if (isValid && (trimEditTextValue(binding.incBloodSugar.etValBs.text.toString()).isNotEmpty() ||
+                        (binding.incBloodSugar.rbYes.isChecked && trimEditTextValue(binding.incBloodSugar.etInsulinVal.text.toString()).isNotEmpty()))
+            ) {
+                isAtleastOneValueToSave = true
             }
         }
         binding.incBloodSugar.tvEditReasonError.text = ""

@@ -263,6 +263,9 @@ class AddPatientVitalsFragment : BaseFragment() {
                         } else {
                             vitalDataRangeList
                         }
+                        // Diastolic has no row of its own; its range checks the V006 row's second box.
+                        vitalDataRangeList.firstOrNull { it.vital_code == "V006" }?.subVitalSignModel =
+                            vitalDataRangeList.firstOrNull { it.vital_code == "V005" }
                         vitalSignModelList.forEachIndexed { index, model ->
                             if (model.vital_code != "V005") {
                                 val vitalView = layoutInflater.inflate(
@@ -386,7 +389,7 @@ class AddPatientVitalsFragment : BaseFragment() {
             }
             addTextChangedListener(vitalSignModel, valEditText, true, true)
             // The second box never triggers a BMI or BSA refresh.
-            addTextChangedListener(vitalSignModel, valEditText2, false, false)
+            addTextChangedListener(vitalSignModel.subVitalSignModel ?: vitalSignModel, valEditText2, false, false)
             if (vitalSignModel.vital_code == "V010") bsFastingEditText = valEditText
             if (vitalSignModel.vital_code == "V011") bsPPEditText = valEditText
             if (vitalSignModel.vital_code == "V013") bsRandomEditText = valEditText
@@ -640,7 +643,7 @@ class AddPatientVitalsFragment : BaseFragment() {
                                 }
                             }
                         }
-                        if (vitalModuleObject.vital_code == "V006") {
+                        if (validate && vitalModuleObject.vital_code == "V006") {
                             val secondValueEditText = vitalView.findViewById<EditText>(R.id.et_val_2)
                             secondValueEditText.error = null
                             val v = valEditText.text.toString()
@@ -660,7 +663,7 @@ class AddPatientVitalsFragment : BaseFragment() {
                                 } else {
                                     validate =
                                         validateField(
-                                            vitalModuleObject,
+                                            vitalModuleObject.subVitalSignModel ?: vitalModuleObject,
                                             secondValueEditText,
                                             false,
                                             true,
