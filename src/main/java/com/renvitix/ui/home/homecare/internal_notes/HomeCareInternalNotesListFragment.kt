@@ -26,6 +26,7 @@ class HomeCareInternalNotesListFragment : BaseFragment() {
     private lateinit var viewModel: HomeCareInternalNotesListViewModel
     private lateinit var adapter: HomeCareInternalNotesListAdapter
     private lateinit var binding: FragmentHomeCareInternalNotesListBinding
+    private var shownResponse: Any? = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,9 +59,10 @@ class HomeCareInternalNotesListFragment : BaseFragment() {
 
     private fun observeInternalNotesAPI() {
         viewModel.internalNoteList.observe(viewLifecycleOwner, Observer { response ->
-            // As the app's other observers do, the value replayed on return (while exactly STARTED)
-            // is skipped; answers arriving while resumed are shown.
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.STARTED) return@Observer
+            // An already shown value replayed on return (while exactly STARTED) is skipped; other
+            // answers are shown.
+            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.STARTED && response === shownResponse) return@Observer
+            shownResponse = response
 
             // The progress bar is hidden for every delivered response, including null and status
             // false.
