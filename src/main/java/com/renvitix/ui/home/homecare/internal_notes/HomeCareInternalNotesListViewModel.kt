@@ -93,6 +93,8 @@ class HomeCareInternalNotesListViewModel(private val repository: HomeCareReposit
     }
 
     private fun createDateTimeDate(dateString: String?, timeString: String?): Date? {
+        // A note without a creation time gets the earliest date, so it sorts last.
+        if (dateString == null || timeString == null) return Date(0)
         // The pattern has no zone, so the time is read in the device's default time zone.
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         return formatter.parse("$dateString $timeString")
