@@ -38,7 +38,7 @@ data class ProgressNotesPackageList(
                 // device language.
                 val d = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(startDate)
                 SimpleDateFormat("dd MMM, yyyy", Locale.getDefault()).format(d!!)
-            } else endDate
+            } else parsedEndDate
         }
     }
 }
