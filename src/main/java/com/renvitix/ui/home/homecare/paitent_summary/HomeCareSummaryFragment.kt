@@ -120,13 +120,15 @@ class HomeCareSummaryFragment : BaseFragment(), View.OnClickListener, SpeechList
             Observer { homeCareSummaryCompleteResponse ->
 
                 when (viewLifecycleOwner.lifecycle.currentState) {
-                    // LiveData only delivers to observers that are STARTED or RESUMED, and STARTED
-                    // is ignored here, so a response is acted on only while the view is resumed.
-                    Lifecycle.State.STARTED -> {
+                    // LiveData only delivers to observers that are STARTED or RESUMED, so a
+                    // response is acted on in either state.
+                    Lifecycle.State.DESTROYED -> {
                     }
                     else -> {
 
                         if (homeCareSummaryCompleteResponse.status) {
+                            binding.patientSummaryCaseSummaryDescriptionEt.text = null
+                            binding.patientSummaryFollowUpDescriptionEt.text = null
                             binding.patientSummaryPatientVitalsCb.isChecked = false
                             binding.patientSummaryAllergiesCb.isChecked = false
                             binding.patientSummaryExistingConditionsCb.isChecked = false
@@ -134,6 +136,7 @@ class HomeCareSummaryFragment : BaseFragment(), View.OnClickListener, SpeechList
                             // The checkboxes are cleared at once, but the progress indicator,
                             // message and navigation wait 5000 ms after a successful completion.
                             Handler().postDelayed({
+                                if (view == null) return@postDelayed
                                 hideProgressFlag()
 
                                 with(homeCareSummaryCompleteResponse){
@@ -185,7 +188,7 @@ class HomeCareSummaryFragment : BaseFragment(), View.OnClickListener, SpeechList
             Observer { homeCareSumarySaveDraftResponse ->
 
                 when (viewLifecycleOwner.lifecycle.currentState) {
-                    Lifecycle.State.STARTED -> {
+                    Lifecycle.State.DESTROYED -> {
                     }
                     else -> {
                         hideProgressFlag()
@@ -195,6 +198,8 @@ class HomeCareSummaryFragment : BaseFragment(), View.OnClickListener, SpeechList
                         // The message is shown whatever the outcome, but the screen leaves only
                         // when the draft was saved.
                         if (homeCareSumarySaveDraftResponse.status) {
+                            binding.patientSummaryCaseSummaryDescriptionEt.text = null
+                            binding.patientSummaryFollowUpDescriptionEt.text = null
                             findNavController().popBackStack()
                         }
                     }
@@ -213,13 +218,11 @@ class HomeCareSummaryFragment : BaseFragment(), View.OnClickListener, SpeechList
                 moveToSpeechToTextFragment(306)
             }
             binding.saveAsDraftBtn.id -> {
-                // Both texts are copied into the properties before the fields are cleared, so
-                // validation, the request and the cancel path all read these copies, not the
-                // views.
+                // Both texts are copied into the properties, so validation, the request and the
+                // cancel path all read these copies, not the views. The fields are cleared only
+                // once the server accepts the request.
                 caseSummary = binding.patientSummaryCaseSummaryDescriptionEt.text.toString()
                 followUpAdvice = binding.patientSummaryFollowUpDescriptionEt.text.toString()
-                binding.patientSummaryCaseSummaryDescriptionEt.text = null
-                binding.patientSummaryFollowUpDescriptionEt.text = null
                 Utility.hideKeyboard(this)
                 when (canProceedFurther()) {
                     true -> {
@@ -233,8 +236,6 @@ class HomeCareSummaryFragment : BaseFragment(), View.OnClickListener, SpeechList
             binding.saveCompleteBtn.id -> {
                 caseSummary = binding.patientSummaryCaseSummaryDescriptionEt.text.toString()
                 followUpAdvice = binding.patientSummaryFollowUpDescriptionEt.text.toString()
-                binding.patientSummaryCaseSummaryDescriptionEt.text = null
-                binding.patientSummaryFollowUpDescriptionEt.text = null
                     Utility.hideKeyboard(this)
                 if(canProceedFurther()){
                     // The dialog reports back through onConfirmSummaryClicked: true completes the
@@ -384,8 +385,7 @@ class HomeCareSummaryFragment : BaseFragment(), View.OnClickListener, SpeechList
             saveAndCompleteHomeCareAppointment(isConfirm, reason)
         }
         else{
-            // Cancelling the early-close dialog puts back the text that was cleared when the
-            // complete button was pressed.
+            // Cancelling the early-close dialog puts the copied text back into the fields.
             binding.apply {
                 patientSummaryFollowUpDescriptionEt.setText(followUpAdvice)
                 patientSummaryCaseSummaryDescriptionEt.setText(caseSummary)
