@@ -265,9 +265,9 @@ class PastVisitsFragmentOthers : BaseFragment(), RecyclerViewClickListener<PastV
                     homeCareSummaryPastRxListAdapter?.setAppointments(it.data!!.appointments as ArrayList<HomeCarebookingAppointment>)
                 }
             }
-            // Throws if data or appointments is null. An empty list shows the empty view only while
-            // home care is selected: the other list's answer shows it for its own tab.
-            if (it.data?.appointments!!.isEmpty() && binding.rbHomecare.isChecked) {
+            // A missing or empty list shows the empty view only while home care is selected: the
+            // other list's answer shows it for its own tab.
+            if (it.data?.appointments.isNullOrEmpty() && binding.rbHomecare.isChecked) {
                 binding.empty.visibility = View.VISIBLE
             }
 
@@ -342,10 +342,10 @@ class PastVisitsFragmentOthers : BaseFragment(), RecyclerViewClickListener<PastV
         var index = 0
         val fileList = ArrayList<String>()
         // Gathers every available prescription_path in list order. index ends at the last entry
-        // whose id matches the clicked one.
+        // whose id matches the clicked one, counted in fileList, which skips entries without a path.
         prescriptionList.forEachIndexed { i, presc ->
             if (presc.id == prescription.id) {
-                index = i
+                index = fileList.size
             }
             presc.prescription_path?.let {
                 fileList.add(it)

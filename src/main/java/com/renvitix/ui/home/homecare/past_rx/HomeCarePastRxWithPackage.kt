@@ -87,7 +87,7 @@ class HomeCarePastRxWithPackage : BaseFragment(), HomeCareSummaryPastRxListAdapt
 
             }
 
-            if (it.data?.appointments!!.isEmpty()) {
+            if (it.data?.appointments.isNullOrEmpty()) {
                 binding.tvNoRecord.visibility = View.VISIBLE
             }
         })
@@ -154,13 +154,13 @@ class HomeCarePastRxWithPackage : BaseFragment(), HomeCareSummaryPastRxListAdapt
         prescriptionList.forEachIndexed { i, prescription1 ->
             if (prescription1.id == prescription.id) {
                 // If several entries share the clicked id, the last match sets the index.
-                index = i
+                index = pdfList.size
             }
             // Only prescriptions with a path go into the viewer's list.
             prescription1.prescription_path?.let { pdfList.add(it) }
         }
-        // The index is the clicked item's position in prescriptionList, counting entries without a
-        // prescription_path.
+        // The index is the clicked item's position in the viewer's list, which skips entries without
+        // a prescription_path.
         prescription.prescription_path?.let { openPdf(index, it, pdfList) }
     }
 }
