@@ -87,17 +87,20 @@ class HomeCareSummaryPastRxListAdapter(
             )
 
             // Upper-cases the am/pm markers of the formatted time, e.g. "9:05 am" becomes "9:05
-            // AM". A null result leaves the old text in place.
+            // AM". A null result clears the text.
             if (date != null) {
                 binding.textViewDate.text = date.replace("am", "AM")
                     .replace("pm", "PM")
+            } else {
+                binding.textViewDate.text = ""
             }
             binding.rlSummaryContent.setOnClickListener {
                 listener?.onSummaryItemClick(appointment!!)
             }
             if (appointment.prescriptions == null || appointment.prescriptions.isEmpty()
             ) {
-
+                binding.llPrescriptionlist.removeAllViews()
+                binding.llPrescriptionlist.visibility = View.GONE
             } else {
                 // Every pass clears the container before refilling it. So after binding it holds
                 // exactly one row per prescription, and rows left by a recycled holder are
