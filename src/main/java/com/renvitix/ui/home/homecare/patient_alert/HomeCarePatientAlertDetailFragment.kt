@@ -94,10 +94,9 @@ class HomeCarePatientAlertDetailFragment : BaseFragment() {
 
     private fun observeHomeCarePatientDetailData() {
         viewModel.homeCarePatientDetailResponse.observe(viewLifecycleOwner, Observer {
-            // LiveData only delivers while the owner is at least STARTED, so excluding STARTED
-            // means this runs only in RESUMED; values that arrive while merely started are
-            // skipped.
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED && it.status) {
+            // LiveData only delivers while the owner is at least STARTED, so values that arrive
+            // while started or resumed are both applied.
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && it.status) {
                 updatePatientBasicDetails(it.appointment)
             }
         })
@@ -189,8 +188,7 @@ class HomeCarePatientAlertDetailFragment : BaseFragment() {
     }
 
     private fun callPatientNotesDetailListAPI(isSaved: Boolean) = launch {
-        // The progress shown here is hidden only by observeDetailList, which skips updates outside
-        // RESUMED.
+        // The progress shown here is hidden only by observeDetailList.
         showProgress()
         viewModel.getHomeCareBookingAlertDetail(bookingID)
         if (isSaved) {
@@ -214,7 +212,7 @@ class HomeCarePatientAlertDetailFragment : BaseFragment() {
         viewModel.homeCareBookingAlertDetailList.observe(
                 viewLifecycleOwner,
                 Observer { response ->
-                    if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
+                    if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         hideProgress()
                         if (response.status) {
                             // With no notes the list is hidden but the adapter keeps whatever it
