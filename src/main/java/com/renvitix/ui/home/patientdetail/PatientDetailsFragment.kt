@@ -236,7 +236,6 @@ class PatientDetailsFragment : BaseFragment() {
      * logins, first page only, at most 5 users.
      */
     private fun initiateCall(mobile_no: String?) {
-        hideAnimForVideoCall()
         val pagedRequestBuilder = QBPagedRequestBuilder()
         pagedRequestBuilder.page = 1
         pagedRequestBuilder.perPage = 5
@@ -251,6 +250,7 @@ class PatientDetailsFragment : BaseFragment() {
                     qbUsers: ArrayList<QBUser?>,
                     params: Bundle
                 ) {
+                    hideAnimForVideoCall()
                     if (!QBChatService.getInstance().isLoggedIn) {
                         val sharedPrefsHelper = SharedPrefsHelper.getInstance();
                         // With no stored QuickBlox user there is nothing to log in with, so the
@@ -281,6 +281,7 @@ class PatientDetailsFragment : BaseFragment() {
                 }
 
                 override fun onError(e: QBResponseException) {
+                    hideAnimForVideoCall()
                     ToastUtils.shortToast(e.message)
                 }
             })

@@ -443,7 +443,7 @@ PatientUploadedDocumentListener {
         binding.voiceBtnProgressNotesDoctor.visibility =
             if (appointment.isAppointmentNotActive) View.INVISIBLE else View.VISIBLE
         binding.progressNotesDoctorDateTimeTv.visibility =
-            if (appointment.isAppointmentNotActive) View.VISIBLE else View.VISIBLE
+            if (appointment.isAppointmentNotActive) View.VISIBLE else View.GONE
     }
 
     private fun updateSummaryDetails(homeCareSummary: PatientDetailHomeCareSummary?) {
@@ -913,12 +913,12 @@ PatientUploadedDocumentListener {
         if (internalNotesResponse == null && progressNotesResponse == null && medicineNotesResponse == null) {
             view?.snackbar("No notes are saved. Please try again")
         } else {
-            binding.patientDetailInternalNotesEt.text = null
+            if (internalNotesResponse?.status == true) binding.patientDetailInternalNotesEt.text = null
             // The medicine text is only read here. It is cleared in onSendPrescriptionResponses
             // once the dialog reports back, whether or not the send worked.
             if (progressNotesResponse?.status == true || medicineNotesResponse?.status == true) {
                 val prescription = binding.patientDetailMedicineDescriptionEt.text.toString()
-                binding.progressNotesDoctorDescriptionEt.text = null
+                if (progressNotesResponse?.status == true) binding.progressNotesDoctorDescriptionEt.text = null
                 HomeCareSendPrescriptionDialogFragment(
                     prescription,
                     patientId,
@@ -926,7 +926,7 @@ PatientUploadedDocumentListener {
                 ).show(childFragmentManager, "")
             }
             // Runs whenever at least one response came back, even if its status is false.
-            removeNotesFromDraft()
+            saveNotesAsDraft()
         }
     }
 
@@ -1055,8 +1055,8 @@ PatientUploadedDocumentListener {
     }
 
     /**
-     * Closing the tooltips and saving the draft on every stop keeps unsent notes until
-     * removeNotesFromDraft runs after an upload.
+     * Closing the tooltips and saving the draft on every stop keeps unsent notes; after an upload
+     * the draft holds only the notes that were not saved.
      */
     override fun onStop() {
         super.onStop()
@@ -1087,10 +1087,6 @@ PatientUploadedDocumentListener {
         // bookingID.toString() turns a null id into the literal key "null", so every draft saved
         // without a booking id shares that one entry.
         prefs.saveHomeCarePatientDetailDraft(draft, bookingID.toString())
-    }
-
-    private fun removeNotesFromDraft() {
-        prefs.removeHomeCarePatientDetailDraft(bookingID.toString())
     }
 
     private fun observeCallStatus() {
@@ -1268,7 +1264,6 @@ PatientUploadedDocumentListener {
     }
 
     private fun initiateCall(mobile_no: String?) {
-        hideAnimForVideoCall()
         val pageNum = 1
         // Only one login is looked up, so the first page of at most 5 users is enough.
         val perPageSize = 5
@@ -1281,6 +1276,7 @@ PatientUploadedDocumentListener {
         QBUsers.getUsersByLogins(loginsList, pagedRequestBuilder)
             .performAsync(object : QBEntityCallback<java.util.ArrayList<QBUser>> {
                 override fun onSuccess(qbUsers: java.util.ArrayList<QBUser>, bundle: Bundle) {
+                    hideAnimForVideoCall()
                     val isLoggedInChat = QBChatService.getInstance().isLoggedIn()
                     // Without an active chat login, the stored QuickBlox user is needed to start
                     // LoginService. If none is stored, the call is abandoned with a message.
@@ -1315,6 +1311,7 @@ PatientUploadedDocumentListener {
                 }
 
                 override fun onError(responseException: QBResponseException) {
+                    hideAnimForVideoCall()
                     ToastUtils.shortToast(responseException.message)
                 }
             })
