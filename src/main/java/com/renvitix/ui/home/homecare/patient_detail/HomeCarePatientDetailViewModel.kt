@@ -25,7 +25,9 @@ import com.renvitix.ui.home.homecare.repository.HomeCareRepository
 
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -87,6 +89,7 @@ class HomeCarePatientDetailViewModel(
         // so the caller can't wait for them or cancel them.
         viewModelScope.launch {
             try {
+                coroutineScope {
                 // The non-null requests start together and run at the same time. A null request
                 // sends nothing and passes null to the listener in its place.
                 val internalNotesDef =
@@ -103,6 +106,7 @@ class HomeCarePatientDetailViewModel(
                     progressNotesDef?.await(),
                     medicineAdvicesDef?.await()
                 )
+                }
 
             } catch (e: ApiException) {
                 mError.value = ErrorWrapper(e.errorCode, e._message)
@@ -139,7 +143,9 @@ class HomeCarePatientDetailViewModel(
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception){
-            // any other failure is ignored
+            // cancellation passes on; any other failure is reported without a server code
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
