@@ -45,9 +45,11 @@ class PatientUploadedDocumentAdapter(
         holder.itemView.setOnClickListener {
             // The position is read when the tap happens, not when the row was bound, so it follows
             // later changes to the list.
+            val adapterPosition = holder.adapterPosition
+            if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             listener.onPatientDocumentSelected(
-                holder.adapterPosition,
-                uploadDocumentList[holder.adapterPosition]
+                adapterPosition,
+                uploadDocumentList[adapterPosition]
             )
         }
     }
