@@ -78,6 +78,9 @@ class HomeCareLatestVitalAdapter(
           var currentSubVital = ""
           binding.tvVitalValueDivider.visibility = View.VISIBLE
           binding.tvVitalValueMerged.visibility = View.VISIBLE
+          binding.tvVitalValueMerged.setTextColor(
+            ContextCompat.getColor(binding.root.context, R.color.black_color)
+          )
           if (latestVitalObject[vitalSignModel.subVitalSignModel!!.vital_code] != null) {
             currentSubVital =
               latestVitalObject[vitalSignModel.subVitalSignModel!!.vital_code].toString()
