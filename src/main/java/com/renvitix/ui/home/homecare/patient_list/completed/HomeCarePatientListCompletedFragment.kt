@@ -129,22 +129,24 @@ class HomeCarePatientListCompletedFragment : BaseFragment(),
                 300, TimeUnit.MILLISECONDS
             )
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<TextViewTextChangeEvent>() {
                 override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
                     searchQuery = textViewTextChangeEvent?.text.toString().trim()
                     Log.e(TAG, "onNext: $searchQuery")
                     // An empty query resets to page one and reloads the full list. A non-empty
-                    // query keeps the current pageNumber. The adapter is replaced only when the
+                    // query also asks for page one. The adapter is replaced only when the
                     // response reports current_page 1.
                     if (searchQuery.isEmpty()){
                         clearList()
-                    }
+                    } else pageNumber = 1
                     callHomeCareAppointmentApi()
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    Log.e(TAG, "onError: search text stream", e)
+                }
                 override fun onComplete() {}
             })
         )
@@ -341,6 +343,12 @@ class HomeCarePatientListCompletedFragment : BaseFragment(),
     }
 
     var compositeDisposable = CompositeDisposable()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Subscriptions tied to this view are dropped; onActivityCreated adds new ones.
+        compositeDisposable.clear()
+    }
 
     override fun onDetach() {
         super.onDetach()

@@ -333,6 +333,12 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Subscriptions tied to this view are dropped; onActivityCreated adds new ones.
+        compositeDisposable.clear()
+    }
+
     override fun onDetach() {
         super.onDetach()
         // Stops the search-text subscription so it no longer calls into this fragment after
