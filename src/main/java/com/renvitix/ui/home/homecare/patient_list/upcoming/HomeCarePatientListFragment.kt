@@ -118,13 +118,14 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
             .skipInitialValue()
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<TextViewTextChangeEvent>() {
                 override fun onComplete() {
                 }
 
                 override fun onError(e: Throwable) {
+                    Log.e(TAG, "onError: search text stream failed", e)
                 }
 
                 override fun onNext(t: TextViewTextChangeEvent) {
@@ -134,6 +135,8 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
                     // page 1.
                     if (searchQuery.isEmpty()) {
                         clearList()
+                    } else {
+                        pageNumber = 1
                     }
                     callHomeCareAppointmentApi()
                 }
