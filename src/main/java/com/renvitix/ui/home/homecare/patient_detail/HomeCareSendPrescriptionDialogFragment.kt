@@ -62,7 +62,7 @@ class HomeCareSendPrescriptionDialogFragment(
 
     private fun observeSendPrescription() {
         viewModel.postSendPrescription.observe(viewLifecycleOwner, { response ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 // Dismiss first, then notify, so the listener never acts while this dialog is
                 // still showing.
                 dismiss()

@@ -163,7 +163,7 @@ class PatientVitalsFragment : BaseFragment(),
         try {
 
             viewModel.patientVitalsResponse.observe(viewLifecycleOwner, Observer { patientVitalsResponse ->
-                if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
+                if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     handleVitalsResponse(patientVitalsResponse)
                 }
             })

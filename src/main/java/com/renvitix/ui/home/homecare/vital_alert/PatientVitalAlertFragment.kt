@@ -55,7 +55,7 @@ class PatientVitalAlertFragment : BaseFragment(), PatientVitalAlertAdapter.Patie
         observeAcknowledgeVitalAlerts()
         fetchHospitals(prefs.getDoctor()?.id!!)
         viewModel.hospitals.observe(viewLifecycleOwner, Observer { response ->
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 hospitalSlotList = response.slots as ArrayList<HospitalSlot>
                 // Alerts are requested only after hospital slots arrive, so onItemClick can match
                 // an alert's hospital_id against a filled list.
