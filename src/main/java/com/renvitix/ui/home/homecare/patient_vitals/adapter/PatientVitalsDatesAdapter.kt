@@ -127,6 +127,7 @@ class PatientVitalsDatesAdapter(
                 // Both values go through toString(), so a row with neither "date" nor
                 // "update_date" compares "null" to "null" and gets the transparent dot.
                 if (date == updateDate) {
+                    binding.tvVitalDate.setOnClickListener(null)
                     binding.tvVitalDate.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
@@ -150,12 +151,14 @@ class PatientVitalsDatesAdapter(
                     }
 
                 }
-                // The source text is set only when the key exists.
+                // The source text is set when the key exists and cleared otherwise.
                 if (vitalsModelList[currentPosition].containsKey("source")) {
                     binding.tvVitalSource.text =
                         Utility.firstCharCapitalize(
                             vitalsModelList[currentPosition]["source"].toString()
                         )
+                } else {
+                    binding.tvVitalSource.text = ""
                 }
 
             } catch (e: Exception) {
