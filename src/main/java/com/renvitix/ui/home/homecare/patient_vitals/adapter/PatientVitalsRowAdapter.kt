@@ -96,8 +96,8 @@ class PatientVitalsRowAdapter(
                     binding.tvVitalValueDivider.visibility = View.VISIBLE
                     binding.tvVitalValueMerged.visibility = View.VISIBLE
 
-                    // value2 and its colour are set only when the sub vital has an entry;
-                    // otherwise the merged cell shows "-".
+                    // value2 and its range colour are set only when the sub vital has an entry;
+                    // otherwise the merged cell shows "-" in black.
                     if (latestVitalObject[currentVitalSignModel.subVitalSignModel!!.vital_code] != null) {
                         value2 = latestVitalObject[currentVitalSignModel.subVitalSignModel!!.vital_code]
                             ?.let {
@@ -113,12 +113,23 @@ class PatientVitalsRowAdapter(
                                 )
                             )
                         )
+                    } else {
+                        binding.tvVitalValueMerged.setTextColor(
+                            ContextCompat.getColor(binding.root.context, R.color.black_color)
+                        )
                     }
                     if (value2.isNotEmpty()) {
                         binding.tvVitalValueMerged.text = value2
                     } else {
                         binding.tvVitalValueMerged.text = "-"
                     }
+                    binding.tvVitalValueMerged.setCompoundDrawablesWithIntrinsicBounds(
+                        0,
+                        0,
+                        0,
+                        R.drawable.bg_updated_dot_tranparent
+                    )
+                    binding.tvVitalValueMerged.setOnClickListener(null)
                     setToolTipForView(currentVitalSignModel.subVitalSignModel!!, binding.tvVitalValueMerged)
                 } else {
                     binding.tvVitalValueDivider.visibility = View.GONE
@@ -145,6 +156,7 @@ class PatientVitalsRowAdapter(
                     0,
                     R.drawable.bg_updated_dot_tranparent
                 )
+                binding.tvVitalValue.setOnClickListener(null)
                 setToolTip(position)
             } catch (ex: Exception) {
             }
