@@ -149,6 +149,10 @@ class ProgressNotesPackagePackageListFragment : BaseFragment(), ProgressNotesPac
             patientBookingID.toString(),
             hospitalID.toString()
         )
+        if (viewModel.progressNotesPackageList.value == null) {
+            binding.progressNotesPackageListPb.visibility = View.GONE
+            binding.progressNotesPackageNoListTv.visibility = View.VISIBLE
+        }
     }
 
     override fun onProgressNotesPackageClick(
