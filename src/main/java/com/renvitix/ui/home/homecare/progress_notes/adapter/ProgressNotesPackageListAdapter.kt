@@ -56,7 +56,6 @@ class ProgressNotesPackageListAdapter(val patientPackageList: MutableList<Progre
         this.progressNotesMap.putAll(progressNotesMap)
         this.isDoctor = isDoctor
 
-        binding.progressNotesNotesPb.visibility = View.GONE
         // previousExpandedPosition is recorded during binding, so rebinding it collapses the row
         // that was open before the new one.
         notifyItemChanged(previousExpandedPosition)
@@ -100,6 +99,8 @@ class ProgressNotesPackageListAdapter(val patientPackageList: MutableList<Progre
             progressNotesParentLlc.setBackgroundResource(drawableId2)
 
             progressNotesChildLlc.visibility = if (isExpanded) View.VISIBLE else View.GONE
+
+            progressNotesNotesPb.visibility = View.GONE
 
             progressNotesParentLlc.setOnClickListener {
                 // -1 means no row is expanded. A collapsed row only records its position here and
