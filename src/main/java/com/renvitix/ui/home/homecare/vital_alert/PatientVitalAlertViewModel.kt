@@ -42,11 +42,11 @@ class PatientVitalAlertViewModel(
             // run in a main-dispatcher scope.
             _vitalAlerts.value = homeCareRepository.getPatientVitalAlerts(doctor_id)
         } catch (e: ApiException) {
-
+            mError.value = ErrorWrapper(e.errorCode, e._message)
         } catch (e: NoInternetException) {
-
+            mError.value = ErrorWrapper(e.errorCode, e._message)
         } catch (e: SocketTimeoutException) {
-
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
