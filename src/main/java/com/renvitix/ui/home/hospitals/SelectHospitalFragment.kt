@@ -322,15 +322,15 @@ class SelectHospitalFragment : BaseFragment(), RecyclerViewClickListener<Hospita
         super.onStart()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // This pairs with the registration in onResume. The receiver must not outlive the visible
-        // screen, or alerts would trigger fetches while the fragment is stopped.
+    override fun onPause() {
+        super.onPause()
+        // This pairs with the registration in onResume. The receiver must not outlive the resumed
+        // screen, or alerts would trigger fetches while the fragment is paused.
         LocalBroadcastManager.getInstance(binding.root.context).unregisterReceiver(receiver)
     }
 
     /**
-     * Registered in onResume and unregistered in onStop. Only a "type" extra matching a patient or
+     * Registered in onResume and unregistered in onPause. Only a "type" extra matching a patient or
      * vital alert triggers a refetch of that count; any other broadcast is only logged.
      */
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
