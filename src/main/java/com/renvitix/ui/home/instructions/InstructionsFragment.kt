@@ -176,7 +176,7 @@ class InstructionsFragment : BaseFragment(), RecyclerViewItemViewClickListener<I
             // Rebuilds both lists from each server response. In local mode the selection comes
             // from SingletonInstructions: custom entries (id -1, selected) are appended to both
             // lists, and any other entry marks every catalogue row with the same id as selected.
-            // Each emission appends to selectedInstructionsList rather than clearing it.
+            // In local mode each emission appends to selectedInstructionsList rather than clearing it.
             viewModel.instructionResponse.observe(viewLifecycleOwner, { instructionResponse ->
                 instructionList = instructionResponse.data.details as MutableList<InstructionRequestModel>
                 if (isLocal) {
@@ -220,6 +220,7 @@ class InstructionsFragment : BaseFragment(), RecyclerViewItemViewClickListener<I
                     } else {
                         // With no selected_instructions, the selection is taken from rows the
                         // server already flagged as selected.
+                        selectedInstructionsList.clear()
                         for (icdDiameses in instructionList) {
                             if (icdDiameses.selected) {
                                 selectedInstructionsList.add(icdDiameses)
@@ -273,8 +274,8 @@ class InstructionsFragment : BaseFragment(), RecyclerViewItemViewClickListener<I
         dialogView.findViewById<Button>(R.id.button_add).setOnClickListener {
             var instruction = dialogView.findViewById<TextInputEditText>(R.id.edit_text_custom_instruction).text.toString().trim()
 
-            // The empty check uses the untrimmed text, while the stored value is trimmed.
-            if (dialogView.findViewById<TextInputEditText>(R.id.edit_text_custom_instruction).text!!.isEmpty()) {
+            // The empty check and the stored value both use the trimmed text.
+            if (instruction.isEmpty()) {
                var errorTextView = dialogView.findViewById<TextInputLayout>(R.id.input_layout_instruction)
                 errorTextView.error = getString(R.string.error_field_required)
             } else {
@@ -307,13 +308,14 @@ class InstructionsFragment : BaseFragment(), RecyclerViewItemViewClickListener<I
             var instruction =
                 dialogView.findViewById<EditText>(R.id.edit_text_instructions).text.toString()
                     .trim()
-            if (dialogView.findViewById<EditText>(R.id.edit_text_instructions).text.isEmpty()) {
+            if (instruction.isEmpty()) {
                 dialogView.findViewById<EditText>(R.id.edit_text_instructions).error =
                     getString(R.string.error_field_required)
             } else {
                 // TODO: Implement this and do changes in given ID, At present it is sending -1, which will add.
                 var instruction =
                     InstructionRequestModel(-1, instruction, -1, true)
+                selectedInstructionsList.removeAll { selected -> selected.instruction == item.instruction }
                 selectedInstructionsList.add(0,instruction)
                 adapter.updateInstruction(instruction, instructionQuantity, position)
                 alertDialog.dismiss()
