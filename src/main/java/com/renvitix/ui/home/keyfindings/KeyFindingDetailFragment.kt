@@ -18,6 +18,7 @@ import com.renvitix.ui.home.keyfindings.adapter.ParentKeyFindingDetailAdapter
 import com.renvitix.ui.home.keyfindings.requestmodel.KeyFindingRequestModel
 import com.renvitix.ui.home.keyfindings.tab_model.Appointment
 import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -63,7 +64,7 @@ class KeyFindingDetailFragment : BaseFragment(), KodeinAware {
 
         binding.buttonConfirm.setOnClickListener {
             // Dates are converted before the coroutine starts
-            val list = getToSetDateFormate(prefs.selectedKeyFinding)
+            val list = getToSetDateFormate(prefs.selectedKeyFinding ?: return@setOnClickListener)
             launch {
                 val store = KeyFindingRequestModel(0, token.qms_token_id, "add", list)
                 viewModel.getKeyFindingStore(store)
@@ -106,9 +107,9 @@ class KeyFindingDetailFragment : BaseFragment(), KodeinAware {
     }
 
     private fun getFormatedDate(appointmentBookingDate: String): String {
-        // MMM follows the default locale's month names; input not matching the pattern makes parse
+        // MMM expects English month abbreviations; input not matching the pattern makes parse
         // throw ParseException.
-        val parser = SimpleDateFormat("dd MMM yyyy")
+        val parser = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         val formatter = SimpleDateFormat("yyyy-MM-dd")
         return formatter.format(parser.parse(appointmentBookingDate))
     }
