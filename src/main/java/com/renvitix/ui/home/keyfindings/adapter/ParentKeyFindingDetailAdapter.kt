@@ -43,8 +43,9 @@ class ParentKeyFindingDetailAdapter :
         // Safe cast because onCreateViewHolder produces only this binding type.
         val binding = (holder as RecyclerViewHolder<*>).binding as KeyFindingDetailsListParentItemBinding
         binding.keyfindinglist = referralList[position]
+        keyFindingAdapter = ChildKeyFindingDetailAdapter()
         binding.keyFindingListChildView.adapter = keyFindingAdapter
-        // With null details, the nested adapter keeps the list it already had.
+        // With null details, the nested adapter of this row stays empty.
         referralList[position].details?.let { getToShowDummyData(it) }
         // Runs after the nested adapter and its list are set, so the row is drawn with both in
         // place.
@@ -56,7 +57,7 @@ class ParentKeyFindingDetailAdapter :
      * Declared below onBindViewHolder but still initialized during construction, before any bind
      * can use it.
      */
-    private val keyFindingAdapter: ChildKeyFindingDetailAdapter = ChildKeyFindingDetailAdapter()
+    private var keyFindingAdapter: ChildKeyFindingDetailAdapter = ChildKeyFindingDetailAdapter()
 
     // Shows the appointment's details as the single row of the nested list
     private fun getToShowDummyData(details: Details) {
