@@ -22,7 +22,7 @@ class ParentKeyFindingListAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var keyFindingList: MutableList<Detail>? = ArrayList()
     /**
-     * One child adapter instance is shared by every row's nested list; each bind hands it that
+     * A child adapter instance; each bind gives the row's nested list its own adapter with that
      * row's details.
      */
     private val keyFindingAdapter = ChildKeyFindingListAdapter()
@@ -44,10 +44,11 @@ class ParentKeyFindingListAdapter :
         val binding = (holder as RecyclerViewHolder<*>).binding as KeyFindingDetailListParentItemBinding
         binding.keyfindinglist = keyFindingList!![position]
         val keyFindingListChildView = binding.keyFindingListChildView
-        keyFindingListChildView.adapter = keyFindingAdapter
+        val childAdapter = ChildKeyFindingListAdapter()
+        keyFindingListChildView.adapter = childAdapter
         if (keyFindingList!![position].VisitKeyFindingDetail != null &&
             keyFindingList!![position].VisitKeyFindingDetail.size > 0){
-            getToShowDummyData(keyFindingList!![position].VisitKeyFindingDetail)
+            childAdapter.setList(keyFindingList!![position].VisitKeyFindingDetail)
         }
         binding.delete.setOnClickListener {
             // The position is captured at bind time; removeItems calls notifyDataSetChanged, so
