@@ -76,9 +76,9 @@ class LateAlertFragment : BaseFragment(), SpeechListener {
         viewModel.lateAlertStatus.observe(viewLifecycleOwner, Observer<LateAlertResponse> {
             Log.e("lateAlertStatus", "lateAlertStatus:" + it.data.details.status)
             if (it.data.details.status) {
-                showCantSubmitAlert(it.data.details.message!!, true)
+                showCantSubmitAlert(it.data.details.message ?: "", true)
             } else if (!it.data.details.status) {
-                showCantSubmitAlert(it.data.details.message!!, false)
+                showCantSubmitAlert(it.data.details.message ?: "", false)
             }
         })
 
@@ -101,7 +101,7 @@ class LateAlertFragment : BaseFragment(), SpeechListener {
                     val editTextDelay = binding.editTextLateInMins.text.toString().trim()
                     if (editTextDelay.isNotEmpty()) {
                         binding.layoutLateInMins.error = null
-                        editTextDelay.toInt()
+                        editTextDelay.toIntOrNull() ?: -1
                     }
                     else {
                         binding.layoutLateInMins.error = getString(R.string.error_field_required)
