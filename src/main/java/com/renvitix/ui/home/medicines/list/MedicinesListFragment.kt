@@ -249,6 +249,7 @@ open class MedicinesListFragment : BaseFragment(), RecyclerViewClickListener<Med
                 val medicineListId = item.id.toString()
                 launch {
                     viewModel.addToFavoriteMedicines(medicineListId)
+                    viewModel.addfavMedicines.removeObservers(viewLifecycleOwner)
                     viewModel.addfavMedicines.observe(viewLifecycleOwner, Observer {
                         fetchFavoriteMedicines("")
                     })
