@@ -78,7 +78,7 @@ class MedicinesPagedAdapter :
                 oldItem: Medicine,
                 newItem: Medicine
             ): Boolean {
-                return oldItem.drug_id == newItem.drug_id
+                return oldItem == newItem
             }
         }
     }

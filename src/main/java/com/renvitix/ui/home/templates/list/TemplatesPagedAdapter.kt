@@ -93,7 +93,7 @@ class TemplatesPagedAdapter(
                 oldItem: TemplateList,
                 newItem: TemplateList
             ): Boolean {
-                return oldItem.template_id == newItem.template_id
+                return oldItem == newItem
             }
         }
     }

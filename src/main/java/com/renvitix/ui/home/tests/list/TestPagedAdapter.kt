@@ -30,7 +30,7 @@ class TestPagedAdapter : PagedListAdapter<LabTest, TestPagedAdapter.TestViewHold
             override fun areContentsTheSame(
                 oldItem: LabTest,
                 newItem: LabTest
-            ): Boolean = oldItem.id == newItem.id
+            ): Boolean = oldItem.id == newItem.id && oldItem.fav == newItem.fav
         }
     }
 
