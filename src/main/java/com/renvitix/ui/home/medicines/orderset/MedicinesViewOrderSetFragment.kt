@@ -13,17 +13,27 @@ import kotlinx.coroutines.launch
 
 class MedicinesViewOrderSetFragment : ViewOrderSetFragment(false) {
 
+    private var saveObserver: Observer<DefaultResponse>? = null
 
     override fun saveAndContinue(orderSetDetails: OrderSet2) {
         // Observes before the save starts, so the response cannot be missed.
-        viewModel.defaultResponse.observe(
-            viewLifecycleOwner,
-            Observer<DefaultResponse> { defaultResponse ->
+        saveObserver?.let { viewModel.defaultResponse.removeObserver(it) }
+        val previous = viewModel.defaultResponse.value
+        val observer = object : Observer<DefaultResponse> {
+            override fun onChanged(defaultResponse: DefaultResponse) {
+                if (defaultResponse === previous) return
+                viewModel.defaultResponse.removeObserver(this)
+                saveObserver = null
                 view?.snackbar(defaultResponse.message)
                 // Two navigateUp calls go back past this screen and the one before it.
                 findNavController().navigateUp()
                 findNavController().navigateUp()
-            })
+            }
+        }
+        saveObserver = observer
+        viewModel.defaultResponse.observe(
+            viewLifecycleOwner,
+            observer)
         // Nothing is saved when prefs holds no patient.
         prefs.patient?.let { patient: Patient ->
             launch {
