@@ -35,7 +35,7 @@ class TimingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         ((holder as RecyclerViewHolder<*>).binding as ItemOpdTimingBinding).apply {
             this.hospitalName.text = opdList!![position].name
-            var days = opdList!![position].availability?.availability?.get(0)
+            var days = opdList!![position].availability?.availability?.getOrNull(0)
             opdList!![position].availability?.availability?.forEach {
                 if (it != days) days += "," + it
             }
@@ -44,6 +44,8 @@ class TimingAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (!opdList!![position].start_time.isNullOrEmpty() && !opdList!![position].end_time.isNullOrEmpty())
                 this.availability.text =
                     "( " + opdList!![position].start_time + " to " + opdList!![position].end_time + " )"
+            else
+                this.availability.text = ""
             executePendingBindings()
         }
     }
