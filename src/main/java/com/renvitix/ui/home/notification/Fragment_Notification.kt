@@ -47,13 +47,13 @@ class Fragment_Notification : BaseFragment() {
         binding.recyclerViewNotification.adapter = mAdapter
 
         binding.swipeRefresh.setOnRefreshListener {
-            viewModel.notificationsPagedList.observe(viewLifecycleOwner, {
+            launch {
 
-                hideProgressBar(requireActivity())
-                mAdapter.submitList(it)
+                notificationApiCall()
+                viewModel.notificationsPagedList.value?.dataSource?.invalidate()
                 binding.swipeRefresh.isRefreshing = false
                 hideProgressBar(requireActivity())
-            })
+            }
         }
 
 
