@@ -25,7 +25,7 @@ class NotificationAdapter : PagedListAdapter<Notification, NotificationAdapter.N
             }
 
             override fun areContentsTheSame(oldItem: Notification, newItem: Notification): Boolean {
-                return oldItem.id == newItem.id
+                return oldItem == newItem
             }
         }
     }
