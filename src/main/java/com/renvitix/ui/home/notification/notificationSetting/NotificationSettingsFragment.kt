@@ -24,8 +24,9 @@ class NotificationSettingsFragment : BaseFragment() {
     private lateinit var viewModel: FragmentNotificationViewModel
     private lateinit var binding: FragmentNotificationSettingsBinding
     /**
-     * Last flags reported by the server, 0 until a settings response with data arrives. Each save
-     * sends both flags, so these supply the value of the switch that was not touched.
+     * Last flags reported by the server or set by a tap, 0 until a settings response with data
+     * arrives. Each save sends both flags, so these supply the value of the switch that was not
+     * touched.
      */
     private var dailyValue = 0
     private var newValue = 0
@@ -89,8 +90,8 @@ class NotificationSettingsFragment : BaseFragment() {
                     newValue = 0
                     binding.newAppintmentSwtich.isChecked = false
                 }
-                hideProgressBar(requireActivity())
             }
+            hideProgressBar(requireActivity())
         })
 
         // Shows the message returned after a save.
@@ -101,14 +102,16 @@ class NotificationSettingsFragment : BaseFragment() {
         // A click listener fires only on user taps, so setting isChecked in the observer above
         // never triggers a save.
         binding.dailyAppintmentSwtich.setOnClickListener {
+            dailyValue = if (binding.dailyAppintmentSwtich.isChecked) 1 else 0
             if (binding.dailyAppintmentSwtich.isChecked)
                 // The tapped switch sends its new state, and the other flag is taken from the last
-                // server response.
+                // known state.
                 save_notification(1, newValue)
             else
                 save_notification(0, newValue)
         }
         binding.newAppintmentSwtich.setOnClickListener {
+            newValue = if (binding.newAppintmentSwtich.isChecked) 1 else 0
             if (binding.newAppintmentSwtich.isChecked)
                 save_notification(dailyValue, 1)
             else
