@@ -338,11 +338,12 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
             // drug_frequency.id is read here and below, so drug_frequency must not be null.
             Log.e("jkhddjhdhd", "hfjkfkf" + it.drug_frequency.id)
             Log.e("jkhddjhdhd", "hfjkfkf")
-            // This runs before the frequency check, so every medicine, even one with frequency id
-            // "3", needs a daily_frequency text that Utility can map to an id; a null result
-            // throws here.
-            val daily_frequent =
+            // This is evaluated only when read for a frequency id other than "3", so only those
+            // medicines need a daily_frequency text that Utility can map to an id; a null result
+            // throws there.
+            val daily_frequent by lazy {
                 Utility.dailyFrequencyIdByText(it.daily_frequency, prefs.constant)!!.toString()
+            }
 
             medicine.addProperty("dosage_value", it.dosage_value)
             val sch = Data2(
