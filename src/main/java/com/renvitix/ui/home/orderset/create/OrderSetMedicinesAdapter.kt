@@ -145,8 +145,8 @@ open class OrderSetMedicinesAdapter(
                 binding.buttonEdit.setVisibility(View.VISIBLE)
                 binding.buttonDelete.setVisibility(View.VISIBLE)
             } else {
-                binding.buttonEdit.setVisibility(View.VISIBLE)
-                binding.buttonDelete.setVisibility(View.VISIBLE)
+                binding.buttonEdit.setVisibility(View.GONE)
+                binding.buttonDelete.setVisibility(View.GONE)
             }
             binding.executePendingBindings()
         }
