@@ -195,7 +195,9 @@ class OrderSetMedicinesDosageAdapter(private val isEditEnable: Boolean = true) :
             itemBinding.tempDoses.text =
                 "$internationalUnitsData ${data[position].dosage_form_text}"
 
-            // With no match, or constants null, the instruction text is left as it was.
+            // With no match, or constants null, the instruction and route texts show "-".
+            itemBinding.instructionData.text = "-"
+            itemBinding.routeData.text = "-"
             constants?.drugInstructions?.let { it1 ->
                 for (i in it1) {
                     if (data[position].instruction.id == (i.id)) {
