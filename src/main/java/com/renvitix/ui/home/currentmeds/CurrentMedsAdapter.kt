@@ -165,6 +165,8 @@ class CurrentMedsAdapter(
                 binding.instruction.text=": At bedtime"
             }
         }
+        binding.routeText.text=""
+        binding.routeData.text=""
         if (constants?.route != null) {
             for (route in constants.route) {
                 if (prescriptions[position].list[0].route == route.id) {

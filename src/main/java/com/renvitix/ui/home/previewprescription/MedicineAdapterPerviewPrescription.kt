@@ -144,10 +144,11 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
 
         //routes
 
+        binding.routeText.text = ""
+        binding.routeData.text = ""
         constants?.route?.let { routeItem ->
             routeItem.forEach{
-                // The route is matched by id. With no match, the route labels keep whatever text
-                // they already had.
+                // The route is matched by id. With no match, the route labels stay empty.
                 if(item.route==it.id ){
                     binding.routeText.text = it.description
                     binding.routeData.text = ": " + it.description

@@ -161,13 +161,15 @@ class OrderSetMedicinesViewAdapter(
             binding.tempDoses.text =
                 dosageValue + " " + (medicinesList as MutableList<DrugData>?)!![position].dosage_form_text
             // every matching instruction is written, so the last match wins
+            binding.instructionData.text = ""
             if (constants?.drugInstructions != null) for (instructions: DrugInstruction in constants?.drugInstructions!!) {
                 if ((medicinesList as MutableList<DrugData>?)!![position].instruction == instructions.id) {
                     binding.instructionData.text = instructions.description
                 }
             }
             // As with instructions, the last matching route wins, and no match leaves routeData
-            // unchanged.
+            // empty.
+            binding.routeData.text = ""
             if (constants?.route != null) for (routes: Route in constants!!.route!!) {
                 if ((medicinesList as MutableList<DrugData>?)!![position].route == routes.id) {
                     binding.routeData.text = routes.description
