@@ -63,7 +63,7 @@ class OrderSetAdapter() :
                     oldItem.orderSetId == newItem.orderSetId
 
                 override fun areContentsTheSame(oldItem: OrderSet, newItem: OrderSet) =
-                    oldItem.orderSetId == newItem.orderSetId
+                    oldItem == newItem
             }
     }
 }
