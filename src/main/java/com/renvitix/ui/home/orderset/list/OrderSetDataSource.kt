@@ -25,8 +25,8 @@ class OrderSetDataSource(private val repository: OrderSetRepository, var searchQ
         launch {
             try {
                 val response = repository.getOrderSet( FIRST_PAGE,searchQuery)
-                // The first page has no previous key. The next key is FIRST_PAGE + 1, which is 2.
-                callback.onResult(response.data.orderset, null, FIRST_PAGE + 1)
+                // The first page has no previous key. The next key is FIRST_PAGE + 1, which is 2, when hasMore is true.
+                callback.onResult(response.data.orderset, null, if (response.pagination.hasMore) FIRST_PAGE + 1 else null)
             } catch (e: ApiException) {
             } catch (e: NoInternetException) {
             }
@@ -37,7 +37,7 @@ class OrderSetDataSource(private val repository: OrderSetRepository, var searchQ
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, OrderSet>) {
         launch {
             try {
-                val response = repository.getOrderSet(searchQuery)
+                val response = repository.getOrderSet(params.key, searchQuery)
                 // A null nextKey, when hasMore is false, tells paging there are no more pages.
                 val nextKey = if (response.pagination.hasMore) params.key + 1
                 else null
