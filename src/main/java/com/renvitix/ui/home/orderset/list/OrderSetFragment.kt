@@ -438,8 +438,9 @@ open class OrderSetFragment(isShow:Boolean=true) : BaseFragment(), RecyclerViewC
                     obj.dosage_rule=drug.dosage_rule
                     prefs.saveMedicineDosage(obj)
                 }
-                // One entry is appended on each delivery, and every LabTest built below shares
-                // this same list.
+                // The list is renewed with one entry on each delivery, and every LabTest built
+                // below shares this same list.
+                tv = ArrayList()
                 val tx= TestView(0,"xyz")
                 tv.add(tx)
 
