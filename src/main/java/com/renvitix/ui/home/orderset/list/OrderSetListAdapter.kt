@@ -37,7 +37,10 @@ class OrderSetListAdapter(private val isEditEnabled: Boolean = true) :
                 oldItem: OrderSet,
                 newItem: OrderSet
             ): Boolean {
-                return oldItem.orderSetId == newItem.orderSetId
+                return oldItem.orderSetId == newItem.orderSetId &&
+                        oldItem.is_favorite == newItem.is_favorite &&
+                        oldItem.drug_count == newItem.drug_count &&
+                        oldItem.test_count == newItem.test_count
             }
         }
     }
