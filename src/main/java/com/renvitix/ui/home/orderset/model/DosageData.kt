@@ -53,29 +53,10 @@ data class DosageData(
     }
 
     /**
-     * Throws unless drug_id, number_of_days, quantity, schedule_name and dosage_form_text hold
-     * integer text and schedule_name is non-null.
+     * The returned hash depends only on drug_id, matching equals.
      */
     override fun hashCode(): Int {
-        var result = drug_id.toInt()
-        result = 31 * result + prescription_drug_id
-        result = 31 * result + drug_name.hashCode()
-        result = 31 * result + dosage_form.hashCode()
-        result = 31 * result + dosage.hashCode()
-        result = 31 * result + urgency.hashCode()
-        result = 31 * result + drug_frequency.hashCode()
-        result = 31 * result + daily_frequency.hashCode()
-        result = 31 * result + schedules.hashCode()
-        result = 31 * result + number_of_days.hashCode()
-        result = 31 * result + instruction.hashCode()
-        result = 31 * result + route.hashCode()
-        result = 31 * result + number_of_days.toInt()
-        result = 31 * result + quantity.toInt()
-        result = 31 * result + (days_in_week?.hashCode() ?: 0)
-        result = 31 * result + schedule_name!!.toInt()
-        result = 31 * result + dosage_form_text.toInt()
-        result = 31 * result + drug_form.id
-        return result
+        return drug_id.hashCode()
     }
     /**
      * String form is drug_id alone.
