@@ -195,6 +195,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
 
 
 
+                tabInstructionList.clear()
                 orderSetDetails.instruction.forEach {
                     tabInstructionList.add(InstructionRequestModel(it.id, it.instruction))
 
@@ -215,6 +216,8 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
 
             // Every LabTest built here holds the same tv list instance, which gains one
             // placeholder entry per test.
+            tabtestList.clear()
+            tv.clear()
             orderSetDetails.tests_data.forEach {
                 tv.add(TestView(0, "xyz"))
 
@@ -293,8 +296,10 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
                 fetchCurrentMedicineSize()
             }
 
+            if (!viewModel.prescribedMedicineList.hasObservers())
             viewModel!!.prescribedMedicineList.observe(viewLifecycleOwner, Observer {
                 Log.e("hdsdksjd", "djsdhs" + it)
+                allergy_code.clear()
                 // Collects the generic codes of drugs already prescribed for this visit. The
                 // allergy check compares against them.
                 for (i in it.data.details.iterator()) {
@@ -314,6 +319,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
             // One popup is shown per allergy whose code matches a collected generic code. Codes
             // not yet collected when this arrives are not matched. A null allergy list shows the
             // poly pharmacy alert instead.
+            if (!viewModel.knownAllergyResponse.hasObservers())
             viewModel.knownAllergyResponse.observe(viewLifecycleOwner, Observer {
                 if(it?.data?.details?.allergies != null)
                 {
@@ -343,6 +349,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
                 }
 
             })
+            if (!viewModel.currentMedicineList.hasObservers())
             viewModel!!.currentMedicineList.observe(
                 viewLifecycleOwner,
                 Observer { response ->
@@ -375,6 +382,7 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
                     }
                     // On the save response, two navigateUp calls leave this screen and the one
                     // before it.
+                    if (!viewModel._mdefaultResponse.hasObservers())
                     viewModel!!._mdefaultResponse.observe(viewLifecycleOwner, Observer { response ->
                         view?.snackbar(response.message)
                         findNavController().navigateUp()
