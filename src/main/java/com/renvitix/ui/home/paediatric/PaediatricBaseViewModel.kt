@@ -11,6 +11,7 @@ import com.renvitix.ui.home.paediatric.model.this_visit.PatientThisVisitResponse
 import com.renvitix.ui.home.paediatric.repository.PaediatricRepository
 
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 
 abstract class PaediatricBaseViewModel(
     private val repository: PaediatricRepository
@@ -43,7 +44,9 @@ abstract class PaediatricBaseViewModel(
             // "null".
             mError.value = ErrorWrapper(101, "" + ex.message)
         } catch (ex: Exception) {
-            // other errors are ignored
+            // Cancellation is passed on; other errors are published with the timeout code.
+            if (ex is CancellationException) throw ex
+            mError.value = ErrorWrapper(101, "" + ex.message)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.renvitix.ui.home.paediatric.PaediatricBaseViewModel
 import com.renvitix.ui.home.paediatric.model.VaccineViewChartData
 import com.renvitix.ui.home.paediatric.repository.PaediatricRepository
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 class VaccineViewChartViewModel(private val repository: PaediatricRepository) :
     PaediatricBaseViewModel(repository) {
@@ -35,7 +36,9 @@ class VaccineViewChartViewModel(private val repository: PaediatricRepository) :
             // the exception's message.
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
-            // Other failures are ignored
+            // Cancellation is passed on; other failures are reported with the timeout code.
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 

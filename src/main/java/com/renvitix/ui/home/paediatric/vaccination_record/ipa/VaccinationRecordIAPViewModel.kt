@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class VaccinationRecordIAPViewModel(
     private val repository: PaediatricRepository
@@ -67,6 +68,8 @@ class VaccinationRecordIAPViewModel(
             // string "null".
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -80,6 +83,8 @@ class VaccinationRecordIAPViewModel(
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -93,6 +98,8 @@ class VaccinationRecordIAPViewModel(
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -106,6 +113,8 @@ class VaccinationRecordIAPViewModel(
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -119,7 +128,9 @@ class VaccinationRecordIAPViewModel(
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
