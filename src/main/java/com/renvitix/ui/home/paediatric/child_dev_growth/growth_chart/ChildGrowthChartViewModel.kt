@@ -18,6 +18,7 @@ import com.renvitix.ui.home.vital.model.PdfSelectionResponse
 import com.renvitix.utils.Resource
 
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds growth-chart screen state as private MutableLiveData, exposed only as read-only LiveData,
@@ -68,6 +69,8 @@ class ChildGrowthChartViewModel(private val repository: PaediatricRepository) :
             // toString().
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -81,6 +84,8 @@ class ChildGrowthChartViewModel(private val repository: PaediatricRepository) :
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -94,6 +99,8 @@ class ChildGrowthChartViewModel(private val repository: PaediatricRepository) :
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -119,12 +126,14 @@ class ChildGrowthChartViewModel(private val repository: PaediatricRepository) :
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
     /**
-     * Only the generic catch is present here, so any failure leaves the previous value and posts
-     * nothing to mError.
+     * The repository answers a failed request with an error Resource, which is posted here like a
+     * success; nothing goes to mError.
      */
     suspend fun getPdfSelectionData(pdfSelectionData: PdfSelectionData){
         try {
