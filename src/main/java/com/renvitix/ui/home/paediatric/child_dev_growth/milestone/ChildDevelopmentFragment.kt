@@ -138,6 +138,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
             // Clears the field first, so a value from an earlier response does not linger when
             // age_correction is absent.
             binding.incAgeCorrectionBirthWeight.etAgeCorrection.setText("")
+            patientCorrectedAge = null
 
             // bind age correction data if not null;
             patientThisVisitResponse?.data?.results?.let { results ->
@@ -159,7 +160,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
                             val dateTime = DateTime(correctedDob.split("T")[0])
                             val birthDate = dateTime.toDate()
                             // A corrected birth date that is not in the past leaves
-                            // patientCorrectedAge unchanged.
+                            // patientCorrectedAge null.
                             if (birthDate.before(Date())) {
                                 val correctedPatientAge = DateUtils.calculateAgeObj(birthDate)
                                 patientCorrectedAge = correctedPatientAge
