@@ -14,6 +14,7 @@ import com.renvitix.ui.home.paediatric.model.milestone.SaveMileStoneRequest
 import com.renvitix.ui.home.paediatric.repository.PaediatricRepository
 
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds the milestone lists and save result for the paediatric screens. Every failure is reported
@@ -55,13 +56,14 @@ class ChildMileStoneViewModel(
             // text "null".
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
-            // other failures are ignored
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
     /**
-     * Same error handling as getPatientChildMileStone. Any other exception leaves both the
-     * response and mError untouched, so observers get no signal.
+     * Same error handling as getPatientChildMileStone. Any other exception leaves the response
+     * untouched and is reported through mError.
      */
     suspend fun getChildMileStone() {
         try {
@@ -74,7 +76,8 @@ class ChildMileStoneViewModel(
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
-            // other failures are ignored
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -94,7 +97,8 @@ class ChildMileStoneViewModel(
         } catch (e: SocketTimeoutException) {
             mError.value = ErrorWrapper(101, e.message.toString())
         } catch (e: Exception) {
-            // other failures are ignored
+            if (e is CancellationException) throw e
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 }
