@@ -69,6 +69,7 @@ class MileStoneAgeAdapter(
             // current-age style.
             if (childMileStone.isCurrentAge) {
                 binding.tvAge.setTextColor(ContextCompat.getColor(binding.root.context, R.color.white))
+                binding.viewSelectedBar.visibility = View.GONE
                 binding.llAge.background = ResourcesCompat.getDrawable(
                     binding.root.context.resources,
                     R.drawable.tv_age_background_current,
