@@ -51,6 +51,7 @@ class MileStoneCategoryAdapter(
         fun bindData(position: Int, isCheckBoxEnable: Boolean) {
             val category = categories[position]
             binding.tvCategoryTitle.text = category.category
+            binding.cbCategory.setOnCheckedChangeListener(null)
             binding.cbCategory.isChecked = category.isSelected
             // Writes the checked state back to the Category at this position.
             binding.cbCategory.setOnCheckedChangeListener { _, isChecked ->
