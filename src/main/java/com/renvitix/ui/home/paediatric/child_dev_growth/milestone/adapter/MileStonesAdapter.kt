@@ -54,13 +54,15 @@ class MileStonesAdapter(private var milestones: List<Milestone>) :
         fun bindData(position: Int, isCheckBoxEnable: Boolean) {
             val milestone = milestones[position]
             binding.tvCategoryTitle.text = milestone.category
-            // Rows with null categories get no new nested adapter.
+            // Rows with null categories get no nested adapter.
             if (milestone.categories != null) {
                 // A fresh nested adapter on every bind, so the category checkboxes always reflect
                 // the current isEnable.
                 val milestoneCategoryAdapter = MileStoneCategoryAdapter(milestone.categories)
                 binding.rvCategoryList.adapter = milestoneCategoryAdapter
                 milestoneCategoryAdapter.controlCheckBox(isCheckBoxEnable)
+            } else {
+                binding.rvCategoryList.adapter = null
             }
         }
     }
