@@ -28,7 +28,7 @@ data class GraphTypeOptions(
             // An unparseable or missing dob leaves age null, so every isShowVitals below comes out
             // false.
             val age: Age? = try {
-                DateUtils.calculateAgeObj(DateTime(patient.dob).toDate())
+                patient.dob?.let { DateUtils.calculateAgeObj(DateTime(it).toDate()) }
             }catch (e:Exception){
                 null
             }
