@@ -163,9 +163,9 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
             binding.llMissedListHolder.visibility =
                     if (isMissedListExpanded) View.GONE else View.VISIBLE
             val drawables = if (isMissedListExpanded)
-                R.drawable.ic_baseline_keyboard_arrow_up_24
-            else
                 R.drawable.ic_baseline_keyboard_arrow_down_24
+            else
+                R.drawable.ic_baseline_keyboard_arrow_up_24
             binding.tvMissedVaccine.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawables, 0)
             isMissedListExpanded = !isMissedListExpanded
         }
@@ -553,7 +553,7 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
     private fun getCombinedText(requestCode: Int, speech: String?): String {
         val speech = speech ?: ""
         var previousValue = ""
-        if (requestCode == 301) {
+        if (requestCode == 3002) {
             if (etRemarksToSet?.text != null) {
                 previousValue = etRemarksToSet?.text.toString()
             }
