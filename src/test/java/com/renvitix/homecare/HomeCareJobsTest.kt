@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
@@ -250,5 +251,26 @@ class HomeCareJobsTest {
         alert.findViewById<View>(R.id.createAlertButton).performClick()
         shows("Please enter notes for patient")
         assertEquals(1, app.server.store().list("patient_alerts").size())
+    }
+
+    @Test fun aBloodSugarAloneIsRecorded() {
+        val screen = detail()
+        val host = app.screen()
+        val vitals = app.waitFor("the add-vitals dialog") {
+            val shown = host.childFragmentManager.fragments.firstOrNull { it is AddVitalsDialogFragment }
+            if (shown == null) screen.findViewById<View>(R.id.patient_vitals_add_vitals_tv).performClick()
+            shown?.view
+        }
+        vitals.findViewById<EditText>(R.id.et_val_bs).setText("110")
+        vitals.findViewById<View>(R.id.btn_save).performClick()
+        app.waitUntil("the blood sugar stored") { app.server.store().list("patient_vitals").any { it.asJsonObject.getAsJsonObject("values")?.get("V013")?.asString == "110" } }
+    }
+
+    @Test fun aNoteWithoutATimeIsStillListed() {
+        booking.add("internal_notes", JsonArray().apply {
+            add(JsonObject().apply { addProperty("booking_id", 305); addProperty("internal_notes", "Bring the glucometer"); addProperty("created_by", "Asha") })
+        })
+        detail().findViewById<View>(R.id.internal_notes_view_all_tv).performClick()
+        list(R.id.homeCareInternalNotesRv, "Bring the glucometer")
     }
 }
