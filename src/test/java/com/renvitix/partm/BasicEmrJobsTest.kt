@@ -100,4 +100,37 @@ class BasicEmrJobsTest {
         assertEquals("Paracetamol 650 mg", visit.get("medicineTest").asString)
         assertTrue(visit.get("testsAdviced").isJsonNull)
     }
+
+    /** Meena's visit of 30 days ago (booking 390) with Dr Asha Rao, prescribed in the basic layout. */
+    private fun addPastBasicVisit() {
+        app.server.store().list("appointments").add(JsonObject().apply {
+            addProperty("id", 390); addProperty("booking_code", "BK390"); addProperty("patient_id", 202); addProperty("hospital_id", 1)
+            addProperty("doctor_id", 101); addProperty("date", LocalDate.now().minusDays(30).toString()); addProperty("start_time", "09:00 AM")
+            addProperty("end_time", "09:15 AM"); addProperty("consult_type", 2); addProperty("status", "completed")
+            add("basic_visit", JsonObject().apply {
+                addProperty("id", 390); addProperty("referenceId", 390); addProperty("patientId", 202); addProperty("hospitalId", 1)
+                addProperty("symptomDiagnosis", "Tension headache"); addProperty("medicineTest", "Paracetamol 650 mg"); addProperty("testsAdviced", "None")
+            })
+        })
+    }
+
+    @Test fun thePastPrescriptionsNameTheDoctorWithSpacesBetweenTheNames() {
+        addPastBasicVisit()
+        openMeena()
+        view<View>(R.id.text_view_past_prescriptions).performClick()
+        val row = app.waitFor("the past prescription") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_copy_prescription)?.let { app.row(it, "Asha") } }
+        assertTrue(app.texts(row).toString(), app.texts(row).contains("Dr Asha Rao"))
+    }
+
+    @Test fun aPastPrescriptionIsListedOnceOnComingBackFromIt() {
+        addPastBasicVisit()
+        openMeena()
+        view<View>(R.id.text_view_past_prescriptions).performClick()
+        app.waitFor("the past prescription") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_copy_prescription)?.let { app.row(it, "Asha") } }
+            .performClick()
+        app.waitUntil("the past prescription opened") { view<EditText>(R.id.edit_text_symptoms_and_diagnosis).text.toString() == "Tension headache" }
+        app.nav().popBackStack()
+        val list = app.waitFor("the past prescriptions again") { app.activity.findViewById<RecyclerView>(R.id.recycler_view_copy_prescription) }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
 }
