@@ -1,5 +1,7 @@
 package com.renvitix.partl
 
+import android.os.Bundle
+import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
+import com.renvitix.speech.SpeechInputDialogFragment
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.data.models.Sopa
 import com.renvitix.ui.home.dosage.DosageFragment
@@ -154,6 +157,27 @@ class PaediatricJobsTest {
         assertEquals("2028-06-01", record.get("expiry_date").asString)
         app.waitUntil("the chart") { app.nav().currentDestination?.id == R.id.fragment_vaccine_view_chart }
         row(R.id.rvChart, "B77")
+    }
+
+    @Test fun remarksDictatedForAVaccineGivenFollowThoseTyped() {
+        recordTab("Vaccination Chart")
+        val dose = app.waitFor("the Tdap dose") {
+            allViews(app.activity.window.decorView).firstOrNull { it.id == R.id.ll_parent && it.isShown && (it.findViewById<TextView>(R.id.tv_dose_name)?.text?.startsWith("Tdap") == true) }
+        }
+        dose.findViewById<Spinner>(R.id.spinner_drug_list).setSelection(1)
+        dose.findViewById<EditText>(R.id.et_batch).setText("B77")
+        dose.findViewById<TextView>(R.id.tv_given_on_date).text = "1 Dec 2026"
+        dose.findViewById<TextView>(R.id.tv_expiry_date).text = "Jun 2028"
+        dose.findViewById<EditText>(R.id.et_remarks).setText("Left thigh")
+        dose.findViewById<View>(R.id.iv_remarks_mike).performClick()
+        val voice = app.waitFor("the voice input") {
+            FragmentManager.findFragment<Fragment>(dose).parentFragmentManager.fragments.firstOrNull { it is SpeechInputDialogFragment } as SpeechInputDialogFragment?
+        }
+        // The recogniser's answer.
+        voice.onResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("no reaction")) })
+        shown(R.id.btnViewChart).performClick()
+        val record = app.waitFor("the dose stored") { stored("vaccination_records").firstOrNull() }
+        assertEquals("Left thigh no reaction", record.get("remarks").asString)
     }
 
     @Test fun chooseTheDoseRuleOfAMedicine() {
