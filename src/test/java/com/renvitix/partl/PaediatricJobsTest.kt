@@ -119,6 +119,20 @@ class PaediatricJobsTest {
         assertEquals(320, stored("patient_milestones").single().get("reference_id").asInt)
     }
 
+    @Test fun milestonesFollowTheActualAgeOnceTheAgeCorrectionIsGone() {
+        // A year's correction makes Arjun (ten years old) nine for his milestones.
+        app.server.store().`object`("paediatric_details").add("203", com.google.gson.Gson().toJsonTree(mapOf("age_correction" to 12, "age_correction_unit" to "month")))
+        paediatrics()
+        row(R.id.rvCategoryMainList, "Has close friends")
+        app.server.store().`object`("paediatric_details").getAsJsonObject("203").remove("age_correction")
+        // The milestones reload their visit on the way back from the growth chart.
+        val tabs = app.waitFor("the paediatric tabs") { app.activity.findViewById<ViewPager2>(R.id.viewPagerPaediatric) }
+        tabs.currentItem = 1
+        app.waitUntil("the growth chart") { allViews(app.activity.window.decorView).any { it.id == R.id.lineChart && it.isShown } }
+        tabs.currentItem = 0
+        row(R.id.rvCategoryMainList, "Reads fluently")
+    }
+
     @Test fun plotGrowthChartsWithAgeCorrectionRemarksAndPrintChoice() {
         paediatrics()
         val chart = growthChart()
