@@ -53,6 +53,10 @@ class MedicineJobsTest {
         return screen
     }
 
+    /** Sets the drug's default dose per intake (in_every) in the stand-in server's record. */
+    private fun defaultDose(drugId: Int, inEvery: Double) =
+        app.server.store().byId("drugs", drugId).getAsJsonObject("detail").getAsJsonArray("drug_dosage")[0].asJsonObject.addProperty("in_every", inEvery)
+
     @Test fun searchMedicinesAndMarkAFavourite() {
         val screen = dosage("Aspirin 75 mg", search = "asp")
         screen.binding.checkBoxFavourite.performClick()
@@ -90,6 +94,27 @@ class MedicineJobsTest {
         app.waitUntil("the tapering row saved") { prescriptions.size == 2 }
         assertEquals(listOf(15, 15), prescriptions.map { it.get("drug_id").asInt })
         assertEquals(3, prescriptions[1].get("number_of_days").asInt)
+    }
+
+    @Test fun aDrugTakenHalfATabletAtATimeIsPrescribedAsHalfATablet() {
+        defaultDose(12, 0.5)
+        dosage("Paracetamol 500 mg").binding.buttonSaveMedicine.performClick()
+        app.waitUntil("the medicine saved") { prescriptions.size == 1 }
+        assertEquals(1, prescriptions.single().get("dosage").asInt)
+    }
+
+    @Test fun theTaperDialogTakesTheDrugsDefaultDose() {
+        defaultDose(15, 2.0)
+        val screen = dosage("Prednisolone 10 mg")
+        screen.binding.checkboxTapperDosage.isChecked = true
+        screen.binding.buttonSaveMedicine.performClick()
+        val taper = app.waitFor("the taper dialog") { screen.parentFragmentManager.fragments.firstOrNull { it is TapperDoseDialogFragment }?.view }
+        app.waitUntil("the taper row's defaults") { taper.findViewById<EditText>(R.id.text_strength).text.isNotEmpty() }
+        taper.findViewById<EditText>(R.id.edit_text_number_of_days).setText("3")
+        taper.findViewById<android.widget.RadioButton>(R.id.radio_button_stop).isChecked = true
+        taper.findViewById<android.view.View>(R.id.button_confirm).performClick()
+        app.waitUntil("the tapering row saved") { prescriptions.size == 2 }
+        assertEquals(listOf(3, 3), prescriptions.map { it.get("dosage").asInt })
     }
 
     @Test fun aDrugThePatientIsAllergicToIsFlagged() {
