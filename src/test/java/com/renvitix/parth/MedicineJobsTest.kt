@@ -117,6 +117,21 @@ class MedicineJobsTest {
         assertEquals(listOf(3, 3), prescriptions.map { it.get("dosage").asInt })
     }
 
+    @Test fun aTaperRowThenAnotherKeepsItsSpecificDays() {
+        val screen = dosage("Prednisolone 10 mg")
+        screen.binding.checkboxTapperDosage.isChecked = true
+        screen.binding.buttonSaveMedicine.performClick()
+        val taper = app.waitFor("the taper dialog") { screen.parentFragmentManager.fragments.firstOrNull { it is TapperDoseDialogFragment }?.view }
+        app.waitUntil("the taper row's defaults") { taper.findViewById<EditText>(R.id.text_strength).text.isNotEmpty() }
+        taper.findViewById<EditText>(R.id.edit_text_number_of_days).setText("3")
+        taper.findViewById<android.widget.RadioButton>(R.id.radio_button_specific_days).isChecked = true
+        taper.findViewById<android.widget.CheckBox>(R.id.checkbox_mon).isChecked = true
+        taper.findViewById<android.widget.RadioButton>(R.id.radio_button_then).isChecked = true
+        taper.findViewById<android.view.View>(R.id.button_confirm).performClick()
+        app.waitUntil("the tapering row saved") { prescriptions.size == 2 }
+        assertEquals(listOf(1), prescriptions[1].getAsJsonArray("days_in_week").map { it.asInt })
+    }
+
     @Test fun aDrugThePatientIsAllergicToIsFlagged() {
         app.server.store().list("patient_allergies").add(JsonObject().apply {
             addProperty("id", 99); addProperty("patientId", 202); addProperty("allergy_name", "Aspirin"); addProperty("allergy_code", "DA03")
