@@ -159,6 +159,27 @@ class CalendarJobsTest {
         app.waitUntil("the slot unblocked") { k.store.list("blocked_slots").size() == 0 }
     }
 
+    @Test fun unblockTheSlotsStillPickedAfterOneOfThreeIsTappedAgain() {
+        // Three slots in a row blocked before the start (City Care's slot ids count the quarter hours from midnight).
+        val times = listOf(k.firstSlot, k.secondSlot, k.secondSlot.plusMinutes(15))
+        for (time in times) k.store.list("blocked_slots").add(com.google.gson.JsonObject().apply {
+            addProperty("doctor_id", 101)
+            addProperty("date", LocalDate.now().toString())
+            addProperty("slot_id", 1000 + time.toSecondOfDay() / 900)
+            addProperty("reason", "Meeting")
+        })
+        k.open()
+        k.menu("my_calendar")
+        k.swipeTo(3)
+        val page = k.anywhere<BlockSlotBookInputFragment>().requireView()
+        for (time in times) k.cell(page, time).performClick()
+        k.cell(page, times[0]).performClick()
+        page.findViewById<EditText>(R.id.reasonET).setText("Meeting moved")
+        page.findViewById<View>(R.id.button_confirm_booking).performClick()
+        app.waitUntil("two slots unblocked") { k.store.list("blocked_slots").size() == 1 }
+        assertEquals(1000 + times[0].toSecondOfDay() / 900, k.store.list("blocked_slots")[0].asJsonObject.get("slot_id").asInt)
+    }
+
     /** A slot booked at another desk (status as stored) opens in the confirmation dialog from the Book Slots page. */
     private fun openBookedSlot(status: String = "upcoming"): ConfirmationAppointDialogFragment {
         k.bookInStore(203, k.secondSlot).addProperty("status", status)
