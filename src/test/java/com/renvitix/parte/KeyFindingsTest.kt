@@ -67,6 +67,14 @@ class KeyFindingsTest {
         assertEquals("radiology", saved["testType"].asString)
     }
 
+    @Test fun aRadiologyResultTickedAndUntickedTwiceLeavesNothingToSave() {
+        val (tab, list) = laboratory(practice = true, page = 2)
+        repeat(4) { app.click(app.row(list, "Chest X-Ray")!!.findViewById<CheckBox>(R.id.checkBox)) }
+        app.click(tab.requireView().findViewById(R.id.button_confirm))
+        app.waitUntil("the assessment") { app.nav().currentDestination?.id == R.id.assessmentFragment }
+        assertTrue(app.server.store().list("key_findings").isEmpty)
+    }
+
     @Test fun withoutAStartedPracticeNothingIsSavedAndThePracticeIsOffered() {
         val (tab, list) = laboratory(practice = false)
         app.click(app.row(list, "HbA1c")!!.findViewById<CheckBox>(R.id.checkBox))
