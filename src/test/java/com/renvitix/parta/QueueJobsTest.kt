@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -112,6 +113,18 @@ class QueueJobsTest {
         cancel.performClick()
         (app.waitFor("the cancel question") { ShadowDialog.getLatestDialog() } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitUntil("301 cancelled") { app.appointment(301).get("status").asString == "cancelled" }
+    }
+
+    @Test fun worklistOffersNoCancelOnceTheStartTimeHasPassedWhateverThePhonesLanguage() {
+        app.appointment(301).addProperty("start_time", "07:30 AM") // due half an hour ago
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.KOREA)
+        try {
+            app.openQueue()
+            assertEquals(View.GONE, list(R.id.recycler_view_worklist, "Ravi").findViewById<View>(R.id.btn_cancel).visibility)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test fun completedVisitOpensItsPrescriptionPdf() {
