@@ -187,6 +187,17 @@ class QueueJobsTest {
         }
     }
 
+    @Test fun turningOffBothNotificationSwitchesKeepsBothOff() {
+        app.openQueue()
+        menu("setting")
+        val settings = { app.server.store().`object`("notification_settings").getAsJsonObject("101") }
+        app.waitFor("the daily switch on") { app.activity.findViewById<CompoundButton>(R.id.daily_appintment_swtich)?.takeIf { it.isChecked } }.performClick()
+        app.waitUntil("daily notifications off") { settings()?.get("daily_appointment")?.asInt == 0 }
+        app.activity.findViewById<CompoundButton>(R.id.new_appintment_swtich).performClick()
+        app.waitUntil("new-appointment notifications off") { settings().get("new_appointment").asInt == 0 }
+        assertEquals(0, settings().get("daily_appointment").asInt)
+    }
+
     @Test fun sendARunningLateAlert() {
         app.openQueue()
         menu("late_alert")
