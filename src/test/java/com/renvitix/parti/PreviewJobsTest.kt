@@ -216,6 +216,18 @@ class PreviewJobsTest {
         assertTrue(app.ofVisit("visit_instructions").none { it.get("instruction").asString == "Gargle with warm water" })
     }
 
+    @Test fun editingAChosenInstructionSavesOnlyTheEditedText() {
+        instructions(app.openTodaysVisit())
+        row(R.id.recyclerViewListInstruction, "Take adequate rest").findViewById<View>(R.id.checkbox_selected).performClick()
+        row(R.id.recyclerViewListInstruction, "Take adequate rest").findViewById<View>(R.id.editInstruction).performClick()
+        val edit = app.waitFor("the edit dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        edit.findViewById<EditText>(R.id.edit_text_instructions).setText("Take adequate rest for 3 days")
+        edit.findViewById<View>(R.id.save_button).performClick()
+        app.activity.findViewById<View>(R.id.btn_continue).performClick()
+        app.waitUntil("the instructions saved") { app.ofVisit("visit_instructions").isNotEmpty() }
+        assertEquals(listOf("Take adequate rest for 3 days"), app.ofVisit("visit_instructions").map { it.get("instruction").asString })
+    }
+
     private fun instructionsAgain() {
         app.waitUntil("back at the record") { app.nav().currentDestination?.id == R.id.patientDetailsFragment }
         instructions()
