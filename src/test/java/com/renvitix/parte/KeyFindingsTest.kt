@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 /** Key findings of Ravi's visit, picked from his test results on the Laboratory tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,22 @@ class KeyFindingsTest {
         assertEquals("LB701", saved["bookingCode"].asString)
         assertEquals(301, saved["referenceId"].asInt)
         assertEquals("HbA1c", app.appointment(301)["soap"].asJsonObject["key_findings"].asJsonArray[0].asString)
+    }
+
+    @Test fun aResultIsSavedAsAKeyFindingOnADeviceInFrench() {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            val (tab, list) = laboratory(practice = true)
+            app.click(app.row(list, "HbA1c")!!.findViewById<CheckBox>(R.id.checkBox))
+            app.click(tab.requireView().findViewById(R.id.button_confirm))
+            app.waitUntil("the chosen findings") { app.nav().currentDestination?.id == R.id.key_finding_fragments_detail }
+            app.click(app.waitFor("the chosen list") { app.screen().view?.takeIf { it.findViewById<RecyclerView>(R.id.keyFindingListView).childCount > 0 } }.findViewById(R.id.button_confirm))
+            val saved = app.waitFor("key finding saved") { app.server.store().list("key_findings").map { it.asJsonObject }.singleOrNull() }
+            assertEquals("LB701", saved["bookingCode"].asString)
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test fun pickARadiologyResultAndSaveItAsAKeyFinding() {
