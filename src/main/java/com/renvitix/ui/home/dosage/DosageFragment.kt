@@ -424,8 +424,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
 
     /** The id of the dosage entry whose value equals in_every (1.0 -> the "1" entry); 0 when none. */
     fun getDosageIdByValue(inEvery: Float?): Int {
-        val list = dosageValueAdapter?.getList() ?: return 0
-        return list.firstOrNull { (if (it.description == "1/2") 0.5f else it.description.toFloatOrNull()) == inEvery }?.id ?: 0
+        return dosageValueAdapter?.getIdByValue(inEvery) ?: 0
     }
 
     fun setDrugRouteSpinner(routes: List<RouteData2>?) {

@@ -1550,8 +1550,7 @@ class TapperDoseDialogFragment :
 
     /** The id of the dosage entry whose value equals in_every (1.0 -> the "1" entry); 0 when none. */
     fun getDosageIdByValue(inEvery: Float?): Int {
-        val list = dosageValueAdapter?.getList() ?: return 0
-        return list.firstOrNull { (if (it.description == "1/2") 0.5f else it.description.toFloatOrNull()) == inEvery }?.id ?: 0
+        return dosageValueAdapter?.getIdByValue(inEvery) ?: 0
     }
 
     private var defaultDrugRule = 3

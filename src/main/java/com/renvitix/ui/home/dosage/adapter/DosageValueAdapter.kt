@@ -29,6 +29,11 @@ class DosageValueAdapter(
         return drugDosageList
     }
 
+    /** The id of the dosage entry whose value equals in_every (1.0 -> the "1" entry); 0 when none. */
+    fun getIdByValue(inEvery: Float?): Int {
+        return drugDosageList.firstOrNull { (if (it.description == "1/2") 0.5f else it.description.toFloatOrNull()) == inEvery }?.id ?: 0
+    }
+
     /**
      * Reuses convertView by reading back the ItemHolder stored in its tag on first inflation.
      */
