@@ -62,6 +62,7 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
     private var isMissedListExpanded = true
     private val vaccinationStoreData = arrayListOf<VaccinationData>()
     private var saveType = ""
+    private var storeResultPending = false
 
     companion object {
         const val DRUG_ClASS_ID = 32
@@ -142,6 +143,7 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
 
     private fun storeVaccination(vaccineStoreRequest: VaccineStoreRequest) = launch {
         showProgressBar()
+        storeResultPending = true
         viewModel.storeVaccination(vaccineStoreRequest)
         hideProgressFlag()
     }
@@ -237,7 +239,8 @@ class VaccinationRecordIAPFragment : BaseFragment(), SpeechListener, DateSelecte
 
     private fun observeVaccinationStoreResponse() {
         viewModel.vaccineStoreResponse.observe(viewLifecycleOwner, Observer {
-            if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
+            if (storeResultPending) {
+                storeResultPending = false
                 if (it?.status == true) {
                     // After a successful save, View Chart opens the chart. Continue either reloads
                     // in place within the SOAP tab or moves on to current medications.

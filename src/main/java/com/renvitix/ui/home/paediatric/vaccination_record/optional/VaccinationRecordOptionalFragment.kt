@@ -68,6 +68,7 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
     private var vaccineDoseData: VaccinesDoseData? = null
     private var vaccineDrugData: VaccinesData? = null
     private var saveType = ""
+    private var storeResultPending = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -157,6 +158,7 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
      */
     private fun storeVaccination(vaccineStoreRequest: VaccineStoreRequest) = launch {
         showProgressBar()
+        storeResultPending = true
         viewModel.storeVaccination(vaccineStoreRequest)
         hideProgressFlag()
     }
@@ -262,9 +264,10 @@ class VaccinationRecordOptionalFragment : BaseFragment(), SpeechListener, DateSe
     private fun observeVaccinationStoreResponse() {
         viewModel.vaccineStoreResponse.observe(viewLifecycleOwner,
             Observer<VaccineStoreResponse?> { vaccinesData ->
-                if (viewLifecycleOwner.lifecycle.currentState === Lifecycle.State.STARTED) {
+                if (!storeResultPending) {
                     return@Observer
                 }
+                storeResultPending = false
 
                 // A failed store, or a null response, shows the server message or a generic one.
                 if (vaccinesData?.status == true) {
