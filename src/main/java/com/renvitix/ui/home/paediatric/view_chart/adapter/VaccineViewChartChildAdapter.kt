@@ -80,6 +80,8 @@ class VaccineViewChartChildAdapter(
             val dueDate = DateUtils.addDaysInDate(patient.dob, vaccines.startAge, vaccines.startAgeDuration)
             if (dueDate != null)
                 binding.tvDueDate.text = DateUtils.getFormattedDateString("dd/MM/yyyy", dueDate)
+            else
+                binding.tvDueDate.text = ""
 
             val maxDueDate = DateUtils.addDaysInDate(patient.dob, vaccines.endAge, vaccines.endAgeDuration)
             try {
@@ -114,6 +116,11 @@ class VaccineViewChartChildAdapter(
             binding.remarksDivider.visibility = View.GONE
             binding.ivRemarks.visibility = View.INVISIBLE
             binding.ivRemarks.isEnabled = false
+
+            binding.tvBatch.text = ""
+            binding.tvWeight.text = ""
+            binding.tvHeight.text = ""
+            binding.tvHeadCc.text = ""
 
             val vaccine = vaccines.vaccine
             if (vaccine != null) {
