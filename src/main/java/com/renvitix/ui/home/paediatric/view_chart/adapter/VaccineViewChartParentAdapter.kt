@@ -49,6 +49,7 @@ class VaccineViewChartParentAdapter(
 
             // A new child adapter is built on each bind. Every child adapter reports its tooltip
             // into the one shared field.
+            binding.rvDoseList.adapter = null
             obj.info?.let {
                 val vaccinationViewChartChildAdapter = VaccineViewChartChildAdapter(
                     it,
