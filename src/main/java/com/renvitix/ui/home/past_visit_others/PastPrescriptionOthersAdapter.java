@@ -51,13 +51,14 @@ public class PastPrescriptionOthersAdapter extends RecyclerView.Adapter<Recycler
         // locale, so month and AM/PM text follow the device language.
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH);
         SimpleDateFormat fmtOut = new SimpleDateFormat("h:mm a, d MMM yyyy");
-        // On a parse failure the date text is left unset, so a recycled row keeps whatever date it
-        // showed before.
+        // On a parse failure the raw date text is shown, so a recycled row never keeps an older
+        // date.
         try {
             Date date = df.parse(reports.get(position).getDate());
             binding.textViewDate.setText(fmtOut.format(date));
         } catch (ParseException e) {
             e.printStackTrace();
+            binding.textViewDate.setText(reports.get(position).getDate());
         }
 
         binding.textViewName.setText(reports.get(position).getDoctor_name());
