@@ -20,8 +20,8 @@ data class PastVisitsMainResponse(
 
     val assessment: String
         get() {
-            // Throws if list_Asssessment is null; only a non-null empty list returns "".
-            val itemCodes = list_Asssessment!!
+            // Returns "" if list_Asssessment is null or empty.
+            val itemCodes = list_Asssessment.orEmpty()
             if (itemCodes.isEmpty()) {
                 return ""
             }
