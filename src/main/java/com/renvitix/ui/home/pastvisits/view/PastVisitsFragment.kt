@@ -28,6 +28,7 @@ import com.renvitix.ui.home.subjective.copyPrescription.CompletedDoctorVisit
 import com.renvitix.utils.viewutils.hideProgressBar
 import com.renvitix.utils.viewutils.showProgressBar
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import org.kodein.di.generic.instance
@@ -44,8 +45,8 @@ class PastVisitsFragment : BaseFragment(), VitalsGraphListener {
     private var pastVisitsAdapter: PastVisitsAdapter? = null
     private var scrollOutItems = 0
     /**
-     * Paging gate: set false when a page is requested and set true again only when a parsed
-     * response arrives, so one request is in flight at a time.
+     * Paging gate: set false when a page is requested and set true again when a parsed
+     * response arrives or the request fails, so one request is in flight at a time.
      */
     private var isScrolling = true
     private var currentItems = 0
@@ -101,7 +102,11 @@ class PastVisitsFragment : BaseFragment(), VitalsGraphListener {
                         // The response body can be read only once, so the text is kept and reused
                         // both for parsing and for the adapter.
                         val json = it.string()
-                        val response = Gson().fromJson(json, PatientPastVisitResponse::class.java)
+                        val response = try {
+                            Gson().fromJson(json, PatientPastVisitResponse::class.java)
+                        } catch (e: JsonParseException) {
+                            null
+                        }
                         if (response != null) {
                             isScrolling = true
                             bindUI(
@@ -116,12 +121,15 @@ class PastVisitsFragment : BaseFragment(), VitalsGraphListener {
                             } else {
                                binding.noRecord.visibility = View.GONE
                             }
+                        } else {
+                            reopenPaging()
                         }
                     })
 
             viewModel.catchError.observe(
                     viewLifecycleOwner
                     , Observer<ErrorWrapper> {
+                    reopenPaging()
                     if (list!!.size == 0) {
                         binding.noRecord.visibility = View.VISIBLE
                     } else {
@@ -179,6 +187,18 @@ class PastVisitsFragment : BaseFragment(), VitalsGraphListener {
      */
     private fun fetchPatientInfo(id: Int, page_limit:Int, limit:Int) = launch {
         viewModel.getPastPatientInfo(id,page_limit, limit)
+    }
+
+    /**
+     * Reopens the gate after a page request that produced no usable response, so the same page
+     * is requested again on the next scroll.
+     */
+    private fun reopenPaging() {
+        if (!isScrolling) {
+            isScrolling = true
+            pageCount -= 1
+            value -= 10
+        }
     }
 
 
