@@ -62,6 +62,9 @@ class PastPrescribedMedicineAdapter(
                 txtFrequency.text = "PRN"
             }
 
+            paststrenhttext.text = ""
+            instructionTxt.text = ""
+            txtroute.text = ""
             // Matched by id; if several entries share an id, the last one's description is the one
             // shown.
             constant?.drugDosage?.forEach { drug ->
