@@ -118,12 +118,16 @@ class PastVisitsAdapter(
                         this.myPastInfoList!![position].medicine_list!!,
                         context
                     )
+            } else {
+                binding.medicinesPrescribedList.adapter = null
             }
 
             // set lab test data
             if (this.myPastInfoList!![position].test_list != null) {
                 binding.testAdvisedList.adapter =
                     PastRecordedLabTestAdapter(this.myPastInfoList!![position].test_list!!)
+            } else {
+                binding.testAdvisedList.adapter = null
             }
 
             // set assesment data
@@ -131,8 +135,13 @@ class PastVisitsAdapter(
             if (this.myPastInfoList!![position].assessment_list != null) {
                 binding.assesmentRecyclerview.adapter =
                     PastAssessmentAdapter(this.myPastInfoList!![position].assessment_list!!)
+            } else {
+                binding.assesmentRecyclerview.adapter = null
             }
 
+            binding.txtchifcomplain.text = ""
+            binding.txthpi.text = ""
+            binding.txtreview.text = ""
             if (this.myPastInfoList!![position].subjective_list != null) {
                 val subjectiveList = this.myPastInfoList!![position].subjective_list
                 for (subjective in subjectiveList!!) {
@@ -172,6 +181,11 @@ class PastVisitsAdapter(
 
 
 
+                binding.subjectiveLayout.visibility = View.VISIBLE
+                binding.assessmentLayout.visibility = View.VISIBLE
+                binding.medicineLayout.visibility = View.VISIBLE
+                binding.testadvisedLayout.visibility = View.VISIBLE
+                binding.noRecord.visibility = View.GONE
                 if (myPastInfoList!![position].subjective_list == null) {
                     binding.subjectiveLayout.visibility = View.GONE
                 }
@@ -274,6 +288,7 @@ class PastVisitsAdapter(
             // measured.
             binding.executePendingBindings()
         } catch (e: Exception) {
+            Log.e("PastVisitsAdapter", e.message.toString())
         }
     }
 
@@ -330,18 +345,19 @@ class PastVisitsAdapter(
                 if (key != "V012") {
                     for (j in 0 until rarrayList.length()) {
                         if (rarrayList.getJSONObject(j).getString("vital_code") == key) {
-                            // V001 and V002 are parsed as whole numbers. Text like "170.5" throws
-                            // NumberFormatException, which ends parsing for the whole row.
+                            // V001 and V002 are kept as whole numbers, dropping any decimal part.
+                            // Non-numeric text throws NumberFormatException, which ends parsing
+                            // for the whole row.
                             if (key == "V001") {
                                 val value = dataJsonObject.optString(key)
                                 if (!value.isNullOrEmpty()) {
-                                    heightInt = Integer.parseInt(value)
+                                    heightInt = value.toDouble().toInt()
                                 }
                             }
                             if (key == "V002") {
                                 val value = dataJsonObject.optString(key)
                                 if (!value.isNullOrEmpty()) {
-                                    weightInt = Integer.parseInt(value)
+                                    weightInt = value.toDouble().toInt()
                                 }
                             }
                             // The range is looked up before the value is checked for emptiness. A
