@@ -75,7 +75,7 @@ class TestDetailFragment : BaseFragment(), KodeinAware {
                 arguments?.getSerializable("key_appointment") as Appoinement
             // test_id is assigned only by the response observer below.
             binding.trendIcGraph.setOnClickListener(View.OnClickListener {
-                openDetailFragment(test_id)
+                if (::test_id.isInitialized) openDetailFragment(test_id)
             })
 
 
@@ -109,12 +109,12 @@ class TestDetailFragment : BaseFragment(), KodeinAware {
             val min = detail.min_value.toDoubleOrNull()
             val max = detail.max_value.toString().toDoubleOrNull()
             val inRange = if (result != null && min != null && max != null) {
-                // Both bounds are exclusive: with a range of 4.0 to 6.0, a result of 6.0 is out of
+                // Both bounds are inclusive: with a range of 4.0 to 6.0, a result of 6.0 is in
                 // range.
-                result > min && result < max
+                result >= min && result <= max
             } else {
                 // Strings compare character by character, so "10" sorts before "9".
-                detail.test_result.toString() > detail.min_value && detail.test_result.toString()<detail.max_value.toString()
+                detail.test_result.toString() >= detail.min_value && detail.test_result.toString()<=detail.max_value.toString()
             }
             if(inRange){
                 // Green when in range, red otherwise.
