@@ -69,7 +69,7 @@ class TestGraph : BaseFragment(),KodeinAware {
     private val MonthDate = ArrayList<String>()
     private val DailyValues = ArrayList<String>()
     companion object {
-        fun newInstance() = TestDetailFragment()
+        fun newInstance() = TestGraph()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,10 +104,12 @@ class TestGraph : BaseFragment(),KodeinAware {
                          // fetchGraphData reads test_id.
                          initStartDate("D")
                         mBinding.periodText.setText(resultValue)
-                        // Green only when the result lies strictly between min and max. A value
-                        // equal to either bound shows red.
-                        if (data?.test_result.toString().compareTo(data?.min_value.toString()) > 0
-                            && data?.test_result.toString().compareTo(data?.max_value.toString()) < 0) {
+                        // Green only when the result lies between min and max, both included.
+                        val resultNum = data?.test_result.toString().toDoubleOrNull()
+                        val minNum = data?.min_value.toString().toDoubleOrNull()
+                        val maxNum = data?.max_value.toString().toDoubleOrNull()
+                        if (resultNum != null && minNum != null && maxNum != null
+                            && resultNum >= minNum && resultNum <= maxNum) {
                             mBinding.periodText.setTextColor(Color.parseColor("#05a450"))
 
                         } else {
@@ -120,8 +122,11 @@ class TestGraph : BaseFragment(),KodeinAware {
                     resultValue="${data.details?.test_result}"+" "+"${data.details?.units}"
                     initStartDate("D")
                     mBinding.periodText.setText(resultValue)
-                    if (data?.details?.test_result!! > data?.details?.min_value!!
-                        && data?.details?.test_result!! < data?.details?.max_value!!) {
+                    val resultNum = data?.details?.test_result!!.toDoubleOrNull()
+                    val minNum = data?.details?.min_value!!.toDoubleOrNull()
+                    val maxNum = data?.details?.max_value!!.toDoubleOrNull()
+                    if (resultNum != null && minNum != null && maxNum != null
+                        && resultNum >= minNum && resultNum <= maxNum) {
                         mBinding.periodText.setTextColor(Color.parseColor("#05a450"))
 
                     } else {
@@ -193,15 +198,14 @@ class TestGraph : BaseFragment(),KodeinAware {
             })
              }}
     fun getCurrentDate(): String {
-        // The end date uses the dd/MM/yyyy pattern of startDate only on API 26 and above. Older
-        // devices send the "MMM dd yyyy HH:mma" form.
+        // The end date uses the dd/MM/yyyy pattern of startDate on every API level.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val current = LocalDateTime.now()
             val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
             current.format(formatter)
         } else {
             val date = Date()
-            val formatter = SimpleDateFormat("MMM dd yyyy HH:mma")
+            val formatter = SimpleDateFormat("dd/MM/yyyy")
             formatter.format(date)
         }
     }
@@ -308,7 +312,7 @@ class TestGraph : BaseFragment(),KodeinAware {
           } catch (e: ParseException) {
               e.printStackTrace()
           }
-          var simpleDateformat = SimpleDateFormat("EEEE")
+          var simpleDateformat = SimpleDateFormat("EEEE", Locale.ENGLISH)
           var dayOfTheWeek: String =simpleDateformat.format(date!!)
           var substring:String = dayOfTheWeek.substring(0,3)
           when(substring) {
@@ -344,7 +348,7 @@ class TestGraph : BaseFragment(),KodeinAware {
               }
           }
           if(data.get(i).test_result==null){
-              lineentries.add(Entry(pos.toFloat(),  (data.get(i).test_result)?.toFloat()!!))
+              (data.get(i).test_result)?.toFloat()?.let { lineentries.add(Entry(pos.toFloat(), it)) }
           }else{
               lineentries.add(Entry(pos.toFloat(), data.get(i).test_result!!.toFloat()))
           }
@@ -359,10 +363,10 @@ class TestGraph : BaseFragment(),KodeinAware {
         val sdf = SimpleDateFormat("dd")
         val cal = Calendar.getInstance()
         // clear() resets the fields to January 1970, so numDays is 31 and the loop yields the
-        // labels "1" to "30".
+        // labels "1" to "31".
         cal.clear()
         val numDays = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
-        for (i in 1 until numDays) {
+        for (i in 1..numDays) {
             MonthDate.add(i.toString())
         }
         for (i in data.indices){
