@@ -63,6 +63,7 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
     private lateinit var startDate: String
 
     private var mCurCheckPosition = 0
+    private var fetchJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -277,7 +278,10 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
      * isabnormal is 1 for abnormal-only and 0 otherwise. The search text is read at call time.
      * Results reach the screen through the testResultResponse observer, not this return value.
      */
-    private fun fetchTestResult(isabnormal: Int): Job = launch {
+    private fun fetchTestResult(isabnormal: Int): Job {
+        // A newer fetch cancels the one still running, so only the latest request updates the list.
+        fetchJob?.cancel()
+        return launch {
         requireActivity().showProgressBar()
         println("server dates: " + startDate + "to" + isabnormal + ":  " + isAbnormalChecked)
         val search_value = binding.editSearchAll.text.toString()
@@ -292,6 +296,7 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
         )
         // This runs only after getTestResult returns, so the progress bar spans the whole request.
         requireActivity().hideProgressBar()
+        }.also { fetchJob = it }
     }
 
     override fun onRecyclerViewItemClick(view: View, item: Appoinement) {

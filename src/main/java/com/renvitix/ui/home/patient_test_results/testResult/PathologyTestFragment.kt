@@ -62,6 +62,7 @@ class PathologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
 
     private var isAbnormalChecked = 0
     private var mCurCheckPosition: Int = 0
+    private var fetchJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -270,7 +271,7 @@ class PathologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
             startDate, endDate, isAbnormal, "1", "pathology"
         )
         hideProgressBar(requireActivity())
-    }
+    }.also { fetchJob?.cancel(); fetchJob = it }
 
     protected fun openDetailFragment(item: Appoinement) {
         // bundleOf accepts only types a Bundle can hold, so Appoinement must stay Parcelable or

@@ -35,6 +35,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -54,6 +55,7 @@ class RadiologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
      * Sent as the isAbnormal argument: 1 when the checkbox is checked, otherwise 0.
      */
     private var isAbnormalChecked = 0
+    private var fetchJob: Job? = null
 
     companion object {
         const val REQUEST_CODE_SPEECH_INPUT = 100
@@ -252,7 +254,7 @@ class RadiologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
         println("server dates: "+startDate+"to"+endDate)
         viewModel.getTestResult(token.patient_id, optionSearch, startDate, endDate, isAbnormal, "1", "radiology")
         requireActivity().hideProgressBar()
-    }
+    }.also { fetchJob?.cancel(); fetchJob = it }
 
     override fun onRecyclerViewItemClick(view: View, item: Appoinement) {
         when (view.id) {
