@@ -39,6 +39,8 @@ class PatientInfoViewModel(
             mError.value = ErrorWrapper(e.errorCode, e.get_message())
         } catch (e: NoInternetException) {
             mError.value = ErrorWrapper(e.errorCode, e.get_message())
+        } finally {
+            setLoading(false)
         }
     }
 
