@@ -71,8 +71,9 @@ class PatientDetailsViewModel(
             val repsData: TodaysVisitResponse = repository.getVisitViewDetailsData(hospitalId, patientId, referenceId, referenceType);
             _todaysVisit.value = repsData;
         } catch (e: ApiException) {
-            // Unlike the other loaders, an API error here is only logged and never reaches mError.
+            // As in the other loaders, an API error here is logged and published to mError.
             Log.e("CalledXX", "Working");
+            mError.value = ErrorWrapper(e.errorCode, e._message)
         } catch (e: NoInternetException) {
             mError.value = ErrorWrapper(e.errorCode, e._message)
         }
