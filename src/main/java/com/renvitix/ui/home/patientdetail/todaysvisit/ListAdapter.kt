@@ -50,6 +50,8 @@ class ListAdapter(context: Context, private val items: List<Sopa>, private val l
             binding.root.setOnClickListener {
                 listener.onListItemClick(binding.root, items[position])
             }
+        } else {
+            binding.root.setOnClickListener(null)
         }
         return view
     }
