@@ -41,6 +41,8 @@ class  ListAdapterReferralDoctor(context: Context, private val items: List<Resul
         // The speciality text is written only when both the speciality and its name are present.
         if (items.get(position).speciality!=null && items.get(position).speciality?.name!=null)
         binding.textSpeciality.text=items.get(position).speciality?.name
+        else
+        binding.textSpeciality.text=""
         // A single referral is labelled "Referral". Otherwise numbering is 1-based, so position 2
         // shows "Referral 3".
         if (items.size==1){
@@ -52,10 +54,10 @@ class  ListAdapterReferralDoctor(context: Context, private val items: List<Resul
         binding.executePendingBindings()
 
             binding.root.setOnClickListener {
-                bundleOf(
+                val args = bundleOf(
                     "editModel"  to   items.get(position)
                 )
-                it.findNavController().navigate(R.id.referral_list_Fragment)
+                it.findNavController().navigate(R.id.referral_list_Fragment, args)
             }
 
         return view
