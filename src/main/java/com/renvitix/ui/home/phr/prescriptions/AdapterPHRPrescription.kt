@@ -36,9 +36,8 @@ class AdapterPHRPrescription(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as RecyclerViewHolder<*>).binding as AdapterPrescriptionListsBinding
-        // Only the first document is read. An empty documents_path list throws
-        // IndexOutOfBoundsException.
-        val document_path=prescriptions.get(position).documents_path.get(0).document_path;
+        // Only the first document is read. An empty documents_path list gives an empty path.
+        val document_path=prescriptions.get(position).documents_path.firstOrNull()?.document_path ?: "";
         // A type other than 0 or 1 leaves textType unchanged, so a recycled row keeps its earlier
         // text.
         if (type == 0) {
@@ -49,11 +48,14 @@ class AdapterPHRPrescription(
         // The match is on substrings, not suffixes, and .pdf is checked first. ".docx" already
         // contains ".doc". Any other path is loaded as an image URI.
         if(document_path.contains(".pdf")){
+            binding.phrImageView.setImageDrawable(null)
             binding.phrImageView.setBackgroundResource(R.drawable.ic_pdf)
         }else if(document_path.contains(".doc") || document_path.contains(".docx")){
+            binding.phrImageView.setImageDrawable(null)
             binding.phrImageView.setBackgroundResource(R.drawable.ic_doc)
         } else{
-            binding.phrImageView.setImageURI(prescriptions.get(position).documents_path.get(0).document_path)
+            binding.phrImageView.setBackgroundResource(0)
+            binding.phrImageView.setImageURI(document_path)
         }
 
         // The click reports the item at the position captured when the row was bound.
