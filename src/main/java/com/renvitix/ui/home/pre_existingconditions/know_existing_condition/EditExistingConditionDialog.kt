@@ -88,7 +88,7 @@ class EditExistingConditionDialog(
                 selectedCondition = it.result
 
                 // Resolves the name and id sent on update from the full list by conditionId. If
-                // nothing matches, they stay "" and 0.
+                // nothing matches, the condition's own id and name are sent.
                 it.result.forEach {
                     conditions.add(it?.name!!)
 
@@ -289,10 +289,10 @@ class EditExistingConditionDialog(
             val patient = prefs.getPatient()
             patient?.let {
                 val data = ConditionsData(
-                    idCondtion.toString(),
+                    if (idCondtion != 0) idCondtion.toString() else condition.conditionId?.toString() ?: "",
                     duration,
                     durationType.toString(),
-                    nameCondition,
+                    nameCondition.ifEmpty { condition.condition_name ?: "" },
                     onMedication.toString(),
                     medicineName,
                     condition.id

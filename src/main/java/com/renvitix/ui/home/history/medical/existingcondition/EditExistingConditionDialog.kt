@@ -90,7 +90,7 @@ class EditExistingConditionDialog(
                         listOfCondtionName.add(conditionName)
                         val iDtoSave = model?.id
                         // These are the name and id sent in the update. If no listed condition
-                        // matches the stored conditionId, they stay "" and 0.
+                        // matches the stored conditionId, the condition's own id and name are sent.
                         if (iDtoSave == condition.conditionId) {
                             nameCondition = model?.name!!
                             idCondtion = iDtoSave!!
@@ -295,10 +295,10 @@ class EditExistingConditionDialog(
         // stored, the update returns without sending or dismissing.
         val token = getPrefs().patient ?: return
         val condtionsData = ConditionsData(
-            idCondtion.toString(),
+            if (idCondtion != 0) idCondtion.toString() else condition.conditionId?.toString() ?: "",
             duration,
             durationType.toString(),
-            nameCondition,
+            nameCondition.ifEmpty { condition.condition_name ?: "" },
             onMedication.toString(),
             medicineName,
             condition.id
