@@ -138,7 +138,7 @@ class KnownExistingConditionFragment : BaseFragment(),
                                 // Nothing is saved in that case.
                                 if (!prefs.getStartPracticeStatus().equals("Y") && !isFromHomeCare) {
                                     requireView().findViewById<CheckBox>(R.id.noknownConditionCB).isChecked =
-                                        false
+                                        !isChecked
                                     val dialog = StartPracticeDialogFragment(100)
                                     dialog.show(parentFragmentManager, "")
                                 } else {
