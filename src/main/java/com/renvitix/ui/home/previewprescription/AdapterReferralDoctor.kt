@@ -43,9 +43,9 @@ class AdapterReferralDoctor(
 
         // Titles are 1-based: position 0 shows "Referral 1".
         viewholder.txtReferral.text = "Referral " + (position + 1)
-        // The !! throws a NullPointerException when doctor or doctor_name is null, so every item
-        // needs a doctor with a name.
-        if (previewPrescriptionResponse[position].doctor?.doctor_name!!.isEmpty()) {
+        // A missing doctor or doctor_name is treated the same as an empty name, so an item
+        // need not have a doctor.
+        if (previewPrescriptionResponse[position].doctor?.doctor_name.isNullOrEmpty()) {
             // speciality?.name gives null text when speciality is missing.
             viewholder.textSpeciality.text = previewPrescriptionResponse[position].speciality?.name
             viewholder.textDoctorNotes.text = previewPrescriptionResponse[position].instructions
