@@ -112,9 +112,11 @@ class PrescriptionEditVaccinationDialogFragment(
             // throw.
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
-            val previousDate: Date = sdf.parse(vaccinesDetails.expiry_date)
+            val storedExpiry = vaccinesDetails.expiry_date
+            val previousDate: Date = if (storedExpiry.isNullOrEmpty()) Date() else sdf.parse(storedExpiry)
 
-            // The picker range runs from the stored expiry to 100 years after today.
+            // The picker range runs from the stored expiry, or today when none is stored, to 100
+            // years after today.
             val c = Calendar.getInstance()
             c.setTime(Date())
             c.add(Calendar.YEAR, 100)
