@@ -330,7 +330,7 @@ class PreviewPrescriptionAdapter(
                 vitalModel.add(VitalValueModel("V003", spannable))
             }
             if (previewPrescriptionResponse.details.visitVitals.x0.v009 != null && previewPrescriptionResponse.details.visitVitals.x0.v009.isNotEmpty()) {
-                val text = "Pulse Rate\ncm \n\n" + previewPrescriptionResponse.details.visitVitals.x0.v009
+                val text = "Pulse Rate\nbpm \n\n" + previewPrescriptionResponse.details.visitVitals.x0.v009
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
@@ -338,7 +338,8 @@ class PreviewPrescriptionAdapter(
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                // Index 14 in a 16-character prefix, so red covers the final "\n\n" and the value.
+                // Index 14 in the 17-character "Pulse Rate\nbpm \n\n" prefix, so red covers "
+                // \n\n" and the value.
                 spannable.setSpan(
                     ForegroundColorSpan(Color.RED),
                     14,
@@ -1097,7 +1098,7 @@ class PreviewPrescriptionAdapter(
         }
         if (previewPrescriptionResponse.details?.physiotherapyAdvised==1) {
             binding.physiotherapytext.text = "Yes"
-            if ("${previewPrescriptionResponse.details?.physiotherapyComment}".isEmpty()) {
+            if (previewPrescriptionResponse.details?.physiotherapyComment.isNullOrEmpty()) {
                 binding.physiotherapycomment.visibility = View.GONE
             } else {
                 binding.physiotherapycomment.visibility = View.VISIBLE
