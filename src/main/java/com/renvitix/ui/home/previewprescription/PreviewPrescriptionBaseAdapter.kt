@@ -470,7 +470,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvWeightLabelType2,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[1]
                         )
                         binding.incGrowthChart.tvWeightLabelType2.text = label
                     }
@@ -479,7 +479,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvWeightLabelType3,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[2]
                         )
                         binding.incGrowthChart.tvWeightLabelType3.text = label
                     }
@@ -488,7 +488,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvWeightLabelType4,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[3]
                         )
                         binding.incGrowthChart.tvWeightLabelType4.text = label
                     }
@@ -645,7 +645,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvHeightLabelType2,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[1]
                         )
                         binding.incGrowthChart.tvHeightLabelType2.text = label
                     }
@@ -654,7 +654,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvHeightLabelType3,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[2]
                         )
                         binding.incGrowthChart.tvHeightLabelType3.text = label
                     }
@@ -663,7 +663,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvHeightLabelType4,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[3]
                         )
                         binding.incGrowthChart.tvHeightLabelType4.text = label
                     }
@@ -811,7 +811,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvHeadCcLabelType2,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[1]
                         )
                         binding.incGrowthChart.tvHeadCcLabelType2.text = label
                     }
@@ -820,7 +820,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvHeadCcLabelType3,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[2]
                         )
                         binding.incGrowthChart.tvHeadCcLabelType3.text = label
                     }
@@ -829,7 +829,7 @@ abstract class PreviewPrescriptionBaseAdapter(
                         setTextViewDrawableColor(
                             binding,
                             binding.incGrowthChart.tvHeadCcLabelType4,
-                            legendTypeColorArray[0]
+                            legendTypeColorArray[3]
                         )
                         binding.incGrowthChart.tvHeadCcLabelType4.text = label
                     }
