@@ -1224,7 +1224,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
 
     /**
      * Converts preview medicines into template drug rows. Any exception for one medicine, such as
-     * a missing required field behind !!, silently drops only that medicine.
+     * a missing required field behind !!, drops only that medicine and tells the user which one.
      */
     private fun getMedicineData(list: List<Medicine>?): List<Drugs_Data_Request> {
         val result = mutableListOf<Drugs_Data_Request>()
@@ -1310,6 +1310,8 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                     )
                 }
             } catch (e: Exception) {
+                Log.d("###", ":" + e.message + " ")
+                Toast.makeText(activity, "${it.drug_name} could not be added to the template", Toast.LENGTH_LONG).show()
             }
 
 
