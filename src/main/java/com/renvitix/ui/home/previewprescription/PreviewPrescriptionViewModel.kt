@@ -39,6 +39,7 @@ import com.google.gson.JsonObject
 
 import java.net.ProtocolException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.ResponseBody
 
@@ -249,8 +250,8 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
 
 
     suspend fun savePrescription(request: SavePrescription): DefaultResponse? {
-        // Logs the whole request at error level on every call, before the request is sent.
-        Log.e("Server request", request.toString())
+        // Logs at error level on every call, before the request is sent, without its contents.
+        Log.e("Server request", "savePrescription")
         try {
             // Returns null when an ApiException or NoInternetException was caught and posted to
             // mError. Any other exception propagates to the caller.
@@ -266,7 +267,7 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
     }
 
     suspend fun storePrescription(request: JsonObject): DefaultResponse? {
-        Log.e("Server request", request.toString())
+        Log.e("Server request", "storePrescription")
         try {
             return repository.storePrescription(request)
         } catch (exception: ApiException) {
@@ -315,6 +316,7 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
             mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
         } catch (e: ProtocolException) {
             e.printStackTrace()
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
 
     }
@@ -444,11 +446,14 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
                 101,
                 exception.message.toString()
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
-            // Any other exception is only printed. This catch-all must stay after the typed
-            // catches; placed earlier, it would take the timeout and API cases before they can
-            // post errors.
+            // Any other exception is printed and posted to mError. This catch-all must stay after
+            // the typed catches; placed earlier, it would take the timeout and API cases before
+            // they can post errors.
             exception.printStackTrace()
+            mError.value = ErrorWrapper(101, exception.message.toString())
         }
     }
 
@@ -487,19 +492,22 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
         patient_id: Long, reference_id: Long
     ) {
 
-        // failures are ignored here
+        // failures are posted to mError here
         try {
 
-            // Every failure is swallowed here, so the LiveData keeps its last value and no error
-            // is posted. Observers get nothing when this call fails.
+            // Every failure is posted to mError, and the LiveData keeps its last value.
             this._patientThisVisitResponse.value = repository
                 .getPaediatricThisVisit(
                     patient_id, reference_id
                 )
         } catch (exception: ApiException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
         } catch (exception: NoInternetException) {
+            mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
         } catch (exception: SocketTimeoutException) {
+            mError.value = ErrorWrapper(101, exception.message.toString())
         } catch (exception: Exception) {
+            mError.value = ErrorWrapper(101, exception.message.toString())
         }
     }
 
@@ -537,6 +545,7 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
             mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
         } catch (e: ProtocolException) {
             e.printStackTrace()
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 
@@ -551,6 +560,7 @@ class PreviewPrescriptionViewModel(private val repository: ViewModelRepository)
             mError.value = ErrorWrapper(exception.errorCode, exception.get_message())
         } catch (e: ProtocolException) {
             e.printStackTrace()
+            mError.value = ErrorWrapper(101, e.message.toString())
         }
     }
 

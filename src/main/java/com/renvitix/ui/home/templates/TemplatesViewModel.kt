@@ -324,7 +324,7 @@ class TemplatesViewModel(
      * mError.
      */
     suspend fun storePrescription(request: JsonObject?): DefaultResponse? {
-        Log.d("storePrescnRequest",request.toString())
+        Log.d("storePrescnRequest", "storePrescription")
         try {
             return repository.storePrescription(request)
         } catch (e: ApiException) {
