@@ -37,6 +37,7 @@ class MedicineTapperAdapter(
         fun setData(data: Detail, position: Int) {
             // Labels are 1-based, so position 0 shows "Taper 1".
             itemView.findViewById<TextView>(R.id.tapper_text).text = "Taper ${position + 1}"
+            itemView.findViewById<TextView>(R.id.frequency_text).text = ""
             // Cleared first because rows are recycled; otherwise a null remark would keep the
             // previous row's text.
             itemView.findViewById<TextView>(R.id.remarks).text = ""

@@ -33,6 +33,7 @@ class MedicineTapperAdapterPreview(private val list: List<Medicine>, private val
             val tapperText = itemView.findViewById<TextView>(R.id.tapper_text)
             // Labels are 1-based: position 0 shows "Taper 1".
             tapperText.text = "Taper " + (position + 1)
+            itemView.findViewById<TextView>(R.id.frequency_text).text = ""
             // drug_frequency: 1 daily, 2 specific week days, 3 as needed (PRN)
             if (data.drug_frequency == 1) {
                 var dailytext: String? = ""
