@@ -54,6 +54,8 @@ class PrescriptionObstetricsHxAdapter(
             // The final row shows no divider beneath it.
             if(position == obsHistoryList.size -1){
                 binding.viewDivider.visibility = View.GONE
+            } else {
+                binding.viewDivider.visibility = View.VISIBLE
             }
         }
     }
