@@ -66,6 +66,8 @@ class PrescriptionPhysicalExaminationAdapter(
             // Only the final row has its divider hidden.
             if(position == physicalExaminationList.size -1){
                 binding.viewDivider.visibility = View.GONE
+            } else {
+                binding.viewDivider.visibility = View.VISIBLE
             }
         }
     }
