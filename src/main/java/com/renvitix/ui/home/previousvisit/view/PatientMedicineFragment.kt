@@ -35,7 +35,7 @@ class PatientMedicineFragment : BaseFragment(),
         // Requires the "pasInfo" argument set by newInstance. Without it this throws, and so does
         // storing some other type under that key.
         pasInfo = arguments!!.getSerializable("pasInfo") as PreviousVistMainResponse
-        Log.e("jhjhjghggjj", "gjghj" + pasInfo)
+        Log.e("jhjhjghggjj", "gjghj")
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_patient_medicine,
