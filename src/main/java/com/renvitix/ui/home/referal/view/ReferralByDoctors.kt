@@ -155,6 +155,7 @@ class ReferralByDoctors : BaseFragment(), KodeinAware, RecyclerViewClickListener
 
     // Collects results into the shared list, leaving out the hospital's own doctor
     private fun addedDataList(refList :List<Result>?): List<Result>{
+        list.clear()
         refList?.let {
             for (refer in refList) {
                 val doctorId = prefs.getHospital()?.doctor_id
