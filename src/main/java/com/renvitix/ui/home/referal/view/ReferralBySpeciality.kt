@@ -125,8 +125,8 @@ class ReferralBySpeciality : BaseFragment(), RecyclerViewClickListener<Result> ,
         // setText fires afterTextChanged, so the trimmed text also triggers a search when it has
         // at least 3 characters.
         binding.searchSpec.setText(queryData)
-        // This search uses the raw speech, including any trailing period.
-        getSearchList(speech)
+        // This search uses the speech without its trailing period.
+        getSearchList(queryData)
     }
 
     private fun getSearchList(speech: String) = launch {
