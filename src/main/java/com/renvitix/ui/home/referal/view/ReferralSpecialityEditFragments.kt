@@ -116,7 +116,7 @@ class ReferralSpecialityEditFragments : BaseFragment() ,
                     binding.txtspecialityname.visibility=View.GONE
                 }
                 if(doctors.first_name==""){
-                    binding.relativeLayout.visibility=View.GONE
+                    binding.relativeDoctor.visibility=View.GONE
                     binding.txtdoctorname.visibility=View.GONE
                 }
                 mDoctorId=doctors.staff_id
