@@ -56,6 +56,7 @@ class NewReferralAdapter() :
             referalListLayout.referralPriority.setTextColor(Color.parseColor("#05a450"))
         }
 
+        referalListLayout.referralType.setText("")
         if (referralList!![position].speciality != null) {
             // The !! throws if speciality is present but its id is null.
             if (referralList!![position].speciality?.speciality_id!! > 0) {
