@@ -58,6 +58,7 @@ class ReferralListAdapter() :
             referalListLayout.referralPriority.setTextColor(Color.parseColor("#05a450"))
         }
 
+        referalListLayout.referralType.setText("")
         if (referralList!![position].speciality != null) {
             // The !! throws if speciality exists but its id is null.
             if (referralList!![position].speciality?.speciality_id!! > 0) {
