@@ -52,9 +52,11 @@ class DiagnosticReportAdapter(
         holder.bindData(reportList[position])
         // Reads adapterPosition when the click happens, not the position captured at bind time.
         holder.binding.diagnosticReportHolder.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             listener?.onDiagnosticReportClicked(
-                holder.adapterPosition,
-                reportList[holder.adapterPosition]
+                clickedPosition,
+                reportList[clickedPosition]
             )
         }
     }
