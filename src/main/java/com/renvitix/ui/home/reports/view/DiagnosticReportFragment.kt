@@ -178,6 +178,7 @@ class DiagnosticReportFragment : BaseFragment(), DiagnosticReportListener,Diagno
     ) = launch {
         showProgressWithFlag()
         viewModel.getDiagnosticReportResponse(patientId, pageNumber, startDate, endDate, diagnoses)
+        loading = false
         hideProgressFlag()
     }
 
@@ -209,8 +210,7 @@ class DiagnosticReportFragment : BaseFragment(), DiagnosticReportListener,Diagno
                         pageNumber++
                         pagination?.let {
                             if (pageNumber <= it.total_pages) {
-                                // Set before the request and cleared only when a response with a
-                                // report list arrives.
+                                // Set before the request and cleared once the request completes.
                                 loading = true
                                 callDiagnosticReportApi(pageNumber)
                             }
@@ -278,7 +278,6 @@ class DiagnosticReportFragment : BaseFragment(), DiagnosticReportListener,Diagno
                     val selected = Calendar.getInstance()
                     selected.set(year, month, dayOfMonth)
                     dateFilterFirst = selected.time.time
-                    startDate = DateUtils.formatDateObject("yyyy-MM-dd", selected.time)
                     binding.diagnosticReportStartDate.setText(
                         DateUtils.formatDateObject(
                             "d MMM yyyy",
@@ -331,6 +330,7 @@ class DiagnosticReportFragment : BaseFragment(), DiagnosticReportListener,Diagno
                         binding.diagnosticReportEndDate.text = ""
                     } else {
                         dateFilterSecond = selected.time.time
+                        startDate = DateUtils.formatDateObject("yyyy-MM-dd", Date(dateFilterFirst!!))
                         endDate = DateUtils.formatDateObject("yyyy-MM-dd", selected.time)
                         binding.diagnosticReportEndDate.text =
                             DateUtils.formatDateObject("d MMM yyyy", selected.time)
