@@ -34,7 +34,7 @@ class CustomDayTimeBSChartMarkerView(
 
     override fun refreshContent(e: Entry, highlight: Highlight?) {
         try {
-            tvValue.text = "Blood Sugar : " + e.y.toString() + " mg/dl"
+            tvValue.text = "Blood Sugar : " + decimalFormat.format(e.y) + " mg/dl"
             val dataBg = e.data
             // The time label changes only when the entry carries DayTimeBloodSugarGraphData;
             // otherwise the previous text stays.
