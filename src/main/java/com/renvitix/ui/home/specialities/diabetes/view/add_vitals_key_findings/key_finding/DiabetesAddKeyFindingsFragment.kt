@@ -530,6 +530,15 @@ class DiabetesAddKeyFindingsFragment : BaseFragment(),
         val dateText = DateUtils.getFormattedDateString("MMM, d yyyy", c.time)
         dateText?.let {
             dateSelected = dateText
+            val selectedDateTime = DateUtils.getDateFromString(
+                DateUtils.getFormattedDateString(
+                    "MMM, d yyyy h:mm aa",
+                    "yyyy-MM-dd HH:mm:ss",
+                    "$dateSelected $timeSelected"
+                ), "yyyy-MM-dd HH:mm:ss"
+            )
+            if (selectedDateTime != null && selectedDateTime.after(Date()))
+                timeSelected = DateUtils.getCurrentDate("h:mm aa")
         }
         setDateTime()
         // The time picker opens only after a date is chosen. That is why the time label also opens
