@@ -57,7 +57,7 @@ class DoseCorrectionDialogFragment(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        correctionDoseDetailsList = correctionDoseDetails
+        correctionDoseDetailsList = ArrayList(correctionDoseDetails)
 
         binding.tvDoseTitle.text = String.format(getString(R.string.title_dose_correction), drugName)
         setOnclickListeners()
@@ -318,7 +318,7 @@ class DoseCorrectionDialogFragment(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            return true
+            return false
         }
 
         try {
