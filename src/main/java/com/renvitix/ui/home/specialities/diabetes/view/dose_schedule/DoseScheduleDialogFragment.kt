@@ -379,9 +379,10 @@ class DoseScheduleDialogFragment(
             }
             isValid
         } catch (exception: Exception) {
-            // Any exception ends here as false with no snackbar, so the dialog stays open without
-            // a message. One example is an empty instruction list, where selectedItemPosition is
+            // Any exception ends here as false with a snackbar, so the dialog stays open with a
+            // message. One example is an empty instruction list, where selectedItemPosition is
             // -1 and the list lookup above throws.
+            view?.snackbar("All fields are required")
             false
         }
     }
