@@ -175,6 +175,9 @@ class DiabetesViewKeyFindingsFragment : BaseFragment() {
                 } else {
                     binding.btnAddKeyFindings.visibility = View.VISIBLE
                 }
+                mainJsonObject?.let { data ->
+                    parseVitalsResponse(JSONObject().put("status", "success").put("data", data))
+                }
             }
         })
     }
