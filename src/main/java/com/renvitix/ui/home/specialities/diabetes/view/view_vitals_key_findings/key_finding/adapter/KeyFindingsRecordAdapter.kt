@@ -24,6 +24,7 @@ class KeyFindingsRecordAdapter(
 
             binding.tvKeyFindingName.text = keyFindingRecord.vitalSignModel.display_name_short
             // Only values that parse as a number are written; "120" displays as "120.0".
+            binding.tvKeyFindingValue.text = ""
             keyFindingRecord.vitalValue?.toDoubleOrNull()?.let {
                 binding.tvKeyFindingValue.text = it.toString()
             }
@@ -48,14 +49,16 @@ class KeyFindingsRecordAdapter(
             binding.ivKeyFindingGraph.setOnClickListener {
                 listener?.onGraphIconClick(getVitalsKeyToPlot(keyFindingRecord))
             }
+            keyFindingRecord.vitalValue?.toFloatOrNull()?.let { value ->
             binding.tvKeyFindingValue.setTextColor(
                 VitalHelper.getColorBasedOnRange(
                     binding.root.context,
                     keyFindingRecord.vitalSignModel.vital_code,
-                    keyFindingRecord.vitalValue.toFloat(),
+                    value,
                     keyFindingRecord.vitalRangeModel
                 )
             )
+            }
 
         }
 
