@@ -154,8 +154,8 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
         binding.apply {
 
             // A click listener rather than a checked-change listener, so it only reacts to user
-            // taps. Programmatic changes in setUpUI and resetAllView do not show or hide sections;
-            // setUpUI calls checkAndHideLayoutForNoMenstrualHx itself.
+            // taps. Programmatic changes in setUpUI and resetAllView do not show or hide sections
+            // on their own; both call checkAndHideLayoutForNoMenstrualHx themselves.
             cbNoMenstrualHx.setOnClickListener {
                 checkAndHideLayoutForNoMenstrualHx()
             }
@@ -273,8 +273,10 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
     private fun resetAllView() {
         binding.apply {
             // A locked box keeps its state through a reset.
-            if (cbNoMenstrualHx.isEnabled)
+            if (cbNoMenstrualHx.isEnabled) {
                 cbNoMenstrualHx.isChecked = false
+                checkAndHideLayoutForNoMenstrualHx()
+            }
             etMenarcheAge.setText("")
             cbMenopauseReached.isChecked = false
             etMenopauseReachedAge.setText("")
@@ -287,6 +289,7 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
             rbGroupPainful.clearCheck()
             spinnerPainScore.setSelection(0)
             etCycleLength.setText("")
+            etDurationOfPeriod.setText("")
             rbGroupChangeInCycle.clearCheck()
             etChangeDescription.setText("")
             etSince.setText("")
