@@ -39,6 +39,7 @@ class MenstrualHxDateDialogFragment(
     private lateinit var dateRecordedAdapter: MenstrualHxDateRecordedAdapter
     private var periodStartDateAdapter: MenstrualHxPeriodStartDateAdapter? = null
     private lateinit var calendarPagerAdapter: MenstrualHxCalendarAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private val factory: ObsGynaecologyViewModelFactory by instance()
 
     override fun onCreateView(
@@ -238,7 +239,8 @@ class MenstrualHxDateDialogFragment(
         // Set directly because the page listener below is added after currentItem changes.
         currentPosition = calendarIndex
 
-        binding.calendarViewPager.addOnPageChangeListener(object :
+        pageChangeListener?.let { binding.calendarViewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {}
             override fun onPageScrolled(
@@ -253,6 +255,7 @@ class MenstrualHxDateDialogFragment(
             override fun onPageSelected(position: Int) {
                 currentPosition = position
             }
-        })
+        }
+        pageChangeListener?.let { binding.calendarViewPager.addOnPageChangeListener(it) }
     }
 }
