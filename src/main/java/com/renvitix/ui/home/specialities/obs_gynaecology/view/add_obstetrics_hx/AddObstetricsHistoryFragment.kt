@@ -960,6 +960,8 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
         // a gravidity of zero is not shown
         if (gravidity != null && gravidity != 0) {
             binding.addObstetricsDetailGravidityEt.setText("${gravidity}")
+        } else if (gravidity == 0) {
+            binding.addObstetricsDetailGravidityEt.setText("")
         }
 
         if (parity != null) {
@@ -1049,6 +1051,7 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
             var gpale: Gpale
             var currentPregnancy: CurrentPregnancy
             var remarks: String? = null
+            var requestPregnancies: PreviousPregnancies?
             if (!noObsHistoryCheckbox) {
                 gpale = getGpale()
                 currentPregnancy = getCurrentPregnancy()
@@ -1056,12 +1059,13 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
                 // Without a pending pregnancy an empty one is sent. Remarks are copied only onto
                 // an existing pending pregnancy.
                 if (previousPregnancies == null) {
-                    previousPregnancies = PreviousPregnancies(null, null, null, null, null, null)
+                    requestPregnancies = PreviousPregnancies(null, null, null, null, null, null)
                 } else {
                     previousPregnancies!!.remarks = remarks
+                    requestPregnancies = previousPregnancies
                 }
             } else {
-                previousPregnancies = PreviousPregnancies(null, null, null, null, null, null)
+                requestPregnancies = PreviousPregnancies(null, null, null, null, null, null)
                 gpale = Gpale(null, null, null, null, null)
                 currentPregnancy =
                     CurrentPregnancy(
@@ -1083,7 +1087,7 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
                             doctor.id,
                             hospitalSelected.id, patient.qms_token_id.toString(), 0,
                             noObsHistoryCheckbox,
-                            previousPregnancies, gpale,
+                            requestPregnancies, gpale,
                             currentPregnancy,
                             remarks
                         )
