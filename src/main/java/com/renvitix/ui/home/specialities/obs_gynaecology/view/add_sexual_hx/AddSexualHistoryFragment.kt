@@ -323,6 +323,7 @@ class AddSexualHistoryFragment : BaseFragment(), View.OnClickListener, SpeechLis
         resetContraceptiveCheckBox(true)
 
         binding.addSexualNoHxCb.isChecked = false
+        checkAndHideLayoutForNoSexualNoHx()
         binding.addSexualNotWillingCb.isChecked = false
         // clearCheck fires the radio group listeners, which hide the since, contraceptive, coital
         // and difficulty detail layouts.
