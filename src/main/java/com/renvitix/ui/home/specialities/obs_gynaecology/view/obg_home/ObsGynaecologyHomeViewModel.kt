@@ -146,42 +146,42 @@ class ObsGynaecologyHomeViewModel(private val repository: ObsGynaecologyReposito
                     val physicalExaminationGraphApiResult = try {
                         physicalExaminationGraphApi.await()
                     } catch (ex: Exception) {
-                        null
+                        reportError(ex)
                     }
 
 
                     val gpaleCurrentPregnancyApiResult = try {
                         gpaleCurrentPregnancyApi.await()
                     } catch (ex: Exception) {
-                        null
+                        reportError(ex)
                     }
 
                     val menstrualHistoryApiResult = try {
                         menstrualHistoryApi.await()
                     } catch (ex: Exception) {
-                        null
+                        reportError(ex)
                     }
 
                     val sexualHistoryApiResult = try {
                         sexualHistoryApi.await()
                     } catch (ex: Exception) {
-                        null
+                        reportError(ex)
                     }
                     val obstetricsHistoryApiResult = try {
                         obstetricsHistoryApi.await()
                     } catch (ex: Exception) {
-                        null
+                        reportError(ex)
                     }
 
                     val physicalExaminationApiResult = try {
                         physicalExaminationApi.await()
                     } catch (ex: Exception) {
-                        null
+                        reportError(ex)
                     }
 
                     // LiveData is written only after every await has finished, and only for
                     // non-null results. A failed section keeps whatever value it held before, and
-                    // nothing is posted to mError from this path.
+                    // its error has already been posted to mError.
                     menstrualHistoryApiResult?.let {
                         _menstrualHistoryResponse.value = it
                     }
@@ -209,6 +209,15 @@ class ObsGynaecologyHomeViewModel(private val repository: ObsGynaecologyReposito
         }
     }
 
+
+    private fun reportError(ex: Exception): Nothing? {
+        when (ex) {
+            is ApiException -> mError.value = ErrorWrapper(ex.errorCode, ex.get_message())
+            is NoInternetException -> mError.value = ErrorWrapper(ex.errorCode, ex.get_message())
+            is SocketTimeoutException -> mError.value = ErrorWrapper(101, ex.message.toString())
+        }
+        return null
+    }
 
     /**
      * ***** MENSTRUAL HISTORY ********
