@@ -62,6 +62,10 @@ class PastVisitAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 pastVisits[position]
             )
         }
+        val diagnosisView = binding.dignosisTV
+        val defaultDiagnosis = diagnosisView.getTag(R.id.dignosisTV) as? CharSequence
+            ?: diagnosisView.text.toString().also { diagnosisView.setTag(R.id.dignosisTV, it) }
+        diagnosisView.text = defaultDiagnosis
         try {
             // An empty description also leaves the default diagnosis text in place.
             if (pastVisits[position].list_Asssessment[0].description != "") {
