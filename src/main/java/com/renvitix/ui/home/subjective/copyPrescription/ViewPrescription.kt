@@ -239,7 +239,7 @@ class ViewPrescription : BaseFragment(), OnItemSelectedListener, DatePickerDialo
                     val count = response.data.details.size
                     // Details are mapped by position: index 0 is the chief complaint, 1 is HPI and
                     // 2 is the review.
-                    for (i in 0 until count) {
+                    for (i in 0 until minOf(count, 3)) {
                         when (i) {
                             0 -> textViewChiefComplaintText = response.data.details[0].description
                             1 -> textViewHpi = response.data.details[1].description
