@@ -223,16 +223,20 @@ class AdapterAssesmentPrescription(private val callback: callbackClicked) :
         })
 
         // Stage 0 is Provisional and 1 is Final. Type 0 is Primary and 1 is Secondary. A null or
-        // any other value sets no text.
+        // any other value clears the text.
         if (asssessment[position].stage != null && asssessment[position].stage == 0) {
             binding.txtStageInput.text = ": Provisional"
         } else if (asssessment[position].stage != null && asssessment[position].stage == 1) {
             binding.txtStageInput.text = ": Final"
+        } else {
+            binding.txtStageInput.text = ""
         }
         if (asssessment[position].type != null && asssessment[position].type == 0) {
             binding.txtTypeInput.text = ": Primary"
         } else if (asssessment[position].type != null && asssessment[position].type == 1) {
             binding.txtTypeInput.text = ": Secondary"
+        } else {
+            binding.txtTypeInput.text = ""
         }
 
         binding.executePendingBindings()
