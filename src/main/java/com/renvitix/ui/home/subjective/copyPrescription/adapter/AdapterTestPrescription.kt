@@ -193,6 +193,9 @@ class AdapterTestPrescription : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         binding.tvDueFrom.visibility = View.GONE
         binding.tvDueFromValue.visibility = View.GONE
+        binding.tvDueFromValue.paintFlags = binding.tvDueFromValue.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+        binding.tvDueFromValue.setOnClickListener(null)
+        binding.tvDueFromValue.isClickable = false
 
         // Rows that aren't event-based are always white.
         val colour = if (isEventBased) {
