@@ -122,6 +122,9 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
         // still carries the previous row's state.
         binding.mainCopyLayout.visibility = View.VISIBLE
         binding.taperLayoutCopy.visibility = View.GONE
+        binding.scheduleTV.text = ": --"
+        binding.urgency.text = ": "
+        binding.priorityText.text = ": "
         if (prescriptions[position].number_of_days != null) {
             binding.daysText.text = ": ${prescriptions[position].number_of_days}"
         } else {
@@ -829,6 +832,9 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
                             callback.openDatePickerDialog(position)
                         }
                     })
+                } else {
+                    binding.tvDueFromValue.setPaintFlags(binding.tvDueFromValue.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv())
+                    binding.tvDueFromValue.setOnClickListener(null)
                 }
 
                 // An explicit start_date overrides the event rule. An unparsable value is ignored
