@@ -82,8 +82,8 @@ class FromTemplateMedicineAdapter(
         val binding = (holder as RecyclerViewHolder<*>).binding as FromtemplateAdapterViewMedBinding
 
         binding.prescription = prescriptions[position]
-        // This records the most recently bound row, not the row the user touched. undoTick writes
-        // to whichever row was bound last.
+        // This records the most recently bound row, and a tap on a row sets it to that row.
+        // undoTick writes to this row.
         mPosition = position
 
         val tempSelection: MutableList<DrugsData> = java.util.ArrayList()
@@ -206,6 +206,7 @@ class FromTemplateMedicineAdapter(
         // position is captured when the row is bound. Every removal calls notifyDataSetChanged, so
         // all rows rebind and their captured positions stay current.
         binding.detailsLayout.setOnClickListener {
+            mPosition = position
             // The callback is told about every tap, before any toggling, even when viewFlag or
             // isShowPopup blocks selection.
             callback.isDetailsLyaoutClicked(prescriptions[position], position)
@@ -235,6 +236,7 @@ class FromTemplateMedicineAdapter(
                     binding.route.setTextColor(binding.drugName.context.resources.getColor(R.color.red_callnext))
                     binding.instruction.setTextColor(binding.drugName.context.resources.getColor(R.color.red_callnext))
                     binding.daysText.setTextColor(binding.drugName.context.resources.getColor(R.color.red_callnext))
+                    binding.tvRemarks.setTextColor(binding.drugName.context.resources.getColor(R.color.red_callnext))
                     binding.tvDosageMorningScheduleValue.setTextColor(binding.drugName.context.resources.getColor(R.color.red_callnext))
                     binding.tvDosageAfternoonScheduleValue.setTextColor(binding.drugName.context.resources.getColor(R.color.red_callnext))
                     binding.tvDosageEveningScheduleValue.setTextColor(binding.drugName.context.resources.getColor(R.color.red_callnext))
@@ -257,6 +259,7 @@ class FromTemplateMedicineAdapter(
                     binding.route.setTextColor(binding.drugName.context.resources.getColor(R.color.black_color))
                     binding.instruction.setTextColor(binding.drugName.context.resources.getColor(R.color.black_color))
                     binding.daysText.setTextColor(binding.drugName.context.resources.getColor(R.color.black_color))
+                    binding.tvRemarks.setTextColor(binding.drugName.context.resources.getColor(R.color.black_color))
                     Log.d("Selection", tempSelection.toString())
 
                     binding.tvDosageMorningScheduleValue.setTextColor(binding.drugName.context.resources.getColor(R.color.black_color))
@@ -274,8 +277,9 @@ class FromTemplateMedicineAdapter(
         // Schedule ids are stored as strings and matched against each constant id's toString().
         // For example, schedules ["1","3"] with constants 1 = Morning and 3 = Night gives ":
         // Morning Night ". The label is rewritten after each id, so the final pass wins. An empty,
-        // non-null schedule list leaves the label unchanged.
+        // non-null schedule list shows ": -".
         if (prescriptions[position].drug_frequency != 3) {
+            binding.scheduleTV.text = ": -"
             mConst?.drugSchedules?.let {
                 val x = StringBuilder()
                 if (prescriptions[position].schedules != null) {
@@ -360,7 +364,7 @@ class FromTemplateMedicineAdapter(
                 // Each slot reads "<dose> <form>", with the matching instruction in parentheses,
                 // for example "   : 1 Tablet (After food)". Only slots with a value are made
                 // visible.
-                var morningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_morning!!.toFloat())} ${drug.dosage_form_text}"
+                var morningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_morning!!.toFloat())} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugMorningInstructions?.forEach {
                     if (drug.instruction_morning != null)
                         if (it.id == drug.instruction_morning)
@@ -370,7 +374,7 @@ class FromTemplateMedicineAdapter(
                 binding.tvDosageMorningScheduleValue.text = morningDosageValue
             }
             if (drug.dosage_value_afternoon != null) {
-                var afternoonDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_afternoon!!.toFloat())} ${drug.dosage_form_text}"
+                var afternoonDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_afternoon!!.toFloat())} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugAfternoonInstructions?.forEach {
                     if (drug.instruction_afternoon != null)
                         if (it.id == drug.instruction_afternoon)
@@ -381,7 +385,7 @@ class FromTemplateMedicineAdapter(
             }
 
             if (drug.dosage_value_evening != null) {
-                var eveningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_evening!!.toFloat())} ${drug.dosage_form_text}"
+                var eveningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_evening!!.toFloat())} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugEveningInstructions?.forEach {
                     if (drug.instruction_evening != null)
                         if (it.id == drug.instruction_evening)
@@ -392,7 +396,7 @@ class FromTemplateMedicineAdapter(
             }
 
             if (drug.dosage_value_night != null) {
-                var nightDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_night!!.toFloat())} ${drug.dosage_form_text}"
+                var nightDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_night!!.toFloat())} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugNightInstructions?.forEach {
                     if (drug.instruction_night != null)
                         if (it.id == drug.instruction_night)
@@ -480,6 +484,8 @@ class FromTemplateMedicineAdapter(
         // first.
         binding.tvDueFrom.visibility = View.GONE
         binding.tvDueFromValue.visibility = View.GONE
+        binding.tvDueFromValue.paintFlags = binding.tvDueFromValue.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+        binding.tvDueFromValue.setOnClickListener(null)
 
         //Protocol
         var defaultColor = R.color.white_color
@@ -705,7 +711,7 @@ class FromTemplateMedicineAdapter(
     }
 
     /**
-     * This applies to the row bound last (mPosition) and does not notify, so the tick changes only
+     * This applies to the row last tapped or bound (mPosition) and does not notify, so the tick changes only
      * on the next bind.
      */
     fun undoTick(isTrue:Boolean){
