@@ -112,7 +112,7 @@ class FromTemplateTestAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as RecyclerViewHolder<*>).binding as FromtemplateTestViewItemsBinding
 
-        selection = ArrayList()
+        selection.removeAll { it === labtest[position] }
         if (labtest[position].test_name != null) {
             // Shows "&amp;" in test names as a plain "&".
             binding.nameText.text = labtest[position].test_name!!.replace("&amp;", "&")
@@ -196,6 +196,9 @@ class FromTemplateTestAdapter(
         // The fields are shown again only once a date is computed.
         binding.tvDueFrom.visibility = View.GONE
         binding.tvDueFromValue.visibility = View.GONE
+        binding.tvDueFromValue.paintFlags = binding.tvDueFromValue.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+        binding.tvDueFromValue.setOnClickListener(null)
+        binding.tvDueFromValue.isClickable = false
 
         when {
             isEventBased -> {
