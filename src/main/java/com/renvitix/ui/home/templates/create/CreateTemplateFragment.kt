@@ -450,10 +450,9 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
         }
         binding.textViewSave.setOnClickListener {
             if (prefs.startPracticeStatus.equals("Y")) {
-                // Clearing runs after saving, so the field, the selection and the stored images
-                // are reset for the next entry.
+                // Clearing runs after a successful save, so the field, the selection and the
+                // stored images are reset for the next entry.
                 saveAssessment()
-                clearActionDialog()
             } else {
                 val dialog = StartPracticeDialogFragment(100)
                 dialog.show(parentFragmentManager, "")
@@ -500,9 +499,8 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
         tests: List<LabTest>?,
     ) = launch {
         requireActivity().showProgressBar()
-        // The stored medicines and tests are cleared before the request is built. The request uses
-        // the lists passed in as arguments, not a fresh read from prefs.
-        prefs.clearMedicinesAndTests()
+        // The stored medicines and tests are cleared only after a successful request. The request
+        // uses the lists passed in as arguments, not a fresh read from prefs.
         val diagnosisListData = assessments.let {
             getDiagnosisList(it, false)
 
@@ -527,6 +525,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
 
         )
         viewModel.createTemplate(createTemplateRequest)
+        if (viewModel.defaultResponse.value?.status == true) prefs.clearMedicinesAndTests()
         // The progress bar is hidden once createTemplate returns. The outcome reaches the screen
         // through the defaultResponse observer.
         requireActivity().hideProgressBar()
@@ -569,6 +568,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
         assessments.addAll(diagnosisAdapter.selection)
         assessments.add(selectedDiagnosis!!)
         diagnosisAdapter.setResult(assessments, listenerDiagnosis)
+        clearActionDialog()
 
     }
 
@@ -644,7 +644,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
                     } else {
                         testLabRequestList.add(
                             TestLabRequest(
-                                test_id = test.test_id.toString(),
+                                test_id = test.testId.toString(),
                                 test_name = test.name.toString(),
                                 instructions = test.instructions.toString(),
                                 urgency = test.urgency ?: 3,
@@ -669,7 +669,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
 
                             test_id = test_id!!,
                             test_name = getName(test.test_name!!),
-                            instructions = test.instructions!!,
+                            instructions = test.instructions.toString(),
                             urgency = test.urgency ?: 3,
                             type = test.type
                         )
@@ -699,7 +699,7 @@ open class CreateTemplateFragment : BaseFragment(), SpeechListener {
         val checked_days = arrayListOf(1, 2, 3)
         medicines
             .forEach { medicine ->
-                val dailyFrequency = if (TextUtils.isDigitsOnly(medicine.daily_frequency))
+                val dailyFrequency = if (medicine.daily_frequency != null && TextUtils.isDigitsOnly(medicine.daily_frequency))
                     medicine.daily_frequency
                 else (medicine.daily_frequency?.let {
                     "" + Utility.dailyFrequencyIdByText(
