@@ -117,6 +117,7 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
             // leaves the frequency text unset.
             if (items[position].drug_frequency == 1) {
                 var urgency = ""
+                mBinding?.textType?.text = urgency
                 if (constants?.drugUrgency != null) {
                     for (drugsData in constants?.drugUrgency!!) {
                         if (items[position].urgency == drugsData.id) {
@@ -139,6 +140,7 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
 
             } else if (items[position].drug_frequency == 2) {
                 var urgency = ""
+                mBinding?.textType?.text = urgency
 
                 if (constants?.drugUrgency != null) {
                     for (drugsData in constants?.drugUrgency!!) {
@@ -241,6 +243,7 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
                 }
                 mAlertBinding.alertYes.setOnClickListener {
                     listener?.onRecyclerViewItemClick(it, items[position])
+                    alertDialog.dismiss()
                 }
             }
             if (isEditEnable) {
