@@ -9,7 +9,7 @@ data class TemplateList(
     val template_id: Int
 ): Serializable {
     /**
-     * Only the exact string "0" means not favourite; a numeric 0 counts as favourite.
+     * The string "0" or a numeric zero means not favourite.
      */
-    fun getIsFavorite() = is_favorite != "0"
+    fun getIsFavorite() = is_favorite != "0" && (is_favorite as? Number)?.toDouble() != 0.0
 }
