@@ -10,6 +10,6 @@ data class Templates (
     var selected: Boolean,
     var viewFlag: Boolean = false
     ): Serializable{
-        fun getIsFavorite()= is_favorite!="0"
+        fun getIsFavorite()= "$is_favorite".toDoubleOrNull()?.let { it != 0.0 } ?: (is_favorite!="0")
 
 }
