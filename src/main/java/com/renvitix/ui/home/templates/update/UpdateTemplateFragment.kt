@@ -100,9 +100,10 @@ class UpdateTemplateFragment : CreateTemplateFragment() {
         assessments.clear()
         diagnosisAdapter.setResult(template.diagnosis_data, listenerDiagnosis)
 
-        // diagnosis_data must hold at least one entry; the first one is preselected and
-        // assessments then points at the adapter's selection.
-        selectedDiagnosis = template.diagnosis_data[0]
+        // When diagnosis_data holds entries, the first one is preselected; assessments then
+        // points at the adapter's selection.
+        if (template.diagnosis_data.isNotEmpty())
+            selectedDiagnosis = template.diagnosis_data[0]
         assessments = diagnosisAdapter.selection
         diagnosisAdapter.setResult(template.diagnosis_data, listenerDiagnosis)
 
