@@ -61,8 +61,8 @@ class LabTestAdapter(
         layoutType.testName.text = (testsForVisitList[position].testName ?: "").replace("&amp;", "&")
 
 
-        // Urgency codes "1", "2" and "3" map to labels, and an unknown code clears the text. A
-        // null urgency leaves the text the recycled view already held.
+        // Urgency codes "1", "2" and "3" map to labels, and an unknown code or a null urgency
+        // clears the text.
         if (testsForVisitList[position].urgency != null) {
             when (testsForVisitList[position].urgency) {
                 "1" -> {
@@ -78,6 +78,8 @@ class LabTestAdapter(
                     layoutType.urgancy.text = ""
                 }
             }
+        } else {
+            layoutType.urgancy.text = ""
         }
 
         // The match is exact and case-sensitive. Any other value, including null, shows "-".
