@@ -52,7 +52,7 @@ class FavTestAdapter : RecyclerView.Adapter<FavTestAdapter.FavTestViewHolder>() 
          */
         fun setTextWatcher(test: LabTest) {
 
-            binding.editTextInstructions.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     try {
                         val instruction = editable.toString()
@@ -73,7 +73,9 @@ class FavTestAdapter : RecyclerView.Adapter<FavTestAdapter.FavTestViewHolder>() 
                     i1: Int, i2: Int
                 ) {
                 }
-            })
+            }
+            binding.editTextInstructions.addTextChangedListener(watcher)
+            binding.editTextInstructions.tag = watcher
         }
     }
 
@@ -109,6 +111,10 @@ class FavTestAdapter : RecyclerView.Adapter<FavTestAdapter.FavTestViewHolder>() 
         val testName: String? = testList?.get(position)?.name?.replace("&amp;", "&") ?: ""
 
         binding.textViewTest.text = testName
+        (binding.editTextInstructions.tag as? TextWatcher)?.let {
+            binding.editTextInstructions.removeTextChangedListener(it)
+            binding.editTextInstructions.tag = null
+        }
         binding.editTextInstructions.setText(testList!![position].instructions)
 
         // Both 0 and 3 show as Routine, but a click stores 3, so 0 can only come from loaded data.
