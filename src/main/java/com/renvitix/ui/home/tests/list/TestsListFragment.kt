@@ -260,6 +260,7 @@ open class TestsListFragment : BaseFragment(), RecyclerViewClickListener<LabTest
                     )
                     // When the favourite response arrives, the search text is cleared and the
                     // unfiltered favourites are fetched.
+                    viewModel.favouriteTestResponse.removeObservers(viewLifecycleOwner)
                     viewModel.favouriteTestResponse.observe(
                         viewLifecycleOwner
                     ) {
@@ -564,7 +565,7 @@ open class TestsListFragment : BaseFragment(), RecyclerViewClickListener<LabTest
         isSavingFromInstructionChange: Boolean?,
         labTest: LabTest?
     ) {
-        if (labTest != null) {
+        if (labTest != null && !labTest.name.isNullOrEmpty() && !labTest.test_id.isNullOrEmpty()) {
             val list = arrayListOf<LabTest>()
             list.add(labTest)
             if (!this.isLocal) {
