@@ -1566,9 +1566,9 @@ object VitalHelper {
             timeInFloat >= 22f && timeInFloat < 23f -> 9.5f
             // Every time from 23:00 up to 24 maps to base 10.
             timeInFloat >= 23f -> 10f
-            timeInFloat > 0f && timeInFloat <= 1f -> 10.5f
-            timeInFloat > 1f && timeInFloat <= 2f -> 11f
-            timeInFloat > 2f && timeInFloat < 3f -> 11.5f
+            timeInFloat > 0f && timeInFloat < 1f -> 10.5f
+            timeInFloat >= 1f && timeInFloat < 2f -> 11f
+            timeInFloat >= 2f && timeInFloat < 3f -> 11.5f
             else -> 0f
         }
         val time =  stringTime.split(":")
@@ -1837,6 +1837,7 @@ object VitalHelper {
             set.setDrawValues(false)
             set.setDrawCircles(true)
             set.setDrawIcons(true)
+            return set
         }
         return null
     }
