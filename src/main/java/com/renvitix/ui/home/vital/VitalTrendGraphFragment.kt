@@ -230,10 +230,10 @@ class VitalTrendGraphFragment : BaseFragment() {
         binding.checkBox2.setOnClickListener {
             if (!binding.checkBox2.isChecked) {
                 mainCheckBox = false
-                adapter.updateCheckBoxStatus(false)
+                if (::adapter.isInitialized) adapter.updateCheckBoxStatus(false)
             } else {
                 mainCheckBox = true
-                adapter.updateCheckBoxStatus(true)
+                if (::adapter.isInitialized) adapter.updateCheckBoxStatus(true)
             }
         }
     }
@@ -310,7 +310,7 @@ class VitalTrendGraphFragment : BaseFragment() {
                 val dataInsulin = dataObject.getJSONObject("V013")
                 for (row in 0 until beans.length()) {
                     if (dataInsulin.has(beans.get(row).toString())) {
-                        if (dataInsulin[beans.get(row).toString()] == null) {
+                        if (dataInsulin[beans.get(row).toString()].equals(null)) {
                             continue
                         } else {
                             // The value is trimmed as text, so values that are empty or only
@@ -363,7 +363,7 @@ class VitalTrendGraphFragment : BaseFragment() {
                 val dataInsulin = dataObject.getJSONObject("V014")
                 for (row in 0 until beans.length()) {
                     if (dataInsulin.has(beans.get(row).toString())) {
-                        if (dataInsulin[beans.get(row).toString()] == null) {
+                        if (dataInsulin[beans.get(row).toString()].equals(null)) {
                             continue
                         } else {
                             if (dataInsulin[beans[row].toString().trim()].toString().trim() != "") {
@@ -407,7 +407,7 @@ class VitalTrendGraphFragment : BaseFragment() {
             // skipped, so each series can be shorter than the label array and carries its own
             // labels in y.
             if (dataHeight.has(beans.get(row).toString())) {
-                if (dataHeight.get(beans.get(row).toString()) == null) {
+                if (dataHeight.get(beans.get(row).toString()).equals(null)) {
                     continue
                 } else {
                     // Only a raw value equal to "" is skipped. A whitespace-only value reaches
@@ -450,7 +450,7 @@ class VitalTrendGraphFragment : BaseFragment() {
         //Weight
         for (row in 0 until beans.length()) {
             if (dataWeight.has(beans.get(row).toString())) {
-                if (dataWeight.get(beans.get(row).toString()) == null) {
+                if (dataWeight.get(beans.get(row).toString()).equals(null)) {
                     continue
                 } else {
                     if (dataWeight[beans[row].toString().trim()] != "") {
@@ -487,7 +487,7 @@ class VitalTrendGraphFragment : BaseFragment() {
         //bmi
         for (row in 0 until beans.length()) {
             if (dataBMI.has(beans.get(row).toString())) {
-                if (dataBMI.get(beans.get(row).toString()) == null) {
+                if (dataBMI.get(beans.get(row).toString()).equals(null)) {
                     continue
                 } else {
                     if (dataBMI[beans[row].toString().trim()] != "") {
@@ -525,7 +525,7 @@ class VitalTrendGraphFragment : BaseFragment() {
         //pulse
         for (row in 0 until beans.length()) {
             if (dataPulseRate.has(beans.get(row).toString())) {
-                if (dataPulseRate.get(beans.get(row).toString()) == null) {
+                if (dataPulseRate.get(beans.get(row).toString()).equals(null)) {
                     continue
                 } else {
                     if (dataPulseRate[beans[row].toString().trim()] != "") {
@@ -562,7 +562,7 @@ class VitalTrendGraphFragment : BaseFragment() {
         //temp
         for (row in 0 until beans.length()) {
             if (dataTemperature.has(beans.get(row).toString())) {
-                if (dataTemperature.get(beans.get(row).toString()) == null) {
+                if (dataTemperature.get(beans.get(row).toString()).equals(null)) {
                     continue
                 } else {
                     if (dataTemperature[beans[row].toString().trim()] != "") {
@@ -601,7 +601,7 @@ class VitalTrendGraphFragment : BaseFragment() {
 
         for (row in 0 until beans.length()) {
             if (dataSystolic.has(beans.get(row).toString())) {
-                if (dataSystolic.get(beans.get(row).toString()) == null) {
+                if (dataSystolic.get(beans.get(row).toString()).equals(null)) {
                     continue
                 } else {
                     if (dataSystolic[beans[row].toString().trim()] != "") {
@@ -759,7 +759,7 @@ class VitalTrendGraphFragment : BaseFragment() {
         //fasting
         for (row in 0 until beans.length()) {
             if (dataFasting.has(beans.get(row).toString())) {
-                if (dataFasting.get(beans.get(row).toString()) == null) {
+                if (dataFasting.get(beans.get(row).toString()).equals(null)) {
                     continue
                 } else {
                     if (dataFasting[beans[row].toString().trim()] != "") {
@@ -843,14 +843,15 @@ class VitalTrendGraphFragment : BaseFragment() {
                 if (!isFromBasic) {
                     // Exactly 13 selected labels checks the master box. ObserverData and
                     // ObserverData3 use the same count rule.
-                    binding.checkBox2.isChecked = newLabel.split(",").size == 13
+                    mainCheckBox = newLabel.split(",").size == 13
+                    binding.checkBox2.isChecked = mainCheckBox
                     checkboxapi(newLabel)
                 }
             }
         }
         // str and mainCheckBox are read at this point. str is later replaced, not mutated, so a
-        // selection that arrives after this adapter exists reaches the list only on the next
-        // setGraph.
+        // selection that arrives after this adapter exists is applied by ObserverData3 calling
+        // setGraph again.
         adapter = GraphAdapter(mainModel.list, back, str, isHide, mainCheckBox, isFromBasic)
         // userType must be set, because `!!` throws when it is null.
         adapter.setNurseStatusValues(prefs.userType!!)
@@ -961,6 +962,15 @@ class VitalTrendGraphFragment : BaseFragment() {
                 mainCheckBox = str.size == 13
                 if (mainCheckBox) {
                     binding.checkBox2.isChecked = true
+                }
+                if (::adapter.isInitialized) {
+                    val bool = when (binding.tabs.selectedTabPosition) {
+                        TabPosition.WEEKLY -> "2"
+                        TabPosition.MONTHLY -> "3"
+                        TabPosition.YEARLY -> "4"
+                        else -> "1"
+                    }
+                    setGraph(dataLabel, bool)
                 }
             }
         } else if (it.status == Resource.Status.ERROR) {
