@@ -480,11 +480,21 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
                             if (tabType == -1) {
                                 tabType = Constants.TabPosition.MONTHLY
                             }
+                            vitalLineDataArray.clear()
                             checkVitalsDataAndParse(tabType)
+                            if (vitalLineDataArray.isEmpty()) {
+                                updateAdapter()
+                                hideProgress()
+                            }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     hideProgress()
+                }
+            } else {
+                hideProgress()
+                if (vitalLineDataArray.isEmpty()) {
+                    binding.tvNoChartData.visibility = View.VISIBLE
                 }
             }
         }
@@ -1011,5 +1021,6 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
         vitalLineDataArray.clear()
         vitalLineDataArray.addAll(vitalGraphDataArray)
         updateAdapter()
+        hideProgress()
     }
 }
