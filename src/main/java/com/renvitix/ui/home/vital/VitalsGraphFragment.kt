@@ -126,9 +126,10 @@ class VitalsGraphFragment : BaseFragment(), KodeinAware {
         mBinding.tabs.addTab(mBinding.tabs.newTab().setText(com.renvitix.R.string.monthly), Constants.TabPosition.MONTHLY)
         mBinding.tabs.addTab(mBinding.tabs.newTab().setText(com.renvitix.R.string.yearly), Constants.TabPosition.YEARLY)
         // Tabs re-read the cached dataBeans and make no new request. dataBeans is lateinit and set
-        // only on a successful response, so selecting a tab before that throws.
+        // only on a successful response, so selecting a tab before that does nothing.
         mBinding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
+                if (!::dataBeans.isInitialized) return
                 when (tab.position) {
                     Constants.TabPosition.DAILY -> {
                         val frg: Fragment? = LineGraphNewFragment(isShown)
