@@ -206,6 +206,7 @@ class VitalsRecordFragment : BaseFragment(), KodeinAware {
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
 
 
@@ -255,6 +256,7 @@ class VitalsRecordFragment : BaseFragment(), KodeinAware {
                 dialog.show(parentFragmentManager, "")
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -384,6 +386,8 @@ class VitalsRecordFragment : BaseFragment(), KodeinAware {
                     // height or weight is still missing. The first visit with a positive value
                     // wins. For example, if visit "0" has only weight and visit "1" has both,
                     // height comes from "1" and weight stays from "0".
+                    heightInt = 0
+                    weightFloat = 0F
                     for (i in 0..4) {
                         if ((heightInt <= 0 || weightFloat <= 0) && visitVitals.has("$i")) {
                             val todaysVitalJsonObject = visitVitals.getJSONObject("$i")
@@ -395,11 +399,10 @@ class VitalsRecordFragment : BaseFragment(), KodeinAware {
                                         val heightString =
                                             todaysVitalJsonObject.optString(key)
                                         if (heightString.isNotEmpty()) {
-                                            // Height must be an integer string: "170.5" throws
-                                            // NumberFormatException here, and the outer catch then
-                                            // stops the scan for all remaining keys and visits, so
-                                            // weight may stay 0.
-                                            heightInt = heightString.toInt()
+                                            // A decimal height is truncated to whole units. An
+                                            // unparseable height becomes 0, so a later visit can
+                                            // still supply it.
+                                            heightInt = heightString.toFloatOrNull()?.toInt() ?: 0
                                             val parentFragment = getParentFragment()
                                             // The parent diabetes fragment is given the height so
                                             // it does not need to parse the response again.
