@@ -255,6 +255,14 @@ class GraphAdapter(
             // The listener is replaced on each bind so it writes to the dataBeans of the row now
             // bound.
             itemView.findViewById<CheckBox>(R.id.checkBox).setOnClickListener {
+                if (!isUpdate) {
+                    this@GraphAdapter.list.forEachIndexed { index, item ->
+                        val code = graphArray.getOrNull(index) ?: return@forEachIndexed
+                        if (code.split(",").any { checkedCodes.contains(it) }) {
+                            item.data.selected = true
+                        }
+                    }
+                }
                 // CheckBox toggles before the click listener runs, so isChecked already holds the
                 // new value.
                 dataBeans.selected = itemView.checkBox.isChecked
@@ -493,6 +501,8 @@ class GraphAdapter(
                             line.setHasLines(true)
                             tempMaxViewport.top = (highest_num + 10).toFloat()
                             tempMaxViewport.bottom = 0f
+                            itemView.chart_line.maximumViewport = tempMaxViewport
+                            itemView.chart_line.currentViewport = tempMaxViewport
 
                         }
                     }
