@@ -73,7 +73,9 @@ class VitalAdapter(
                 override fun onClick(v: View?) {
                     // Reads the lists at the holder's current adapter position, not the position
                     // it had when bound.
-                    callBack.callBackClicked(nameList[adapterPosition], unitList[adapterPosition], keyBeansList[adapterPosition])
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
+                    callBack.callBackClicked(nameList[position], unitList[position], keyBeansList[position])
                 }
 
             })
@@ -113,7 +115,8 @@ class VitalAdapter(
                         .setTextColor(itemView.resources.getColor(R.color.colorGreen))
                 }
             } catch (e: Exception) {
-
+                itemView.findViewById<TextView>(R.id.value_vital)
+                    .setTextColor(itemView.resources.getColor(R.color.black_color))
             }
 
         }
