@@ -604,7 +604,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                 }
             }
         }
-        if (temperature == ".") {
+        if (binding.editTextTemperature.text.toString() == ".") {
             temperature = ""
         }
 
