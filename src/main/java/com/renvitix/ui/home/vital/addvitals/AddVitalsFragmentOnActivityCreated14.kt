@@ -3,6 +3,7 @@ package com.renvitix.ui.home.vital.addvitals
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.renvitix.R
 import com.renvitix.utils.viewutils.hideProgressBar
@@ -15,6 +16,12 @@ internal class AddVitalsFragmentOnActivityCreated14(
   private val fragment: AddVitalsFragment
 ) : View.OnClickListener {
 
+  // View lifecycle owner the save result observer is registered on, so it is added once per view.
+  private var observedOwner: LifecycleOwner? = null
+
+  // True only while a save started by a click is waiting for its result.
+  private var awaitingSave = false
+
   override fun onClick(view: View) {
     if (fragment.validation()) {
       // A blank height skips saving and goes straight to the trend graph.
@@ -23,13 +30,14 @@ internal class AddVitalsFragmentOnActivityCreated14(
           // A height of 0 neither saves nor navigates. A non-integer height throws here and lands
           // in the catch below.
           if (fragment.binding.editTextHeight.text.toString().toInt() != 0) {
-            fragment.addVitals()
-
-
             // Navigation waits for saveVitalResponse to emit, so the graph opens only after the
             // save result arrives.
+            if (observedOwner !== fragment.viewLifecycleOwner) {
+            observedOwner = fragment.viewLifecycleOwner
             fragment.viewModel.saveVitalResponse.observe(fragment.viewLifecycleOwner
             ) { unit ->
+              if (!awaitingSave) return@observe
+              awaitingSave = false
               fragment.requireActivity().hideProgressBar()
               unit.message?.let {
                 fragment.view?.snackbar(it)
@@ -46,20 +54,15 @@ internal class AddVitalsFragmentOnActivityCreated14(
                   R.id.vitals_trend_line_graphFragment,bundle
                 )
             }
+            }
+            awaitingSave = true
+            fragment.addVitals()
 
           }
         } catch (e: Exception) {
           // Reached for a non-integer height such as "170.5", or any other exception thrown above.
-          // It navigates without saving.
-          var bundle = Bundle()
-          bundle.apply {
-            putBoolean("isHide",false)
-            putBoolean("isFromBasic",fragment.isFromBasic)
-          }
-          fragment.findNavController()
-            .navigate(
-              R.id.vitals_trend_line_graphFragment,bundle
-            )
+          // It stays on this screen without saving so the entry can be corrected.
+          awaitingSave = false
           Toast.makeText(fragment.requireContext(),"Some Thing went wrong", Toast.LENGTH_SHORT).show()
         }
       else{
