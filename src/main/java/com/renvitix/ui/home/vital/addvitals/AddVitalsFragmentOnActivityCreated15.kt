@@ -15,6 +15,11 @@ internal class AddVitalsFragmentOnActivityCreated15(
   private val fragment: AddVitalsFragment
 ) : View.OnClickListener {
 
+  private var observing = false
+
+  // True only while a save started by this button is waiting for its result.
+  private var awaitingSave = false
+
   override fun onClick(view: View) {
     if (fragment.validation()) {
       // A blank height skips saving and only navigates.
@@ -23,12 +28,13 @@ internal class AddVitalsFragmentOnActivityCreated15(
           // A height of 0 neither saves nor navigates. A non-integer height throws here and lands
           // in the catch.
           if (fragment.binding.editTextHeight.text.toString().toInt() != 0) {
-            fragment.addVitals()
-
-
             // Navigation waits for saveVitalResponse to emit.
+            if (!observing) {
+            observing = true
             fragment.viewModel.saveVitalResponse.observe(fragment.viewLifecycleOwner
             ) { unit ->
+            if (!awaitingSave) return@observe
+            awaitingSave = false
             fragment.requireActivity().hideProgressBar()
             unit.message?.let {
             fragment.view?.snackbar(it)
@@ -46,13 +52,16 @@ else{
               }
 
             }
+            }
+            awaitingSave = true
+            fragment.addVitals()
 
           }
         } catch (e: Exception) {
 
-          // The toast shows only on the objective-vitals path. navigateUp leaves without a
-          // message.
+          // The toast shows on both paths.
           if (fragment.isFromBasic){
+            Toast.makeText(fragment.requireContext(),"Some Thing went wrong",Toast.LENGTH_SHORT).show()
             fragment.findNavController()
               .navigateUp()
           }
