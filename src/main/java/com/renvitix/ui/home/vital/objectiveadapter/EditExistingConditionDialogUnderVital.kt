@@ -26,6 +26,9 @@ import com.renvitix.utils.viewutils.snackbar
 import com.renvitix.utils.viewutils.toast
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import org.joda.time.Days
+import org.joda.time.Months
+import org.joda.time.Weeks
 import org.joda.time.Years
 
 class EditExistingConditionDialogUnderVital(
@@ -41,10 +44,10 @@ class EditExistingConditionDialogUnderVital(
     private lateinit var binding: DialogEditExisistingConditionBinding
     private var onMedication = 0
     private var idC = 0
-    private var idCondtion = 0
+    private var idCondtion = condition.conditionId ?: 0
     private var durationType = 0
     private var selectedCondition: List<ListsConditionsItem>? = null
-    private var nameCondition = ""
+    private var nameCondition = condition.condition_name ?: ""
     private var medicineName: String? = null
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -64,8 +67,11 @@ class EditExistingConditionDialogUnderVital(
         super.onActivityCreated(savedInstanceState)
         val dt = DateTime(token.dob)
         // Whole years only, rounded down: a date of birth 30 years and 8 months ago gives 30, so
-        // every duration limit below scales from 30.
+        // the years limit below is 30. The other units use whole days, weeks and months.
         val j: Int = Years.yearsBetween(dt, DateTime()).years
+        val ageDays: Int = Days.daysBetween(dt, DateTime()).days
+        val ageWeeks: Int = Weeks.weeksBetween(dt, DateTime()).weeks
+        val ageMonths: Int = Months.monthsBetween(dt, DateTime()).months
         viewModel.mCondition.observe(viewLifecycleOwner, Observer {
 
         })
@@ -77,8 +83,8 @@ class EditExistingConditionDialogUnderVital(
             selectedCondition = it.result
             for (item in it.result) {
                 names.add(item?.name!!)
-                // idCondtion and nameCondition are set only when the loaded list holds this
-                // condition's id. Otherwise they keep 0 and "", and those are what gets sent.
+                // idCondtion and nameCondition are refreshed only when the loaded list holds this
+                // condition's id. Otherwise they keep the condition's own id and name.
                 if (item.id == condition.conditionId) {
                     nameCondition = item.name
                     idCondtion = item.id!!
@@ -205,24 +211,23 @@ class EditExistingConditionDialogUnderVital(
             }
             // The duration may not exceed the patient's age in the chosen unit
             if (durationType == 0) {
-                // With 30 years the limit is 10950 days. A patient under one year old has 0 years,
-                // so every positive duration is rejected here and in the other units. toInt()
+                // The limit is the patient's age in whole days. toInt()
                 // throws on text that is not a whole number or does not fit in an Int.
-                if (duration.toInt() <= j * 365) {
+                if (duration.toInt() <= ageDays) {
                     updateCondition(duration, medName, onMedication, durationType)
                     return@setOnClickListener
                 }
 
             }
             if (durationType == 1) {
-                if (duration.toInt() <= j * 52) {
+                if (duration.toInt() <= ageWeeks) {
                     updateCondition(duration, medName, onMedication, durationType)
                     return@setOnClickListener
                 }
 
             }
             if (durationType == 2) {
-                if (duration.toInt() <= j * 12) {
+                if (duration.toInt() <= ageMonths) {
                     updateCondition(duration, medName, onMedication, durationType)
                     return@setOnClickListener
                 }
