@@ -1,7 +1,7 @@
 package com.renvitix.utils
 
 /**
- * Only months is var, because toString may write to it.
+ * Only months is var.
  */
 class Age(val days: Int, var months: Int, val years: Int) {
     /**
@@ -10,13 +10,12 @@ class Age(val days: Int, var months: Int, val years: Int) {
     override fun toString(): String {
         var str= "${years} Years"
         if (years == 0) {
-            // Less than a month is shown (and stored) as one month
-            if (months == 0) {
-                // This write persists, so later formatAge calls on this object show "1 Month", not
-                // days.
-                months = 1
+            // Less than a month is shown as one month
+            var shownMonths = months
+            if (shownMonths == 0) {
+                shownMonths = 1
             }
-            str = if (months == 1) "${months} Month" else "${months} Months"
+            str = if (shownMonths == 1) "${shownMonths} Month" else "${shownMonths} Months"
         } else if (years == 1) {
             str = "${years} Year"
         }
