@@ -112,9 +112,8 @@ fun TextView.setDateInFormat(mdate: String?) {
     if (mdate != null) {
         this.visibility = View.VISIBLE
         // Expects ISO-8601 with milliseconds and an offset such as Z or +05:30. Input that does
-        // not match throws ParseException. Output uses the device's default time zone and locale.
-        val actualDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-        val date: Date? = actualDateFormat.parse(mdate.toString())
+        // not match throws IllegalArgumentException. Output uses the device's default time zone and locale.
+        val date: Date? = DateTime(mdate.toString()).toDate()
         val formatter = SimpleDateFormat("d MMM, yyyy")
         this.setText(formatter.format(date!!))
     } else {
@@ -289,8 +288,7 @@ fun TextView.displaySchedules(schedules: MutableList<Schedule>?) {
 fun TextView.setDateFormatandTime(mdate: String?) {
     if (mdate != null) {
         this.visibility = View.VISIBLE
-        val actualDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-        val date: Date? = actualDateFormat.parse(mdate.toString())
+        val date: Date? = DateTime(mdate.toString()).toDate()
         // e.g. 2:05 PM | 5,Mar followed by the year.
         val formatter = SimpleDateFormat("h:mm aa | d,MMM yyyy")
         this.setText(formatter.format(date!!))
@@ -329,8 +327,7 @@ fun TextView.setTime(mdate: String?) {
 fun TextView.setvitaldateandtimeInFoormat(mdate: String?) {
     if (mdate != null) {
         this.visibility = View.VISIBLE
-        val actualDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
-        val date: Date? = actualDateFormat.parse(mdate.toString())
+        val date: Date? = DateTime(mdate.toString()).toDate()
         // The newline puts the date on one line and the time on the next.
         val formatter = SimpleDateFormat("d, MMM yyyy \n  h:mm aa  ")
         this.setText(formatter.format(date!!))
