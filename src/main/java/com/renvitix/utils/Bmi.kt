@@ -8,7 +8,7 @@ class Bmi(var bmi: Double) {
     private var bmiStatusColor = R.color.light_blue
 
     /**
-     * Bands: below 18.5 underweight, 18.5 to under 25 healthy, 25 to under 30 overweight, above 30
+     * Bands: below 18.5 underweight, 18.5 to under 25 healthy, 25 to under 30 overweight, 30 and above
      * obese.
      */
     private fun setBmiValues(bmi: Double) {
@@ -21,7 +21,7 @@ class Bmi(var bmi: Double) {
         } else if (bmi >= 25 && bmi < 30) {
             bmiStatus = R.string.overweight
             bmiStatusColor = R.color.yellow
-        } else if (bmi > 30) {
+        } else if (bmi >= 30) {
             bmiStatus = R.string.obese
             bmiStatusColor = R.color.red_text
         }
