@@ -410,12 +410,12 @@ object DateUtils {
     fun getDateDifferenceFromToday(dateOne: Date): Long {
         val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         // Formatting and reparsing through "yyyy-MM-dd" drops the time of day, so both values sit
-        // at local midnight. toDays truncates toward zero, so tomorrow gives 1 and yesterday gives
-        // -1.
+        // at local midnight. The difference is rounded to whole days, so a daylight-saving hour
+        // does not change the count; tomorrow gives 1 and yesterday gives -1.
         val date1 = fmt.parse(fmt.format(dateOne))
         val date2 = fmt.parse(fmt.format(Date()))
         val difference = date1.time - date2.time
-        return TimeUnit.MILLISECONDS.toDays(difference)
+        return Math.round(difference / TimeUnit.DAYS.toMillis(1).toDouble())
     }
 
     @Throws(ParseException::class)
