@@ -48,6 +48,7 @@ public class ImageCompressClass {
             FileOutputStream outputStream = new FileOutputStream(f);
             // The original file content is replaced by this JPEG at quality 100.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
             return f;
         } catch (Exception e) {
             return null;
