@@ -696,7 +696,7 @@ fun getMonthsArray():ArrayList<String>{
     fun getAgeInDaysValue(correctedDate: Date?, dob:String?, date:String?, ageType:String): String {
 
         val ds = DecimalFormat("#.#")
-        var mDecimalFormat = DecimalFormat("#.#")
+        var mDecimalFormat = DecimalFormat("#.#", java.text.DecimalFormatSymbols(Locale.US))
         val ageInDays = getAgeInDays(correctedDate,dob, date)
 
 
@@ -711,8 +711,8 @@ fun getMonthsArray():ArrayList<String>{
         if (ageType=="months"){
             return mDecimalFormat.format((ageInDays * 12)/365f)
         } else {
-            var ageYears = String.format("%.2f", ageInDays / 365f)
-            ageYears = String.format("%.1f", ageYears.toFloat())
+            var ageYears = String.format(Locale.US, "%.2f", ageInDays / 365f)
+            ageYears = String.format(Locale.US, "%.1f", ageYears.toFloat())
             return ageYears
         }
     }
