@@ -565,8 +565,8 @@ class PatientDetailsFragment : BaseFragment() {
                     *callPhone
                 )) {
                 val mobileNo = getPrefs().getPatient()?.mobile_no;
-                // A null number throws here, and the outer catch swallows it, so the click does
-                // nothing. An empty number also returns without dialing or logging.
+                // A null number throws here, and the outer catch logs it and shows a message. An
+                // empty number returns without dialing or logging.
                 if(mobileNo!!.isEmpty()){
                     return
                 }
@@ -588,6 +588,8 @@ class PatientDetailsFragment : BaseFragment() {
                 )
             }
         } catch (ex: Exception) {
+            Log.e("AudioCall", "Unable to start audio call", ex)
+            view?.snackbar("Unable to start the audio call")
         }
     }
 
