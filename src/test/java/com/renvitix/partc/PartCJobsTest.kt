@@ -177,6 +177,14 @@ class PartCJobsTest {
         steps.shown<VitalTrendLineGraphFragment>()
     }
 
+    @Test fun aPastVisitsWeightWithADecimalIsListedWithItsVitals() {
+        steps.callPatient()
+        steps.tab<PastVisitsFragment>(1)
+        steps.row(R.id.recycler_view, "Headache and high blood pressure").findViewById<View>(R.id.history_date_time).performClick()
+        // Ravi weighed 78.5 kg on that visit's day (the seed's vitals of 30 days ago).
+        app.waitUntil("the weight listed") { app.texts(steps.row(R.id.recycler_view, "Headache and high blood pressure")).contains("78.5") }
+    }
+
     @Test fun browseAllPrescriptionsAndOpenTheirPdfs() {
         app.appointment(305).apply {
             addProperty("patient_id", 201)
