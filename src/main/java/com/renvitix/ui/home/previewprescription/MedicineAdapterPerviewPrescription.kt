@@ -120,11 +120,11 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
             binding.instruction.text = ": Empty stomach"
             binding.instructionNew.text = ": Empty stomach"
         }else if(item.instruction == 4 ){
-            binding.instructionText.text = ": As directed"
+            binding.instructionText.text = "As directed"
             binding.instruction.text = ": As directed"
             binding.instructionNew.text = ": As directed"
         }else if(item.instruction == 5 ){
-            binding.instructionText.text = ": At bedtime"
+            binding.instructionText.text = "At bedtime"
             binding.instruction.text = ": At bedtime"
             binding.instructionNew.text = ": At bedtime"
         }
@@ -157,6 +157,8 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
         }
 
         //urgency
+        binding.priorityText.text = "-"
+        binding.textType.text = "-"
         constants?.drugUrgency?.let { drugUrgency ->
             drugUrgency.forEach{
                 if(item.urgency==it.id){
@@ -213,6 +215,7 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
 
         // By Default Hide Corrected Dose
         binding.llCorrectionDose.visibility = View.GONE
+        binding.llCorrectionDoseTapper.visibility = View.GONE
 
         // By Default Hide Multiple Dose Layout
         binding.llDosageSchedule.visibility = View.GONE
