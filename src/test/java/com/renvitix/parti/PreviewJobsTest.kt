@@ -117,6 +117,13 @@ class PreviewJobsTest {
         app.waitUntil("the tests screen") { app.nav().currentDestination?.id == R.id.testsFragment }
     }
 
+    @Test fun thePreviewShowsAReferralToASpeciality() {
+        add("visit_referrals", "id" to 70, "reference_id" to 302, "type" to "speciality", "speciality_id" to 3, "priority" to 1, "instructions" to "Antenatal review")
+        preview()
+        app.showing("Antenatal review")
+        app.showing("Obstetrics and Gynaecology")
+    }
+
     private fun firstRow(list: Int): View = app.waitFor("a row of the list") { app.activity.findViewById<RecyclerView>(list)?.getChildAt(0) }
 
     @Test fun deleteADiagnosisAndAMedicineFromThePreview() {
