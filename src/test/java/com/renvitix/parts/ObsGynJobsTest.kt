@@ -201,6 +201,18 @@ class ObsGynJobsTest {
         app.waitUntil("GPAL shown") { app.activity.findViewById<TextView>(R.id.obstetrics_history_gpale_tv)?.text?.startsWith("G2 P1 A0 L1") == true }
     }
 
+    @Test fun gravidityCountedForAYesIsNotSavedAfterTheAnswerTurnsToNo() {
+        obgFromVisit(R.id.cv_obstetrics_history)
+        shown(R.id.add_obstetrics_history_tv).performClick()
+        app.waitUntil("the obstetric history form") { app.nav().currentDestination?.id == R.id.add_obstetrics_history }
+        shown(R.id.add_obstetric_detail_pregnant_yes_rb).performClick()
+        app.waitUntil("gravidity 1") { (shown(R.id.add_obstetrics_detail_gravidity_et) as EditText).text.toString() == "1" }
+        shown(R.id.add_obstetric_detail_pregnant_no_rb).performClick()
+        shown(R.id.add_obstetrics_detail_save_btn).performClick()
+        val entry = app.waitFor("the history stored") { store.list("obstetric_histories").firstOrNull()?.asJsonObject }
+        assertEquals("", entry.getAsJsonObject("gpale")["gravidity"].asString)
+    }
+
     @Test fun recordAPreviousPregnancy() {
         obgFromVisit(R.id.cv_obstetrics_history)
         shown(R.id.add_obstetrics_history_tv).performClick()
