@@ -810,18 +810,16 @@ class AddVitalsDialogFragment(
 
     /**
      * Blocks an edit by returning "" and accepts it by returning null. The pattern is matched
-     * against dest, the text as it stands before the keystroke, not against the text the edit
-     * would produce.
+     * against the text the edit would produce.
      */
     class DecimalDigitsInputFilter(digitsBeforeZero: Int, digitsAfterZero: Int) : InputFilter {
         /**
-         * With (5, 2) the pattern reads "[0-9]{0,4}+((\.[0-9]{0,1})?)||(\.)?". That allows up to
-         * four integer digits, optionally followed by a dot and at most one decimal. It also
-         * allows an empty field or a lone dot. With (5, 1) the decimal part allows a dot but no
-         * digits after it.
+         * With (5, 2) the pattern reads "[0-9]{0,5}+((\.[0-9]{0,2})?)||(\.)?". That allows up to
+         * five integer digits, optionally followed by a dot and at most two decimals. It also
+         * allows an empty field or a lone dot.
          */
         private val mPattern: Pattern =
-            Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?")
+            Pattern.compile("[0-9]{0," + digitsBeforeZero + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?")
 
         override fun filter(
             source: CharSequence,
@@ -831,10 +829,9 @@ class AddVitalsDialogFragment(
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            // Because only the existing text is checked, one more character can be accepted on top
-            // of a matching value. For example, "12.3" matches, so a fourth character can still be
-            // typed.
-            val matcher: Matcher = mPattern.matcher(dest)
+            val result = dest.subSequence(0, dstart).toString() +
+                source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+            val matcher: Matcher = mPattern.matcher(result)
 
             return if (!matcher.matches()) "" else null
         }

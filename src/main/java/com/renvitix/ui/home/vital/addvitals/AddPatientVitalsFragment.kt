@@ -873,7 +873,7 @@ class AddPatientVitalsFragment : BaseFragment() {
         InputFilter {
 
         private val mPattern: Pattern =
-            Pattern.compile("[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?");
+            Pattern.compile("[0-9]{0," + digitsBeforeZero + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?");
 
         override fun filter(
             source: CharSequence,
@@ -883,7 +883,9 @@ class AddPatientVitalsFragment : BaseFragment() {
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            val matcher = mPattern.matcher(dest);
+            val result = dest.subSequence(0, dstart).toString() +
+                source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+            val matcher = mPattern.matcher(result);
             if (!matcher.matches()) {
                 // Returning "" drops the typed characters; returning null keeps them unchanged.
                 return "";

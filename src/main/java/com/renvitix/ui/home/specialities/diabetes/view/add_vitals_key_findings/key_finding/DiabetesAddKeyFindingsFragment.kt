@@ -66,18 +66,19 @@ class DiabetesAddKeyFindingsFragment : BaseFragment(),
             dstart: Int,
             dend: Int
         ): CharSequence? {
-            // Only the text already in the field is matched, not the incoming characters.
+            // The text the edit would produce is matched.
             // Returning "" drops the typed characters, and null keeps them unchanged.
-            val matcher = mPattern.matcher(dest)
+            val result = dest.subSequence(0, dstart).toString() +
+                source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+            val matcher = mPattern.matcher(result)
             return if (!matcher.matches()) "" else null
         }
 
         init {
-            // With (5, 2) this becomes "[0-9]{0,4}+((\.[0-9]{0,1})?)||(\.)?". Each count is one
-            // less than its argument, and the final alternatives also accept an empty string or a
-            // lone dot.
+            // With (5, 2) this becomes "[0-9]{0,5}+((\.[0-9]{0,2})?)||(\.)?". The final
+            // alternatives also accept an empty string or a lone dot.
             mPattern = Pattern.compile(
-                "[0-9]{0," + (digitsBeforeZero - 1) + "}+((\\.[0-9]{0," + (digitsAfterZero - 1) + "})?)||(\\.)?"
+                "[0-9]{0," + digitsBeforeZero + "}+((\\.[0-9]{0," + digitsAfterZero + "})?)||(\\.)?"
             )
         }
     }
