@@ -75,6 +75,20 @@ class VitalsTest {
         assertTrue(app.appointment(301)["soap"].asJsonObject["vitals"].asJsonArray.size() == 3)
     }
 
+    @Test fun aWeightCorrectedInPlaceIsSavedAsCorrected() {
+        val rows = addVitals()
+        val weight = field(rows, "V002")
+        weight.setText("77.25")
+        // The keyboard replaces the selected second digit.
+        weight.text.replace(1, 2, "8")
+        assertEquals("78.25", weight.text.toString())
+        app.click(form()!!.findViewById(R.id.button_continue))
+
+        app.waitUntil("on to the key findings") { app.activity.findViewById<ViewPager2>(R.id.viewPagerVitalsKeyFindings).currentItem == 1 }
+        val saved = app.server.store().list("patient_vitals").map { it.asJsonObject }.single { it["referenceId"].asInt == 301 }
+        assertEquals("78.25", saved["values"].asJsonObject["V002"].asString)
+    }
+
     @Test fun aValueOutsideTheVitalsRangeIsRefused() {
         val rows = addVitals()
         field(rows, "V001").setText("20")
