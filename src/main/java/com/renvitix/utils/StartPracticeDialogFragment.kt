@@ -159,7 +159,10 @@ class StartPracticeDialogFragment(
         isCallingApi = true
         try {
             // No request is sent when no patient is stored.
-            val patient = prefs.getPatient() ?: return
+            val patient = prefs.getPatient() ?: run {
+                isCallingApi = false
+                return
+            }
             var jsonObject = JSONObject()
             Log.d("hospital_id", " ${hospital.id}")
             jsonObject.put("hospital_id", hospital.id)
@@ -187,7 +190,9 @@ class StartPracticeDialogFragment(
                 .build()
                 .getAsJSONObject(object : JSONObjectRequestListener {
                     override fun onResponse(response: JSONObject) {
-                        hideProgressBar(requireActivity())
+                        // A dialog dismissed before the answer has nothing left to do.
+                        val activity = activity ?: return
+                        hideProgressBar(activity)
                         try {
                             Log.d("CONFIG_HOSPITAL",response.toString())
                             val moduleSettingHospitalConfig = Gson().fromJson(
@@ -227,7 +232,7 @@ class StartPracticeDialogFragment(
 
                     override fun onError(anError: ANError) {
                         isCallingApi = false
-                        hideProgressBar(requireActivity())
+                        activity?.let { hideProgressBar(it) }
                         Log.d("ConfigError", anError.errorBody ?: anError.toString())
                     }
                 })
@@ -237,6 +242,7 @@ class StartPracticeDialogFragment(
     }
 
     override fun onDestroyView() {
+        job.cancel()
         hideProgressBar(requireActivity())
         super.onDestroyView()
     }
