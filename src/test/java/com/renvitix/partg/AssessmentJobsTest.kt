@@ -238,4 +238,27 @@ class AssessmentJobsTest {
         app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
         app.waitUntil("the template renamed") { templates.any { it.get("name").asString == "Migraine care" } && templates.none { it.get("name").asString == "Headache" } }
     }
+
+    @Test fun aTemplateRefusedForItsNameKeepsItsMedicineForTheNextSave() {
+        templatesScreen()
+        app.activity.findViewById<View>(R.id.buttonCreateTemplate).performClick()
+        val create = app.waitFor("the new template") { (app.screen() as? CreateTemplateFragment)?.takeIf { it.view != null } }
+        app.waitUntil("the first diagnosis lists") { app.server.requests().count { it.path() == "api/opdemr/diagnose" } >= 2 }
+        repeat(10) { app.idle(); Thread.sleep(50) }
+        pick(create.binding.autoCompleteTextViewDiagnosis, "migr")
+        create.binding.textViewSave.performClick()
+        create.binding.textViewAddMedicine.performClick()
+        row(R.id.recyclerViewFavMedicines, "Paracetamol").findViewById<View>(R.id.text_view_medicine).performClick()
+        app.waitUntil("the dosage") { app.activity.findViewById<EditText>(R.id.edit_text_strength)?.text?.isNotEmpty() == true }
+        app.activity.findViewById<View>(R.id.button_save_medicine).performClick()
+        app.waitUntil("back at the template") { app.nav().currentDestination?.id == R.id.createTemplateFragment }
+        // The seed already holds a "Fever care", so the server refuses the name.
+        app.waitFor("the form") { app.activity.findViewById<EditText>(R.id.editTextTemplateName) }.setText("Fever care")
+        app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
+        app.waitUntil("the name refused") { app.server.requests().any { it.path() == "api/opdemr/create/template" } }
+        app.activity.findViewById<EditText>(R.id.editTextTemplateName).setText("Headache")
+        app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
+        val made = app.waitFor("the template stored") { templates.firstOrNull { it.get("name").asString == "Headache" } }
+        assertEquals(12, made.getAsJsonArray("drugs_data")[0].asJsonObject.get("drug_id").asInt)
+    }
 }
