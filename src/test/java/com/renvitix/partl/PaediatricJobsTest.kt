@@ -15,21 +15,26 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.parta.QueueApp
 import com.renvitix.speech.SpeechInputDialogFragment
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.data.models.Sopa
+import com.renvitix.ui.home.paediatric.model.graph.VitalsDataForGrowthChart
 import com.renvitix.ui.home.dosage.DosageFragment
 import com.renvitix.ui.home.paediatric.dose_rule_dialog.DoseRuleDialogFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.util.Locale
 
 /** Paediatrics, each job from the app's start: the seed's paediatrician (9876500002) calls a child from the queue and opens today's visit's Paediatrics row (milestones and growth chart) or the record's Vaccination Chart tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +156,21 @@ class PaediatricJobsTest {
         assertEquals(158.5, saved.get("target_height_min").asDouble, 0.01)
         assertEquals("Growing along the 50th centile", saved.get("growth_remarks").asString)
         assertEquals("yes", saved.get("print_prescription").asString)
+    }
+
+    @Test fun aGrowthChartPlotsAHeightOnADeviceInFrench() {
+        // A height Arjun had measured a month ago.
+        app.server.store().list("patient_vitals").add(Gson().toJsonTree(mapOf("id" to 900, "patientId" to 203, "referenceId" to 0,
+            "recordedAt" to LocalDate.now().minusDays(30).toString() + " 10:00:00", "values" to mapOf("V001" to "138"))))
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.FRANCE)
+        try {
+            paediatrics()
+            val data = growthChart().findViewById<LineChart>(R.id.lineChart).data
+            assertTrue(data.dataSets.any { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).data is VitalsDataForGrowthChart } })
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     @Test fun recordAVaccineGivenAndViewTheChart() {
