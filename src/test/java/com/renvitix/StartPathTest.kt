@@ -38,7 +38,11 @@ class StartPathTest {
     private val prefs get() = PreferenceProvider(RuntimeEnvironment.getApplication())
 
     @Before fun start() { host = QueueApp() }
-    @After fun stop() = host.stop()
+    /**
+     * A shown message times out before the screen closes, as in DosageRulesTest: the app's snackbar manager outlives
+     * the test, and the next test's message would wait behind it.
+     */
+    @After fun stop() { host.nextMessage(); host.stop() }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
         repeat(600) {
