@@ -212,7 +212,8 @@ class AssessmentJobsTest {
         app.waitUntil("the template deleted") { templates.none { it.get("template_id").asInt == 1 } }
     }
 
-    @Test fun createATemplateThenEditIt() {
+    /** Opens a new template, picks the migraine diagnosis and adds Paracetamol at its usual dose. */
+    private fun newTemplateForMigraineWithParacetamol() {
         templatesScreen()
         app.activity.findViewById<View>(R.id.buttonCreateTemplate).performClick()
         val create = app.waitFor("the new template") { (app.screen() as? CreateTemplateFragment)?.takeIf { it.view != null } }
@@ -226,6 +227,10 @@ class AssessmentJobsTest {
         app.waitUntil("the dosage") { app.activity.findViewById<EditText>(R.id.edit_text_strength)?.text?.isNotEmpty() == true }
         app.activity.findViewById<View>(R.id.button_save_medicine).performClick()
         app.waitUntil("back at the template") { app.nav().currentDestination?.id == R.id.createTemplateFragment }
+    }
+
+    @Test fun createATemplateThenEditIt() {
+        newTemplateForMigraineWithParacetamol()
         app.waitFor("the form") { app.activity.findViewById<EditText>(R.id.editTextTemplateName) }.setText("Headache")
         app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
         val made = app.waitFor("the template stored") { templates.firstOrNull { it.get("name").asString == "Headache" } }
@@ -240,18 +245,7 @@ class AssessmentJobsTest {
     }
 
     @Test fun aTemplateRefusedForItsNameKeepsItsMedicineForTheNextSave() {
-        templatesScreen()
-        app.activity.findViewById<View>(R.id.buttonCreateTemplate).performClick()
-        val create = app.waitFor("the new template") { (app.screen() as? CreateTemplateFragment)?.takeIf { it.view != null } }
-        app.waitUntil("the first diagnosis lists") { app.server.requests().count { it.path() == "api/opdemr/diagnose" } >= 2 }
-        repeat(10) { app.idle(); Thread.sleep(50) }
-        pick(create.binding.autoCompleteTextViewDiagnosis, "migr")
-        create.binding.textViewSave.performClick()
-        create.binding.textViewAddMedicine.performClick()
-        row(R.id.recyclerViewFavMedicines, "Paracetamol").findViewById<View>(R.id.text_view_medicine).performClick()
-        app.waitUntil("the dosage") { app.activity.findViewById<EditText>(R.id.edit_text_strength)?.text?.isNotEmpty() == true }
-        app.activity.findViewById<View>(R.id.button_save_medicine).performClick()
-        app.waitUntil("back at the template") { app.nav().currentDestination?.id == R.id.createTemplateFragment }
+        newTemplateForMigraineWithParacetamol()
         // The seed already holds a "Fever care", so the server refuses the name.
         app.waitFor("the form") { app.activity.findViewById<EditText>(R.id.editTextTemplateName) }.setText("Fever care")
         app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
