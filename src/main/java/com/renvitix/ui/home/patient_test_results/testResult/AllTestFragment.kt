@@ -277,11 +277,9 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
     /**
      * isabnormal is 1 for abnormal-only and 0 otherwise. The search text is read at call time.
      * Results reach the screen through the testResultResponse observer, not this return value.
+     * A newer fetch cancels the one still running, so only the latest request updates the list.
      */
-    private fun fetchTestResult(isabnormal: Int): Job {
-        // A newer fetch cancels the one still running, so only the latest request updates the list.
-        fetchJob?.cancel()
-        return launch {
+    private fun fetchTestResult(isabnormal: Int): Job = launch {
         requireActivity().showProgressBar()
         println("server dates: " + startDate + "to" + isabnormal + ":  " + isAbnormalChecked)
         val search_value = binding.editSearchAll.text.toString()
@@ -296,8 +294,7 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
         )
         // This runs only after getTestResult returns, so the progress bar spans the whole request.
         requireActivity().hideProgressBar()
-        }.also { fetchJob = it }
-    }
+    }.also { fetchJob?.cancel(); fetchJob = it }
 
     override fun onRecyclerViewItemClick(view: View, item: Appoinement) {
         if (view.id == R.id.item_layout) {
