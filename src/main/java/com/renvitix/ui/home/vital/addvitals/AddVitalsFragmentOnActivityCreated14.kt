@@ -3,7 +3,6 @@ package com.renvitix.ui.home.vital.addvitals
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import com.renvitix.R
 import com.renvitix.utils.viewutils.hideProgressBar
@@ -16,8 +15,8 @@ internal class AddVitalsFragmentOnActivityCreated14(
   private val fragment: AddVitalsFragment
 ) : View.OnClickListener {
 
-  // View lifecycle owner the save result observer is registered on, so it is added once per view.
-  private var observedOwner: LifecycleOwner? = null
+  // The fragment makes a new listener for each view, so the save result observer is added once per view.
+  private var observing = false
 
   // True only while a save started by a click is waiting for its result.
   private var awaitingSave = false
@@ -32,8 +31,8 @@ internal class AddVitalsFragmentOnActivityCreated14(
           if (fragment.binding.editTextHeight.text.toString().toInt() != 0) {
             // Navigation waits for saveVitalResponse to emit, so the graph opens only after the
             // save result arrives.
-            if (observedOwner !== fragment.viewLifecycleOwner) {
-            observedOwner = fragment.viewLifecycleOwner
+            if (!observing) {
+            observing = true
             fragment.viewModel.saveVitalResponse.observe(fragment.viewLifecycleOwner
             ) { unit ->
               if (!awaitingSave) return@observe
