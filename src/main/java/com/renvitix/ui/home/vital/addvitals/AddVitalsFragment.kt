@@ -204,10 +204,8 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                     //---------------------validation
                     val height: String = binding.editTextBloodSugarRandom.text.toString()
                     if (height.trim().isNotEmpty()) {
-                        // Random blood sugar uses the literal 500, the same value as
-                        // MAX_BLOOD_SUGAR, which the message shows.
                         if (s.toString().toDouble() <= 0 || s.toString()
-                                .toDouble() > 500
+                                .toDouble() > MAX_BLOOD_SUGAR
                         ) {
                             binding.editTextBloodSugarRandom.error = "Min $MIN_BLOOD_SUGAR, Max $MAX_BLOOD_SUGAR"
                         } else {
@@ -260,7 +258,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                     if (height.trim().isNotEmpty()) {
                         // The live height bounds are 20 to 210 inclusive. They must agree with the
                         // check in validation().
-                        if (s.toString().toDouble() < 20 || s.toString()
+                        if (s.toString().toDouble() < MIN_HEIGHT || s.toString()
                                 .toDouble() > 210
                         ) {
                             binding.editTextHeight.error = "Min $MIN_HEIGHT, Max ${MAX_HEIGHT - 10}"
@@ -325,7 +323,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                         val temp: String = binding.editTextTemperature.text.toString()
                         if (temp.trim().isNotEmpty()) {
                             if (binding.editTextTemperature.text.toString() != ".") {
-                                if (s.toString().toDouble() < 30 || s.toString().toDouble() > 110) {
+                                if (s.toString().toDouble() < MIN_TEMP || s.toString().toDouble() > MAX_TEMP) {
                                     binding.editTextTemperature.error =
                                         "Min $MIN_TEMP, Max $MAX_TEMP"
                                 } else {
@@ -437,7 +435,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                     val fasting: String = binding.editTextFasting.text.toString()
                     if (fasting.trim().isNotEmpty()) {
                         if (s.toString().toDouble() <= 0 || s.toString()
-                                .toDouble() > 500
+                                .toDouble() > MAX_BLOOD_SUGAR
                         ) {
                             binding.editTextFasting.error =
                                 "Min $MIN_BLOOD_SUGAR, Max $MAX_BLOOD_SUGAR"
@@ -464,7 +462,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                     val postPrandial: String = binding.editTextPostPrandial.text.toString()
                     if (postPrandial.trim().isNotEmpty()) {
                         if (s.toString().toDouble() <= 0 || s.toString()
-                                .toDouble() > 500
+                                .toDouble() > MAX_BLOOD_SUGAR
                         ) {
                             binding.editTextPostPrandial.error =
                                 "Min $MIN_BLOOD_SUGAR, Max $MAX_BLOOD_SUGAR"
@@ -493,7 +491,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                         // Systolic and diastolic share the 400 limit of MAX_BLOOD_PRESSURE.
                         // Pairing of the two is checked only in validation().
                         if (s.toString().toDouble() <= 0 || s.toString()
-                                .toDouble() > 400
+                                .toDouble() > MAX_BLOOD_PRESSURE
                         ) {
                             binding.editTextSystolic.error = "Min $MIN_BLOOD_PRESSURE, Max $MAX_BLOOD_PRESSURE"
                         } else {
@@ -522,7 +520,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                     if (diastolic.trim().isNotEmpty()) {
                         if (s.toString()
                                 .toDouble() <= 0 || s.toString()
-                                .toDouble() > 400
+                                .toDouble() > MAX_BLOOD_PRESSURE
                         ) {
                             binding.editTextDiastolic.error = "Min $MIN_BLOOD_PRESSURE, Max ${MAX_BLOOD_PRESSURE}"
                         } else {
@@ -673,7 +671,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
         // systolic, diastolic, BP pairing, fasting, post-prandial, then random sugar and insulin.
         // The first failure sets its error and returns false, so at most one field shows an error.
         // The error reset above makes sure no stale message from an earlier run remains.
-        if (!height.isNullOrEmpty() && (height!!.toDouble() < 20 || height!!.toDouble() > 210)) {
+        if (!height.isNullOrEmpty() && (height!!.toDouble() < MIN_HEIGHT || height!!.toDouble() > 210)) {
             // The accepted height range is 20 to 210. The message shows MAX_HEIGHT - 10 (220 - 10
             // = 210), so it agrees with the literal bound used in the check.
             binding.editTextHeight.error = "Min $MIN_HEIGHT, Max ${MAX_HEIGHT - 10}"
@@ -683,9 +681,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
             binding.editTextWeight.error = "Min $MIN_WEIGHT, Max $MAX_WEIGHT"
             return false
         }
-        // The bounds here are 30 to 110 inclusive and match MIN_TEMP and MAX_TEMP. The live
-        // watcher uses the same literals.
-        if (!temperature.isNullOrEmpty() && (temperature!!.toDouble() < 30 || temperature!!.toDouble() > 110)) {
+        if (!temperature.isNullOrEmpty() && (temperature!!.toDouble() < MIN_TEMP || temperature!!.toDouble() > MAX_TEMP)) {
             binding.editTextTemperature.error = "Min $MIN_TEMP, Max $MAX_TEMP"
             return false
         }
@@ -723,7 +719,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
             binding.editTextFasting.error = "Min $MIN_BLOOD_SUGAR, Max $MAX_BLOOD_SUGAR"
             return false
         }
-        if (!postPrandial.isNullOrEmpty() && (postPrandial!!.toDouble() <= 0 || postPrandial!!.toDouble() > 500)) {
+        if (!postPrandial.isNullOrEmpty() && (postPrandial!!.toDouble() <= 0 || postPrandial!!.toDouble() > MAX_BLOOD_SUGAR)) {
             binding.editTextPostPrandial.error = "Min $MIN_BLOOD_SUGAR, Max $MAX_BLOOD_SUGAR"
             return false
         }
@@ -736,7 +732,7 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
         // Random blood sugar and insulin are validated only when their rows were enabled through
         // the arguments. A hidden row's text is never checked.
         if (isBloodSugarRandom) {
-            if (bloodSugarRandom.isNotEmpty() && (bloodSugarRandom.toDouble() <= 0 || bloodSugarRandom.toDouble() > 500)) {
+            if (bloodSugarRandom.isNotEmpty() && (bloodSugarRandom.toDouble() <= 0 || bloodSugarRandom.toDouble() > MAX_BLOOD_SUGAR)) {
                 binding.editTextBloodSugarRandom.error = "Min $MIN_BLOOD_SUGAR, Max $MAX_BLOOD_SUGAR"
                 return false
             }
