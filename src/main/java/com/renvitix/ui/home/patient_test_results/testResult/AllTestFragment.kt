@@ -182,7 +182,7 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
             // fetches again.
             binding.filterSpinnerAll.setSelection(6)
             binding.voiceInputAll.setOnClickListener {
-                var speechInputDialogFragment = SpeechInputDialogFragment(100, this)
+                var speechInputDialogFragment = SpeechInputDialogFragment(REQUEST_CODE_SPEECH_INPUT, this)
                 speechInputDialogFragment.show(parentFragmentManager, "")
             }
             // A hardware Enter or the IME Done action runs the search with the current date range
