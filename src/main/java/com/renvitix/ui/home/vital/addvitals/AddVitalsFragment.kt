@@ -202,8 +202,8 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     //---------------------validation
-                    val height: String = binding.editTextBloodSugarRandom.text.toString()
-                    if (height.trim().isNotEmpty()) {
+                    val bloodSugarRandom: String = binding.editTextBloodSugarRandom.text.toString()
+                    if (bloodSugarRandom.trim().isNotEmpty()) {
                         if (s.toString().toDouble() <= 0 || s.toString()
                                 .toDouble() > MAX_BLOOD_SUGAR
                         ) {
@@ -228,8 +228,8 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     //---------------------validation
-                    val height: String = binding.editTextInsulinUnit.text.toString()
-                    if (height.trim().isNotEmpty()) {
+                    val insulinUnit: String = binding.editTextInsulinUnit.text.toString()
+                    if (insulinUnit.trim().isNotEmpty()) {
                         if (s.toString().toInt() <= 0) {
                             binding.editTextInsulinUnit.error = "Min 0, Max 99"
                         } else {
