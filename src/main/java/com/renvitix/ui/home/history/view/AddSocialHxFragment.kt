@@ -243,7 +243,7 @@ open class AddSocialHxFragment : BaseFragment() {
                 else -> 0
             }
 
-            val quality = binding.editTextQuantity.text.toString().trim()
+            val quantity = binding.editTextQuantity.text.toString().trim()
 
             // Leaves without any message when the spinner has no selection, for example before any
             // substance has set an adapter.
@@ -278,13 +278,13 @@ open class AddSocialHxFragment : BaseFragment() {
             // on screen.
             binding.inputLayoutSinceWhen.error = null
 
-            if (quality.isEmpty()) {
+            if (quantity.isEmpty()) {
                 binding.inputLayoutQuantity.error = getString(R.string.error_field_required)
                 return
             }
-            if (quality.isNotEmpty()) {
+            if (quantity.isNotEmpty()) {
                 try {
-                    if (quality.toInt() <= 0) {
+                    if (quantity.toInt() <= 0) {
                         binding.inputLayoutQuantity.error =
                                 requireActivity().getString(R.string.error_field_quantity_grater_than)
                         binding.inputLayoutQuantity.requestFocus()
@@ -311,7 +311,7 @@ open class AddSocialHxFragment : BaseFragment() {
                     SocialData(
                             isOccasional.toString(),
                             cigToShow.toString(),
-                            quality,
+                            quantity,
                             unit?.id.toString(),
                             since,
                             substanceType.toString(),
