@@ -6,8 +6,8 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.renvitix.data.models.Sopa
-import com.renvitix.parta.QueueApp
-import com.renvitix.partc.VisitSteps
+import com.renvitix.queue.QueueApp
+import com.renvitix.subjective.VisitSteps
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.allpatients.all.FragmentPeendingPatientQueue
 import org.junit.After

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import com.renvitix.parta.QueueApp
+import com.renvitix.queue.QueueApp
 import com.renvitix.ui.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith

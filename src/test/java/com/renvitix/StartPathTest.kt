@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.data.preferences.PreferenceProvider
-import com.renvitix.parta.QueueApp
+import com.renvitix.queue.QueueApp
 import com.renvitix.ui.SplashActivity
 import com.renvitix.ui.auth.LoginActivity
 import com.renvitix.ui.home.MainActivity

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvitix.R
-import com.renvitix.parta.QueueApp
+import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.homecare.add_vitals.AddVitalsDialogFragment
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareEarlyCloseDialogFragment
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareSummaryDialogFragment

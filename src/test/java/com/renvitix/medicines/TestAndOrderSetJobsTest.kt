@@ -1,0 +1,131 @@
+package com.renvitix.medicines
+
+import android.view.View
+import android.widget.EditText
+import com.renvitix.R
+import com.renvitix.data.network.responses.menuResponse.SideMenu
+import com.renvitix.queue.QueueApp
+import com.renvitix.ui.home.medicines.list.MedicinesListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Tests and order sets, each from the app's start (signed in, hospital picked, Meena's visit called). */
+@RunWith(RobolectricTestRunner::class)
+class TestAndOrderSetJobsTest {
+    private lateinit var app: QueueApp
+    private val store get() = app.server.store()
+
+    @Before fun start() {
+        app = meenasVisit()
+    }
+
+    @After fun stop() = app.stop()
+
+    private fun row(list: Int, text: String): View = app.list(list, text)
+
+    private fun confirm() = app.confirm()
+
+    @Test fun orderTestsThenSeeAndDeleteThem() {
+        app.plan("Tests")
+        row(R.id.recycler_view_favs_test, "Complete Blood Count").findViewById<View>(R.id.layout_test).performClick()
+        app.activity.findViewById<View>(R.id.testBtnContinue).performClick()
+        app.waitUntil("the ordered tests") { app.nav().currentDestination?.id == R.id.addedTestFragment }
+        assertEquals(501, app.ordered("visit_tests").single().get("test_id").asInt)
+        row(R.id.recycler_view_lab_test, "Complete Blood Count").findViewById<View>(R.id.button_delete).performClick()
+        confirm()
+        app.waitUntil("the test deleted") { app.ordered("visit_tests").isEmpty() }
+    }
+
+    @Test fun searchATestAndMarkItAFavourite() {
+        app.plan("Tests")
+        row(R.id.recycler_view_favs_test, "Complete Blood Count")
+        app.activity.findViewById<EditText>(R.id.edit_text_test).setText("hba")
+        row(R.id.recycler_view_favs_test, "HbA1c").findViewById<View>(R.id.test_check_box).performClick()
+        app.waitUntil("HbA1c a favourite") { store.byId("lab_tests", 503).get("fav").asInt == 1 }
+    }
+
+    @Test fun aTestsDetailsGoWithTheOrder() {
+        app.plan("Tests")
+        row(R.id.recycler_view_favs_test, "Lipid Profile").findViewById<View>(R.id.layout_test).performClick()
+        row(R.id.recycler_view_favs_test, "Lipid Profile").findViewById<View>(R.id.radio_urgent).performClick()
+        app.idle()
+        row(R.id.recycler_view_favs_test, "Lipid Profile").findViewById<EditText>(R.id.edit_text_instructions).setText("12 hours fasting")
+        app.activity.findViewById<View>(R.id.testBtnContinue).performClick()
+        app.waitUntil("the test ordered") { app.ordered("visit_tests").size == 1 }
+        val test = app.ordered("visit_tests")[0]
+        assertEquals(502, test.get("test_id").asInt)
+        assertEquals("12 hours fasting", test.get("instructions").asString)
+        assertEquals(2, test.get("urgency").asInt)
+    }
+
+    private fun orderSets() {
+        app.activity.onNavigationItemSelected(SideMenu("", "order_sets", "", 0))
+        row(R.id.recyclerViewOrderSet, "Fever Care")
+    }
+
+    @Test fun orderSetsListFavouriteAndDelete() {
+        orderSets()
+        row(R.id.recyclerViewOrderSet, "Fever Care").findViewById<View>(R.id.checkbox_favourite).performClick()
+        app.waitUntil("no longer a favourite") { store.list("order_sets")[0].asJsonObject.get("is_favorite").asInt == 0 }
+        row(R.id.recyclerViewOrderSet, "Fever Care").findViewById<View>(R.id.button_delete).performClick()
+        confirm()
+        app.waitUntil("the set deleted") { store.list("order_sets").size() == 0 }
+    }
+
+    @Test fun editAnOrderSet() {
+        orderSets()
+        row(R.id.recyclerViewOrderSet, "Fever Care").findViewById<View>(R.id.button_edit_os).performClick()
+        app.waitUntil("the order set's edit screen") { app.nav().currentDestination?.id == R.id.editOrderSetFragment }
+        val name = app.waitFor("the set's name") { app.activity.findViewById<EditText>(R.id.editTextOrderSetName)?.takeIf { it.text.toString() == "Fever Care" } }
+        row(R.id.recycler_view_medicines, "Paracetamol")
+        name.setText("Fever Care Plus")
+        app.activity.findViewById<View>(R.id.buttonSaveOrderSet).performClick()
+        app.waitUntil("the set renamed") { store.list("order_sets")[0].asJsonObject.get("orderSetName").asString == "Fever Care Plus" }
+        assertEquals(1, store.list("order_sets")[0].asJsonObject.getAsJsonArray("drugs_data").size())
+        assertEquals(1, store.list("order_sets").size())
+    }
+
+    /** A new order set named [name] with Paracetamol as its medicine, saved. */
+    private fun createWithParacetamol(name: String) {
+        orderSets()
+        app.activity.findViewById<View>(R.id.buttonCreateOrderSet).performClick()
+        app.waitUntil("the new order set") { app.nav().currentDestination?.id == R.id.createOrderSetFragment }
+        app.activity.findViewById<View>(R.id.textViewAddMedicine).performClick()
+        row(R.id.recyclerViewFavMedicines, "Paracetamol").findViewById<View>(R.id.text_view_medicine).performClick()
+        app.waitUntil("the dosage") { app.activity.findViewById<EditText>(R.id.edit_text_strength)?.text?.isNotEmpty() == true }
+        app.activity.findViewById<View>(R.id.button_save_medicine).performClick()
+        app.waitUntil("back at the order set") { app.nav().currentDestination?.id == R.id.createOrderSetFragment }
+        app.activity.findViewById<EditText>(R.id.editTextOrderSetName).setText(name)
+        app.activity.findViewById<View>(R.id.buttonSaveOrderSet).performClick()
+    }
+
+    @Test fun createAnOrderSetWithAMedicine() {
+        createWithParacetamol("Pain Relief")
+        app.waitUntil("the set saved") { store.list("order_sets").size() == 2 }
+        val set = store.list("order_sets")[1].asJsonObject
+        assertEquals("Pain Relief", set.get("orderSetName").asString)
+        assertEquals(12, set.getAsJsonArray("drugs_data")[0].asJsonObject.get("drug_id").asInt)
+    }
+
+    @Test fun theServerRefusesASecondSetOfTheSameName() {
+        createWithParacetamol("fever care")
+        app.waitUntil("the refusal shown") { app.texts(app.activity.window.decorView).any { it == "An order set with this name exists." } }
+        assertEquals(1, store.list("order_sets").size())
+    }
+
+    @Test fun viewAnOrderSetAndApplyItToThePatient() {
+        app.plan("Medicines")
+        app.waitFor("the order-set tab") { app.activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout_medicines) }.getTabAt(1)!!.select()
+        row(R.id.recyclerViewOrderSet, "Fever Care").findViewById<View>(R.id.layout_order_set).performClick()
+        assertTrue(MedicinesListFragment.ordersetMedicine)
+        row(R.id.recycler_view_medicines, "Paracetamol")
+        app.activity.findViewById<View>(R.id.buttonSaveOrderSet).performClick()
+        app.waitUntil("the set applied") { app.ordered("prescriptions").size == 1 && app.ordered("visit_tests").size == 1 }
+        assertEquals(12, app.ordered("prescriptions")[0].get("drug_id").asInt)
+    }
+}
