@@ -43,15 +43,15 @@ import org.robolectric.RobolectricTestRunner
 
 /** Part D's jobs, each from the app's start: the patient called from the queue, then an objective item of today's visit. */
 @RunWith(RobolectricTestRunner::class)
-class PartDJobsTest {
+class ObjectiveJobsTest {
     private lateinit var app: QueueApp
     private lateinit var steps: VisitSteps
-    private lateinit var d: PartDSteps
+    private lateinit var d: ObjectiveSteps
 
     @Before fun start() {
         app = QueueApp()
         steps = VisitSteps(app)
-        d = PartDSteps(steps)
+        d = ObjectiveSteps(steps)
     }
 
     @After fun stop() = app.stop()

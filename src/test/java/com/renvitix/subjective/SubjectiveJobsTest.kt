@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 
 /** Part C's jobs, each from the app's start: the queue, the patient called, then the visit's screens or the record's tabs. */
 @RunWith(RobolectricTestRunner::class)
-class PartCJobsTest {
+class SubjectiveJobsTest {
     private lateinit var app: QueueApp
     private lateinit var steps: VisitSteps
 

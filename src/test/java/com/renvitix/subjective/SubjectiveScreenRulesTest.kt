@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The refusals and no-record notes part C's screens show, reached as the jobs reach them. */
 @RunWith(RobolectricTestRunner::class)
-class PartCScreenRulesTest {
+class SubjectiveScreenRulesTest {
     private lateinit var app: QueueApp
     private lateinit var steps: VisitSteps
 

@@ -11,7 +11,7 @@ import com.renvitix.subjective.VisitSteps
 import com.renvitix.ui.home.history.HistoryFragment
 
 /** Steps part D's tests share: entries recorded earlier, the History tab's pages, the "no known" boxes. */
-class PartDSteps(val steps: VisitSteps) {
+class ObjectiveSteps(val steps: VisitSteps) {
     val app = steps.app
 
     /** Puts an entry of Ravi's (patient 201) into a list of the stand-in server, as one recorded earlier. */

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The rules the subjective, past-visit, copy-prescription and report screens rest on. */
-class PartCRulesTest {
+class SubjectiveRulesTest {
 
     @After fun clearCopy() = SingletonMedicine.clearMedicine()
 

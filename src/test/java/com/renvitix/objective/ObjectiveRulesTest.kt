@@ -33,15 +33,15 @@ import org.robolectric.shadows.ShadowToast
 
 /** The refusals part D's forms give before anything reaches the server. */
 @RunWith(RobolectricTestRunner::class)
-class PartDRulesTest {
+class ObjectiveRulesTest {
     private lateinit var app: QueueApp
     private lateinit var steps: VisitSteps
-    private lateinit var d: PartDSteps
+    private lateinit var d: ObjectiveSteps
 
     @Before fun start() {
         app = QueueApp()
         steps = VisitSteps(app)
-        d = PartDSteps(steps)
+        d = ObjectiveSteps(steps)
     }
 
     @After fun stop() = app.stop()
