@@ -46,12 +46,12 @@ import org.robolectric.RobolectricTestRunner
 class ObjectiveJobsTest {
     private lateinit var app: QueueApp
     private lateinit var steps: VisitSteps
-    private lateinit var d: ObjectiveSteps
+    private lateinit var objective: ObjectiveSteps
 
     @Before fun start() {
         app = QueueApp()
         steps = VisitSteps(app)
-        d = ObjectiveSteps(steps)
+        objective = ObjectiveSteps(steps)
     }
 
     @After fun stop() = app.stop()
@@ -130,13 +130,13 @@ class ObjectiveJobsTest {
         steps.row(R.id.knownExistingConditionRecyclerview, "10 Years").findViewById<View>(R.id.deleteBtn).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the condition deleted") { entries("patient_conditions").isEmpty() }
-        d.tickNoKnown(R.id.noknownConditionCB, R.id.noDataText)
+        objective.tickNoKnown(R.id.noknownConditionCB, R.id.noDataText)
         app.waitUntil("no known conditions recorded") { app.server.store().byId("patients", 201).get("no_known_condition")?.asInt == 1 }
         assertFalse(app.activity.findViewById<View>(R.id.selectPreExistingbtn).isEnabled)
     }
 
     @Test fun editASurgery() {
-        d.recorded("surgical_histories", """{"reason": "Appendectomy", "duration": 5, "durationType": 3, "referenceId": 0}""")
+        objective.recorded("surgical_histories", """{"reason": "Appendectomy", "duration": 5, "durationType": 3, "referenceId": 0}""")
         openObjective(steps.callPatient(), "surgical_hx")
         steps.shown<ListSurgicalHistoryFragment>()
         steps.row(R.id.recyclerViewSurgicalHistory, "Appendectomy").findViewById<View>(R.id.image_view_edit).performClick()
@@ -153,21 +153,21 @@ class ObjectiveJobsTest {
     }
 
     @Test fun deleteASurgeryThenMarkNone() {
-        d.recorded("surgical_histories", """{"reason": "Appendectomy", "duration": 5, "durationType": 3, "referenceId": 0}""")
+        objective.recorded("surgical_histories", """{"reason": "Appendectomy", "duration": 5, "durationType": 3, "referenceId": 0}""")
         openObjective(steps.callPatient(), "surgical_hx")
         steps.shown<ListSurgicalHistoryFragment>()
         steps.row(R.id.recyclerViewSurgicalHistory, "Appendectomy").findViewById<View>(R.id.image_view_delete).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the surgery deleted") { entries("surgical_histories").isEmpty() }
-        d.tickNoKnown(R.id.noknownSurgicalHxCB, R.id.txtnophr)
+        objective.tickNoKnown(R.id.noknownSurgicalHxCB, R.id.txtnophr)
         app.waitUntil("no surgical history recorded") { app.server.store().byId("patients", 201).get("no_known_surgical_history")?.asInt == 1 }
         assertFalse(app.activity.findViewById<View>(R.id.button_add).isEnabled)
     }
 
     @Test fun editSocialHistory() {
-        d.recorded("social_histories", """{"details": 0, "options": 0, "since": 0, "time": 0, "quantity": 0, "quantityUnit": 0, "frequency": 0, "drugName": "", "route": 0, "deleted": 0}""")
-        val social = d.historyPage<SocialHistoryFragment>(2)
-        d.onlyRow(social).findViewById<View>(R.id.button_edit).performClick()
+        objective.recorded("social_histories", """{"details": 0, "options": 0, "since": 0, "time": 0, "quantity": 0, "quantityUnit": 0, "frequency": 0, "drugName": "", "route": 0, "deleted": 0}""")
+        val social = objective.historyPage<SocialHistoryFragment>(2)
+        objective.onlyRow(social).findViewById<View>(R.id.button_edit).performClick()
         steps.shown<EditSocialHxFragment>()
         view(R.id.radio_yes).performClick()
         app.activity.findViewById<EditText>(R.id.edit_text_since).setText("10")
@@ -180,9 +180,9 @@ class ObjectiveJobsTest {
     }
 
     @Test fun editThenDeleteFamilyHistory() {
-        d.recorded("family_histories", """{"diseaseId": 1, "diseaseName": "Diabetes", "relationshipId": "1", "relationshipName": "Father"}""")
-        val family = d.historyPage<ListFamilyHistoryFragment>(1)
-        d.onlyRow(family).findViewById<View>(R.id.image_view_edit).performClick()
+        objective.recorded("family_histories", """{"diseaseId": 1, "diseaseName": "Diabetes", "relationshipId": "1", "relationshipName": "Father"}""")
+        val family = objective.historyPage<ListFamilyHistoryFragment>(1)
+        objective.onlyRow(family).findViewById<View>(R.id.image_view_edit).performClick()
         steps.shown<FamilyHistoryFragment>()
         app.waitFor("the relationships loaded") { app.activity.findViewById<View>(R.id.inputFamilyMembers)?.takeIf { it.hasOnClickListeners() } }.performClick()
         val chooser = app.waitFor("the family members") { ShadowDialog.getLatestDialog() as? AlertDialog }
@@ -190,7 +190,7 @@ class ObjectiveJobsTest {
         chooser.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         view(R.id.button_confirm).performClick()
         app.waitUntil("the relatives edited") { entries("family_histories").single().get("relationshipName").asString == "Mother" }
-        d.onlyRow(family).findViewById<View>(R.id.image_view_delete).performClick()
+        objective.onlyRow(family).findViewById<View>(R.id.image_view_delete).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the family history deleted") { entries("family_histories").isEmpty() }
     }
@@ -237,13 +237,13 @@ class ObjectiveJobsTest {
         steps.row(R.id.knownAllergiesRecyclerview, "Since 5 Years").findViewById<View>(R.id.deleteBtn).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the allergy deleted") { entries("patient_allergies").isEmpty() }
-        d.tickNoKnown(R.id.noknownallergiesCB, R.id.no_data_found_text)
+        objective.tickNoKnown(R.id.noknownallergiesCB, R.id.no_data_found_text)
         app.waitUntil("no known allergies recorded") { app.server.store().byId("patients", 201).get("no_known_allergy")?.asInt == 1 }
         assertFalse(app.activity.findViewById<View>(R.id.selectAllergiesbtn).isEnabled)
     }
 
     @Test fun addThenDeleteSocialHistory() {
-        val social = d.historyPage<SocialHistoryFragment>(2)
+        val social = objective.historyPage<SocialHistoryFragment>(2)
         social.requireView().findViewById<View>(R.id.button_confirm).performClick()
         steps.shown<AddSocialHxFragment>()
         view(R.id.radio_button_smoking).performClick()
@@ -252,13 +252,13 @@ class ObjectiveJobsTest {
         val entry = app.waitFor("the habit stored") { entries("social_histories").firstOrNull() }
         assertEquals(0, entry.get("details").asInt)
         assertEquals(0, entry.get("options").asInt)
-        d.onlyRow(social).findViewById<View>(R.id.button_delete).performClick()
+        objective.onlyRow(social).findViewById<View>(R.id.button_delete).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the habit deleted") { entries("social_histories").isEmpty() }
     }
 
     @Test fun recordFamilyHistory() {
-        val family = d.historyPage<ListFamilyHistoryFragment>(1)
+        val family = objective.historyPage<ListFamilyHistoryFragment>(1)
         family.requireView().findViewById<View>(R.id.button_add).performClick()
         steps.shown<FamilyHistoryFragment>()
         val disease = app.activity.findViewById<AutoCompleteTextView>(R.id.inputDiseaseName)

@@ -36,12 +36,12 @@ import org.robolectric.shadows.ShadowToast
 class ObjectiveRulesTest {
     private lateinit var app: QueueApp
     private lateinit var steps: VisitSteps
-    private lateinit var d: ObjectiveSteps
+    private lateinit var objective: ObjectiveSteps
 
     @Before fun start() {
         app = QueueApp()
         steps = VisitSteps(app)
-        d = ObjectiveSteps(steps)
+        objective = ObjectiveSteps(steps)
     }
 
     @After fun stop() = app.stop()
@@ -116,7 +116,7 @@ class ObjectiveRulesTest {
     }
 
     @Test fun aDrugInUseNeedsItsName() {
-        d.historyPage<SocialHistoryFragment>(2).requireView().findViewById<View>(R.id.button_confirm).performClick()
+        objective.historyPage<SocialHistoryFragment>(2).requireView().findViewById<View>(R.id.button_confirm).performClick()
         steps.shown<AddSocialHxFragment>()
         view(R.id.radio_button_drugs).performClick()
         view(R.id.radio_yes).performClick()
@@ -128,7 +128,7 @@ class ObjectiveRulesTest {
     }
 
     @Test fun aFamilyHistoryNeedsADiseaseAndRelatives() {
-        d.historyPage<ListFamilyHistoryFragment>(1).requireView().findViewById<View>(R.id.button_add).performClick()
+        objective.historyPage<ListFamilyHistoryFragment>(1).requireView().findViewById<View>(R.id.button_add).performClick()
         steps.shown<FamilyHistoryFragment>()
         view(R.id.button_confirm).performClick()
         assertEquals("This field is required", app.activity.findViewById<TextInputLayout>(R.id.inputLayoutDiseaseName).error)
