@@ -34,7 +34,7 @@ import java.io.ByteArrayInputStream
 import java.util.Base64
 import javax.imageio.ImageIO
 
-/** Part G's jobs, each from the app's start: today's diagnoses, reference images, templates. */
+/** The assessment jobs, each from the app's start: today's diagnoses, reference images, templates. */
 @RunWith(RobolectricTestRunner::class)
 class AssessmentJobsTest {
     private lateinit var app: QueueApp

@@ -7,7 +7,7 @@ import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 
 /**
- * Parts G and I start here: the doctor signs in, picks the hospital with practice started, calls
+ * The assessment and preview tests start here: the doctor signs in, picks the hospital with practice started, calls
  * Meena (appointment 302, patient 202) from the worklist and today's visit shows.
  */
 fun QueueApp.openTodaysVisit(): TodaysVisitFragment {

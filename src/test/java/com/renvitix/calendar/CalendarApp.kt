@@ -24,7 +24,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Part K's tests start as part A's do (sign in, pick City Care Hospital) and open the calendar as
+ * The calendar tests start as the queue tests do (sign in, pick City Care Hospital) and open the calendar as
  * the doctor does. City Care's hours are made the whole day, and the tests run at noon of the zone
  * they set, so today always has slots ahead.
  */

@@ -10,7 +10,7 @@ import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Part H's start: part A's app with the day's practice started, Meena (patient 202, appointment 302)
+ * The medicines tests' start: [QueueApp] with the day's practice started, Meena (patient 202, appointment 302)
  * called from the worklist; her record shows today's visit.
  */
 fun meenasVisit(before: QueueApp.() -> Unit = {}): QueueApp = QueueApp().apply {

@@ -41,7 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Part D's jobs, each from the app's start: the patient called from the queue, then an objective item of today's visit. */
+/** The objective jobs, each from the app's start: the patient called from the queue, then an objective item of today's visit. */
 @RunWith(RobolectricTestRunner::class)
 class ObjectiveJobsTest {
     private lateinit var app: QueueApp

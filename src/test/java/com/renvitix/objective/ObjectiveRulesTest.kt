@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The refusals part D's forms give before anything reaches the server. */
+/** The refusals the objective forms give before anything reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 class ObjectiveRulesTest {
     private lateinit var app: QueueApp

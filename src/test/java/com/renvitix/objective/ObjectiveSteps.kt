@@ -10,7 +10,7 @@ import com.renvitix.R
 import com.renvitix.subjective.VisitSteps
 import com.renvitix.ui.home.history.HistoryFragment
 
-/** Steps part D's tests share: entries recorded earlier, the History tab's pages, the "no known" boxes. */
+/** Steps the objective tests share: entries recorded earlier, the History tab's pages, the "no known" boxes. */
 class ObjectiveSteps(val steps: VisitSteps) {
     val app = steps.app
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Part I's jobs, each from the app's start: the prescription preview, special instructions, referrals. */
+/** The preview jobs, each from the app's start: the prescription preview, special instructions, referrals. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewJobsTest {
     private lateinit var app: QueueApp

@@ -29,7 +29,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Part A's tests start the app this way: the stand-in server, the seed's doctor signed in (the
+ * The queue tests start the app this way: the stand-in server, the seed's doctor signed in (the
  * server's OTP sign-in, stored as VerifyOtpFragment stores it), MainActivity at the hospital list,
  * and the hospital picked as a doctor picks it.
  */

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 
-/** Part C's jobs, each from the app's start: the queue, the patient called, then the visit's screens or the record's tabs. */
+/** The subjective jobs, each from the app's start: the queue, the patient called, then the visit's screens or the record's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectiveJobsTest {
     private lateinit var app: QueueApp

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The refusals and no-record notes part C's screens show, reached as the jobs reach them. */
+/** The refusals and no-record notes the subjective and past-visit screens show, reached as the jobs reach them. */
 @RunWith(RobolectricTestRunner::class)
 class SubjectiveScreenRulesTest {
     private lateinit var app: QueueApp

@@ -10,7 +10,7 @@ import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.robolectric.shadows.ShadowDialog
 
-/** Steps parts C and D share: a patient called from the worklist, today's visit, a tab of the record, a screen shown. */
+/** Steps the subjective and objective tests share: a patient called from the worklist, today's visit, a tab of the record, a screen shown. */
 class VisitSteps(val app: QueueApp) {
 
     /** Practice on, [patient]'s appointment marked arrived, the queue opened and the patient called: today's visit shows. */

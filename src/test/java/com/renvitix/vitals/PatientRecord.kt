@@ -10,7 +10,7 @@ import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 
 /**
- * Part E's start: part A's app (doctor 101 signed in, hospital 1's queue) and Ravi's record (patient 201,
+ * The vitals tests' start: [QueueApp] (doctor 101 signed in, hospital 1's queue) and Ravi's record (patient 201,
  * appointment 301, arrived), which shows today's visit. With the OPD practice started he is called from
  * the worklist (or another arrived [patient]); without it the record is opened from a patient search, as the worklist
  * calls no one then.
