@@ -560,7 +560,7 @@ class ViewPrescriptionClickListener(var prescription: ViewPrescription) :View.On
             dialog.show()
             dialogBinding.alertYes.text = "PROCEED"
             dialogBinding.alertCancel.text = "CANCEL"
-            dialogBinding.alertCancel.setOnClickListener(ViewPrescriptionOnActivityCreated21_6(dialog))
+            dialogBinding.alertCancel.setOnClickListener(CancelSaveClickListener(dialog))
             // The payload leaves this method only through the PROCEED button's listener. Nothing
             // here sends it.
             dialogBinding.alertYes.setOnClickListener(ViewPrescriptionOnActivityCreated21_7(this, prescriptionJson, dialog))

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Only dismisses the dialog; nothing is saved or sent.
  */
-internal class ViewPrescriptionOnActivityCreated21_6(private val mAlertDialog: Dialog) : View.OnClickListener {
+internal class CancelSaveClickListener(private val mAlertDialog: Dialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         mAlertDialog.dismiss()
     }
