@@ -563,7 +563,7 @@ class ViewPrescriptionClickListener(var prescription: ViewPrescription) :View.On
             dialogBinding.alertCancel.setOnClickListener(CancelSaveClickListener(dialog))
             // The payload leaves this method only through the PROCEED button's listener. Nothing
             // here sends it.
-            dialogBinding.alertYes.setOnClickListener(ViewPrescriptionOnActivityCreated21_7(this, prescriptionJson, dialog))
+            dialogBinding.alertYes.setOnClickListener(SavePrescriptionClickListener(this, prescriptionJson, dialog))
             dialogBinding.alertMessage.text = "Please ensure all information on this page is true to the patient's condition as of current consult"
         } else {
             // The fragment's view may be null, and then no message is shown.

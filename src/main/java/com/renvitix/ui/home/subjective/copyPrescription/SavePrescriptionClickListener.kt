@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.google.gson.JsonObject
 
-internal class ViewPrescriptionOnActivityCreated21_7(
+internal class SavePrescriptionClickListener(
     private val listener: ViewPrescriptionClickListener,
     private val mainJsonObject: JsonObject,
     private val mAlertDialog: Dialog
