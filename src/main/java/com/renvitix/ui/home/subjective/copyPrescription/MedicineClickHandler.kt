@@ -75,7 +75,7 @@ class MedicineClickHandler(val viewPres :ViewPrescription) : MedicineViewAdapter
         // the patient's known allergies when the response arrives.
         val drugByIdLiveData = viewPres.viewModel.drugByIdResponseResponse
         val previousResponse = drugByIdLiveData.value
-        viewPres.launch { ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked1(this@MedicineClickHandler, medicine).invoke(this) }
+        viewPres.launch { DrugByIdLoader(this@MedicineClickHandler, medicine).invoke(this) }
         val allergyCheck = ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<Any>(this)
         drugByIdLiveData.removeObservers(viewPres.viewLifecycleOwner)
         drugByIdLiveData.observe(viewPres.viewLifecycleOwner) {

@@ -5,7 +5,7 @@ import com.renvitix.utils.viewutils.hideProgressBar
 import com.renvitix.utils.viewutils.showProgressBar
 import kotlinx.coroutines.CoroutineScope
 
-internal class ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked1(
+internal class DrugByIdLoader(
     private val listener: MedicineClickHandler,
     private val medicine: Medicine
 ) {
