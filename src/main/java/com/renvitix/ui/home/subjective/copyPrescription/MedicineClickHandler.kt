@@ -76,7 +76,7 @@ class MedicineClickHandler(val viewPres :ViewPrescription) : MedicineViewAdapter
         val drugByIdLiveData = viewPres.viewModel.drugByIdResponseResponse
         val previousResponse = drugByIdLiveData.value
         viewPres.launch { DrugByIdLoader(this@MedicineClickHandler, medicine).invoke(this) }
-        val allergyCheck = ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<Any>(this)
+        val allergyCheck = DrugAllergyObserver<Any>(this)
         drugByIdLiveData.removeObservers(viewPres.viewLifecycleOwner)
         drugByIdLiveData.observe(viewPres.viewLifecycleOwner) {
             if (it !== previousResponse) allergyCheck.onChanged(it)

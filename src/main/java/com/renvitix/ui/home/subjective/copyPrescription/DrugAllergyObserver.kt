@@ -3,7 +3,7 @@ package com.renvitix.ui.home.subjective.copyPrescription
 import androidx.lifecycle.Observer
 import com.renvitix.ui.home.orderset.model.DrugByIdResponse
 
-internal class ViewPrescriptionOnActivityCreated9IsDetailsLyaoutClicked2<T>(private val listener: MedicineClickHandler):Observer<DrugByIdResponse?> {
+internal class DrugAllergyObserver<T>(private val listener: MedicineClickHandler):Observer<DrugByIdResponse?> {
 
    /**
     * An empty allergyList does nothing. Otherwise the response must be non-null, and only the
