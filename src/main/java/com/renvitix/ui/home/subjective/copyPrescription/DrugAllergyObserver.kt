@@ -10,19 +10,19 @@ internal class DrugAllergyObserver<T>(private val listener: MedicineClickHandler
     * first generic is compared with each allergy code.
     */
    public override fun onChanged(drugByIdResponse: DrugByIdResponse?) {
-      val size: Int = this.listener.viewPres.allergyList.size
+      val size: Int = listener.viewPres.allergyList.size
       for (i in 0 until size) {
          if (drugByIdResponse!!.data?.result?.drug_generic != null
             && drugByIdResponse.data?.result?.drug_generic!!.isNotEmpty()
          ) {
             val generics = drugByIdResponse.data?.result?.drug_generic!!
             // the alert is raised when the drug's generic matches a known allergy
-            this.listener.viewPres.showALert =
-               generics[0].generic_id.code == this.listener.viewPres.allergyList[i].allergy_code
+            listener.viewPres.showALert =
+               generics[0].generic_id.code == listener.viewPres.allergyList[i].allergy_code
             // showALert is cleared after each dialog, so another matching allergy raises it again.
-            if (this.listener.viewPres.showALert) {
-               this.listener.viewPres.showALertDialog()
-               this.listener.viewPres.showALert = false
+            if (listener.viewPres.showALert) {
+               listener.viewPres.showALertDialog()
+               listener.viewPres.showALert = false
             }
          }
       }

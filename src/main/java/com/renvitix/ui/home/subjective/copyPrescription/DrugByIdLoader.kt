@@ -15,9 +15,9 @@ internal class DrugByIdLoader(
      * string form. This always returns Unit.
      */
     suspend fun invoke(scope: CoroutineScope?): Any? {
-        showProgressBar(this.listener.viewPres.requireActivity())
-        this.listener.viewPres.viewModel.getDrugById(this.medicine.drug_id.toString())
-        hideProgressBar(this.listener.viewPres.requireActivity())
+        showProgressBar(listener.viewPres.requireActivity())
+        listener.viewPres.viewModel.getDrugById(medicine.drug_id.toString())
+        hideProgressBar(listener.viewPres.requireActivity())
         return Unit
     }
 

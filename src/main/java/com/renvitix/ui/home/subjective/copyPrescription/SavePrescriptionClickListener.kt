@@ -13,7 +13,7 @@ internal class SavePrescriptionClickListener(
      * Saves before dismissing. The payload is the one captured when this listener was created.
      */
     override fun onClick(v: View?) {
-        this.listener.prescription.savePrescription(this.mainJsonObject)
-        this.mAlertDialog.dismiss()
+        listener.prescription.savePrescription(mainJsonObject)
+        mAlertDialog.dismiss()
     }
 }
