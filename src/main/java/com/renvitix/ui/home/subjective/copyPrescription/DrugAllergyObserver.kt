@@ -10,8 +10,7 @@ internal class DrugAllergyObserver<T>(private val listener: MedicineClickHandler
     * first generic is compared with each allergy code.
     */
    public override fun onChanged(drugByIdResponse: DrugByIdResponse?) {
-      val size: Int = listener.viewPres.allergyList.size
-      for (i in 0 until size) {
+      for (i in 0 until listener.viewPres.allergyList.size) {
          if (drugByIdResponse!!.data?.result?.drug_generic != null
             && drugByIdResponse.data?.result?.drug_generic!!.isNotEmpty()
          ) {
