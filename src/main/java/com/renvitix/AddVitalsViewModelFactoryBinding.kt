@@ -10,5 +10,5 @@ internal object AddVitalsViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Ad
      * A null tag matches only the untagged VitalsRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): AddVitalsViewModelFactory = AddVitalsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein63VitalsRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): AddVitalsViewModelFactory = AddVitalsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(AddVitalsViewModelFactoryRepositoryType()), null))
 }

@@ -10,5 +10,5 @@ internal object CalendarBookSlotsViewModelFactoryBinding : (NoArgBindingKodein<*
      * The untagged CalendarRepository is resolved on every invoke, so the binding's scope decides
      * whether instances are shared.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarBookSlotsViewModelFactory = CalendarBookSlotsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein68CalendarRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarBookSlotsViewModelFactory = CalendarBookSlotsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarBookSlotsViewModelFactoryRepositoryType()), null))
 }

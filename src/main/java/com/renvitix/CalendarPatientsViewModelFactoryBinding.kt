@@ -10,5 +10,5 @@ internal object CalendarPatientsViewModelFactoryBinding : (NoArgBindingKodein<*>
      * This is the same untagged CalendarRepository lookup as the calendar factory, through a
      * separate reference class.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarPatientsViewModelFactory = CalendarPatientsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein67CalendarRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarPatientsViewModelFactory = CalendarPatientsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarPatientsViewModelFactoryRepositoryType()), null))
 }

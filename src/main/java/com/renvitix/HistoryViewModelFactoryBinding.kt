@@ -10,5 +10,5 @@ internal object HistoryViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Hist
      * A null tag matches only the untagged HistoryRepository binding; each invoke performs a fresh
      * lookup.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): HistoryViewModelFactory = HistoryViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein64HistoryRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): HistoryViewModelFactory = HistoryViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(HistoryViewModelFactoryRepositoryType()), null))
 }

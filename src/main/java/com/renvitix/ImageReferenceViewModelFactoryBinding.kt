@@ -7,8 +7,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 
 internal object ImageReferenceViewModelFactoryBinding : (NoArgBindingKodein<*>) -> ImageReferenceViewModelFactory {
     /**
-     * The untagged AssessmentRepository is resolved through Kodein72AssessmentRepositoryRef; a
-     * missing binding makes this call throw.
+     * The untagged AssessmentRepository is resolved through
+     * ImageReferenceViewModelFactoryRepositoryType; a missing binding makes this call throw.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): ImageReferenceViewModelFactory = ImageReferenceViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein72AssessmentRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): ImageReferenceViewModelFactory = ImageReferenceViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(ImageReferenceViewModelFactoryRepositoryType()), null))
 }

@@ -10,5 +10,5 @@ internal object InstructionsViewModelFactoryBinding : (NoArgBindingKodein<*>) ->
      * A null tag matches only the untagged InstructionRepository binding; if none exists, this
      * call throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): InstructionsViewModelFactory = InstructionsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein65InstructionRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): InstructionsViewModelFactory = InstructionsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(InstructionsViewModelFactoryRepositoryType()), null))
 }

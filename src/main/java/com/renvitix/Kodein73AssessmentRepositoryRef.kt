@@ -4,6 +4,7 @@ import com.renvitix.data.repositories.AssessmentRepository
 import org.kodein.di.TypeReference
 
 /**
- * This resolves the same untagged AssessmentRepository binding as Kodein72AssessmentRepositoryRef.
+ * This resolves the same untagged AssessmentRepository binding as
+ * ImageReferenceViewModelFactoryRepositoryType.
  */
 class Kodein73AssessmentRepositoryRef : TypeReference<AssessmentRepository>()

@@ -10,5 +10,5 @@ internal object LateAlertViewModelFactoryBinding : (NoArgBindingKodein<*>) -> La
      * A null tag matches only the untagged LateAlertRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): LateAlertViewModelFactory = LateAlertViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein69LateAlertRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): LateAlertViewModelFactory = LateAlertViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(LateAlertViewModelFactoryRepositoryType()), null))
 }

@@ -10,5 +10,5 @@ internal object OrderSetViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Ord
      * A null tag matches only the untagged OrderSetRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): OrderSetViewModelFactory = OrderSetViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein70OrderSetRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): OrderSetViewModelFactory = OrderSetViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(OrderSetViewModelFactoryRepositoryType()), null))
 }

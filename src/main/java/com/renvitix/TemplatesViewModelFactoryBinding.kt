@@ -10,5 +10,5 @@ internal object TemplatesViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Te
      * A null tag matches only the untagged TemplateRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): TemplatesViewModelFactory = TemplatesViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein71TemplateRepositoryRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): TemplatesViewModelFactory = TemplatesViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(TemplatesViewModelFactoryRepositoryType()), null))
 }

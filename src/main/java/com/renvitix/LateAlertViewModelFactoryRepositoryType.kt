@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records LateAlertRepository as a type argument that survives erasure.
  */
-class Kodein69LateAlertRepositoryRef : TypeReference<LateAlertRepository>()
+class LateAlertViewModelFactoryRepositoryType : TypeReference<LateAlertRepository>()

@@ -7,4 +7,4 @@ import org.kodein.di.TypeReference
  * This shares its lookup key with Kodein73AssessmentRepositoryRef, since both name
  * AssessmentRepository.
  */
-class Kodein72AssessmentRepositoryRef : TypeReference<AssessmentRepository>()
+class ImageReferenceViewModelFactoryRepositoryType : TypeReference<AssessmentRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records HistoryRepository as a type argument that survives erasure.
  */
-class Kodein64HistoryRepositoryRef : TypeReference<HistoryRepository>()
+class HistoryViewModelFactoryRepositoryType : TypeReference<HistoryRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records TemplateRepository as a type argument that survives erasure.
  */
-class Kodein71TemplateRepositoryRef : TypeReference<TemplateRepository>()
+class TemplatesViewModelFactoryRepositoryType : TypeReference<TemplateRepository>()

@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records VitalsRepository as a type argument that survives erasure.
  */
-class Kodein63VitalsRepositoryRef : TypeReference<VitalsRepository>()
+class AddVitalsViewModelFactoryRepositoryType : TypeReference<VitalsRepository>()

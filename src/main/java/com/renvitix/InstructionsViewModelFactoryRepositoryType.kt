@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records InstructionRepository as a type argument that survives erasure.
  */
-class Kodein65InstructionRepositoryRef : TypeReference<InstructionRepository>()
+class InstructionsViewModelFactoryRepositoryType : TypeReference<InstructionRepository>()

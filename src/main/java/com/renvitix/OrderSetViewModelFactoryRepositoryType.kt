@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records OrderSetRepository as a type argument that survives erasure.
  */
-class Kodein70OrderSetRepositoryRef : TypeReference<OrderSetRepository>()
+class OrderSetViewModelFactoryRepositoryType : TypeReference<OrderSetRepository>()

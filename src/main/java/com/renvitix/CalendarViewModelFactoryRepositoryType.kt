@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records CalendarRepository as a type argument that survives erasure.
  */
-class Kodein66CalendarRepositoryRef : TypeReference<CalendarRepository>()
+class CalendarViewModelFactoryRepositoryType : TypeReference<CalendarRepository>()
