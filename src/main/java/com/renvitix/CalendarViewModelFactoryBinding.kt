@@ -10,5 +10,5 @@ internal object CalendarViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Cal
      * Arguments resolve in constructor order: CalendarRepository first, then PreferenceProvider.
      * Both use the untagged binding of their type.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarViewModelFactory = CalendarViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarViewModelFactoryRepositoryType()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein66PreferenceProviderRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarViewModelFactory = CalendarViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarViewModelFactoryRepositoryType()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarViewModelFactoryPreferenceProviderType()), null))
 }

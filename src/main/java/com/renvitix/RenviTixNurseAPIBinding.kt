@@ -10,5 +10,5 @@ internal object RenviTixNurseAPIBinding : (NoArgBindingKodein<*>) -> RenviTixNur
      * This goes through RenviTixNurseAPI.invoke, not a constructor, and passes the interceptor
      * first, then PreferenceProvider.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): RenviTixNurseAPI = RenviTixNurseAPI.invoke((bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein7NetworkConnectionInterceptorRef()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(Kodein7PreferenceProviderRef()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): RenviTixNurseAPI = RenviTixNurseAPI.invoke((bindingKodein as DKodeinAware).dkodein.Instance(TT(RenviTixNurseAPINetworkConnectionInterceptorType()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(RenviTixNurseAPIPreferenceProviderType()), null))
 }

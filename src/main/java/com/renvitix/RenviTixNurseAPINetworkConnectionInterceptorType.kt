@@ -6,4 +6,4 @@ import org.kodein.di.TypeReference
 /**
  * Subclassing records NetworkConnectionInterceptor as a type argument that survives erasure.
  */
-class Kodein7NetworkConnectionInterceptorRef : TypeReference<NetworkConnectionInterceptor>()
+class RenviTixNurseAPINetworkConnectionInterceptorType : TypeReference<NetworkConnectionInterceptor>()

@@ -1,9 +1,0 @@
-package com.renvitix
-
-import com.renvitix.data.preferences.PreferenceProvider
-import org.kodein.di.TypeReference
-
-/**
- * This shares its lookup key with Kodein7PreferenceProviderRef, so both resolve the same binding.
- */
-class Kodein66PreferenceProviderRef : TypeReference<PreferenceProvider>()
