@@ -7,4 +7,4 @@ import org.kodein.di.TypeReference
  * This resolves the same untagged AssessmentRepository binding as
  * ImageReferenceViewModelFactoryRepositoryType.
  */
-class Kodein73AssessmentRepositoryRef : TypeReference<AssessmentRepository>()
+class AssessmentRepositoryType : TypeReference<AssessmentRepository>()
