@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.vital.addvitals.AddVitalsViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object AddVitalsViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Ad
      * A null tag matches only the untagged VitalsRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): AddVitalsViewModelFactory = AddVitalsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(AddVitalsViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): AddVitalsViewModelFactory = AddVitalsViewModelFactory(bindingKodein.dkodein.Instance(TT(AddVitalsViewModelFactoryRepositoryType()), null))
 }

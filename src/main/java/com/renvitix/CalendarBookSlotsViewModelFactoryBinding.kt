@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.calender.viewmodel.CalendarBookSlotsViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object CalendarBookSlotsViewModelFactoryBinding : (NoArgBindingKodein<*
      * The untagged CalendarRepository is resolved on every invoke, so the binding's scope decides
      * whether instances are shared.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarBookSlotsViewModelFactory = CalendarBookSlotsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarBookSlotsViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarBookSlotsViewModelFactory = CalendarBookSlotsViewModelFactory(bindingKodein.dkodein.Instance(TT(CalendarBookSlotsViewModelFactoryRepositoryType()), null))
 }

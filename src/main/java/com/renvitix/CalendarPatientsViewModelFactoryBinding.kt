@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.calender.viewmodel.CalendarPatientsViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object CalendarPatientsViewModelFactoryBinding : (NoArgBindingKodein<*>
      * This is the same untagged CalendarRepository lookup as the calendar factory, through a
      * separate reference class.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarPatientsViewModelFactory = CalendarPatientsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarPatientsViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarPatientsViewModelFactory = CalendarPatientsViewModelFactory(bindingKodein.dkodein.Instance(TT(CalendarPatientsViewModelFactoryRepositoryType()), null))
 }

@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.calender.viewmodel.CalendarViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object CalendarViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Cal
      * Arguments resolve in constructor order: CalendarRepository first, then PreferenceProvider.
      * Both use the untagged binding of their type.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarViewModelFactory = CalendarViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarViewModelFactoryRepositoryType()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(CalendarViewModelFactoryPreferenceProviderType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): CalendarViewModelFactory = CalendarViewModelFactory(bindingKodein.dkodein.Instance(TT(CalendarViewModelFactoryRepositoryType()), null), bindingKodein.dkodein.Instance(TT(CalendarViewModelFactoryPreferenceProviderType()), null))
 }

@@ -3,16 +3,14 @@ package com.renvitix
 import com.renvitix.data.repositories.CodeAlertRepository
 import com.renvitix.ui.home.codealert.CodeAlertViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /** Kodein provider building a [CodeAlertViewModelFactory] from bound instances. */
 object CodeAlertViewModelFactoryBinding : (NoArgBindingKodein<*>) -> CodeAlertViewModelFactory {
     override fun invoke(receiver: NoArgBindingKodein<*>): CodeAlertViewModelFactory {
-        // The cast fails unless the receiver is DKodeinAware, and the null-tag lookup fails unless
-        // CodeAlertRepository is bound untagged.
-        val repository: CodeAlertRepository = (receiver as DKodeinAware).dkodein.Instance(TT(CodeAlertViewModelFactoryBindingRepository()), null)
+        // The null-tag lookup fails unless CodeAlertRepository is bound untagged.
+        val repository: CodeAlertRepository = receiver.dkodein.Instance(TT(CodeAlertViewModelFactoryBindingRepository()), null)
         return CodeAlertViewModelFactory(repository)
     }
 }

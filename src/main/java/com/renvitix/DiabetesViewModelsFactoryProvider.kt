@@ -2,7 +2,6 @@ package com.renvitix
 
 import com.renvitix.ui.home.specialities.diabetes.factory.DiabetesViewModelsFactory
 import com.renvitix.ui.home.specialities.diabetes.repository.DiabetesRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,8 +11,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 internal object DiabetesViewModelsFactoryProvider :
     (NoArgBindingKodein<Any>) -> DiabetesViewModelsFactory {
     override fun invoke(kodein: NoArgBindingKodein<Any>): DiabetesViewModelsFactory {
-        // A null tag selects the untagged binding; a non-DKodeinAware context fails the cast.
-        val repository: DiabetesRepository = (kodein as DKodeinAware).dkodein.Instance(
+        // A null tag selects the untagged binding.
+        val repository: DiabetesRepository = kodein.dkodein.Instance(
             TT(DiabetesRepositoryTypeRef()),
             null
         )

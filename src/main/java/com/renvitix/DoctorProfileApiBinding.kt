@@ -4,16 +4,13 @@ import com.renvitix.data.network.DoctorProfileAPI
 import com.renvitix.data.network.NetworkConnectionInterceptor
 import com.renvitix.data.preferences.PreferenceProvider
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
 /** Kodein singleton provider creating the [DoctorProfileAPI] through its companion factory. */
 object DoctorProfileApiBinding : (NoArgSimpleBindingKodein<*>) -> DoctorProfileAPI {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): DoctorProfileAPI {
-        // This binding takes a NoArgSimpleBindingKodein receiver, which must also implement
-        // DKodeinAware for the cast to succeed.
-        val aware = receiver as DKodeinAware
+        val aware = receiver
         val interceptor: NetworkConnectionInterceptor = aware.dkodein.Instance(TT(DoctorProfileApiBindingInterceptor()), null)
         val preference: PreferenceProvider = aware.dkodein.Instance(TT(DoctorProfileApiBindingPreferences()), null)
         // Both dependencies must be bound untagged, and the interceptor is passed first.

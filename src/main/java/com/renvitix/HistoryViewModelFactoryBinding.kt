@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.history.HistoryViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object HistoryViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Hist
      * A null tag matches only the untagged HistoryRepository binding; each invoke performs a fresh
      * lookup.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): HistoryViewModelFactory = HistoryViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(HistoryViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): HistoryViewModelFactory = HistoryViewModelFactory(bindingKodein.dkodein.Instance(TT(HistoryViewModelFactoryRepositoryType()), null))
 }

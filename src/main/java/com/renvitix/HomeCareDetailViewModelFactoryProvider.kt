@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.repositories.PatientRepository
 import com.renvitix.ui.home.homecare.factory.HomeCareDetailViewModelFactory
 import com.renvitix.ui.home.homecare.repository.HomeCareRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -14,12 +13,11 @@ internal object HomeCareDetailViewModelFactoryProvider :
     (NoArgBindingKodein<Any>) -> HomeCareDetailViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<Any>): HomeCareDetailViewModelFactory {
         // Its own token class still keys the plain HomeCareRepository binding.
-        val repository: HomeCareRepository = (kodein as DKodeinAware).dkodein.Instance(
+        val repository: HomeCareRepository = kodein.dkodein.Instance(
             TT(HomeCareDetailRepositoryTypeRef()),
             null
         )
-        // Same cast as above, so it has the same DKodeinAware requirement.
-        val patientRepository: PatientRepository = (kodein as DKodeinAware).dkodein.Instance(
+        val patientRepository: PatientRepository = kodein.dkodein.Instance(
             TT(PatientRepositoryTypeRef()),
             null
         )

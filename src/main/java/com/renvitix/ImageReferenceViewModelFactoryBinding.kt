@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.assessment.imagereference.ImageReferenceViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object ImageReferenceViewModelFactoryBinding : (NoArgBindingKodein<*>) 
      * The untagged AssessmentRepository is resolved through
      * ImageReferenceViewModelFactoryRepositoryType; a missing binding makes this call throw.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): ImageReferenceViewModelFactory = ImageReferenceViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(ImageReferenceViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): ImageReferenceViewModelFactory = ImageReferenceViewModelFactory(bindingKodein.dkodein.Instance(TT(ImageReferenceViewModelFactoryRepositoryType()), null))
 }

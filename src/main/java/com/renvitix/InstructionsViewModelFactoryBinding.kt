@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.instructions.InstructionsViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object InstructionsViewModelFactoryBinding : (NoArgBindingKodein<*>) ->
      * A null tag matches only the untagged InstructionRepository binding; if none exists, this
      * call throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): InstructionsViewModelFactory = InstructionsViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(InstructionsViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): InstructionsViewModelFactory = InstructionsViewModelFactory(bindingKodein.dkodein.Instance(TT(InstructionsViewModelFactoryRepositoryType()), null))
 }

@@ -2,7 +2,6 @@ package com.renvitix
 
 import com.renvitix.ui.home.keyfindings.KeyFindingRepository
 import com.renvitix.ui.home.keyfindings.KeyFindingViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,8 +11,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 internal object KeyFindingViewModelFactoryProvider :
     (NoArgBindingKodein<Any>) -> KeyFindingViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<Any>): KeyFindingViewModelFactory {
-        // A null tag selects the untagged binding; a non-DKodeinAware context fails the cast.
-        val repository: KeyFindingRepository = (kodein as DKodeinAware).dkodein.Instance(
+        // A null tag selects the untagged binding.
+        val repository: KeyFindingRepository = kodein.dkodein.Instance(
             TT(KeyFindingRepositoryTypeRef()),
             null
         )

@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixLoginAPI
 import com.renvitix.data.repositories.LateAlertRepository
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
@@ -12,7 +11,7 @@ internal object LateAlertRepositoryProvider : (NoArgBindingKodein<*>) -> LateAle
     override fun invoke(p1: NoArgBindingKodein<*>): LateAlertRepository {
         // The lookup key is the type plus a null tag, so a tagged RenviTixLoginAPI binding would
         // not match.
-        val api = (p1 as DKodeinAware).dkodein.Instance(TT(object : TypeReference<RenviTixLoginAPI>() {}), null)
+        val api = p1.dkodein.Instance(TT(object : TypeReference<RenviTixLoginAPI>() {}), null)
         return LateAlertRepository(
                 api
         ) }

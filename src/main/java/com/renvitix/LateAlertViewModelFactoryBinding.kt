@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.latealert.LateAlertViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object LateAlertViewModelFactoryBinding : (NoArgBindingKodein<*>) -> La
      * A null tag matches only the untagged LateAlertRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): LateAlertViewModelFactory = LateAlertViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(LateAlertViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): LateAlertViewModelFactory = LateAlertViewModelFactory(bindingKodein.dkodein.Instance(TT(LateAlertViewModelFactoryRepositoryType()), null))
 }

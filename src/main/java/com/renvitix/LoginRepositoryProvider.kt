@@ -2,7 +2,6 @@ package com.renvitix
 
 import com.renvitix.data.network.RenviTixLoginAPI
 import com.renvitix.data.repositories.LoginRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -11,8 +10,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 internal object LoginRepositoryProvider : (NoArgBindingKodein<Any>) -> LoginRepository {
     override fun invoke(kodein: NoArgBindingKodein<Any>): LoginRepository {
-        // Throws ClassCastException if the context is not DKodeinAware.
-        val drLoginApi : RenviTixLoginAPI = (kodein as DKodeinAware).dkodein.Instance(TT(RenviTixLoginApiTypeRef()), null)
+        val drLoginApi : RenviTixLoginAPI = kodein.dkodein.Instance(TT(RenviTixLoginApiTypeRef()), null)
         return LoginRepository(drLoginApi)
     }
 

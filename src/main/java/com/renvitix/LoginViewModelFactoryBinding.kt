@@ -4,16 +4,13 @@ import com.renvitix.data.preferences.PreferenceProvider
 import com.renvitix.data.repositories.LoginRepository
 import com.renvitix.ui.auth.LoginViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 /** Kodein provider building a [LoginViewModelFactory] from bound instances. */
 object LoginViewModelFactoryBinding : (NoArgBindingKodein<*>) -> LoginViewModelFactory {
     override fun invoke(receiver: NoArgBindingKodein<*>): LoginViewModelFactory {
-        // The cast throws ClassCastException unless Kodein passes a receiver that is also
-        // DKodeinAware.
-        val aware = receiver as DKodeinAware
+        val aware = receiver
         // A null tag asks for the untagged binding; Kodein fails here if no such LoginRepository
         // is bound.
         val repository: LoginRepository = aware.dkodein.Instance(TT(LoginViewModelFactoryBindingRepository()), null)

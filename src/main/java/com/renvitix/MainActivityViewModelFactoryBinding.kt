@@ -4,7 +4,6 @@ import com.renvitix.data.preferences.PreferenceProvider
 import com.renvitix.data.repositories.MenuRepository
 import com.renvitix.ui.home.MainActivityViewModelFactory
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,8 +11,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 object MainActivityViewModelFactoryBinding :
     (NoArgBindingKodein<*>) -> MainActivityViewModelFactory {
     override fun invoke(receiver: NoArgBindingKodein<*>): MainActivityViewModelFactory {
-        // The cast throws ClassCastException unless the receiver also implements DKodeinAware.
-        val aware = receiver as DKodeinAware
+        val aware = receiver
         val preference: PreferenceProvider = aware.dkodein.Instance(TT(MainActivityViewModelFactoryBindingPreferences()), null)
         val repository: MenuRepository = aware.dkodein.Instance(TT(MainActivityViewModelFactoryBindingRepository()), null)
         // Preferences come first here, the reverse of the login factory, matching this

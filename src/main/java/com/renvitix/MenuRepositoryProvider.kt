@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixAPI
 import com.renvitix.data.network.RenviTixNurseAPI
 import com.renvitix.data.repositories.MenuRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -13,9 +12,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 internal object MenuRepositoryProvider : (NoArgBindingKodein<Any>) -> MenuRepository {
     override fun invoke(kodein: NoArgBindingKodein<Any>): MenuRepository {
-        // The context must be DKodeinAware, or this cast throws.
-        val drApi: RenviTixAPI = (kodein as DKodeinAware).dkodein.Instance(TT(RenviTixApiTypeRef()), null)
-        val drNurseApi: RenviTixNurseAPI = (kodein as DKodeinAware).dkodein.Instance(TT(RenviTixNurseApiTypeRef()), null)
+        val drApi: RenviTixAPI = kodein.dkodein.Instance(TT(RenviTixApiTypeRef()), null)
+        val drNurseApi: RenviTixNurseAPI = kodein.dkodein.Instance(TT(RenviTixNurseApiTypeRef()), null)
         return MenuRepository(drApi, drNurseApi)
     }
 }

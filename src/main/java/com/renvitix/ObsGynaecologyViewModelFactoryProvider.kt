@@ -2,7 +2,6 @@ package com.renvitix
 
 import com.renvitix.ui.home.specialities.obs_gynaecology.factory.ObsGynaecologyViewModelFactory
 import com.renvitix.ui.home.specialities.obs_gynaecology.repository.ObsGynaecologyRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,9 +11,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 internal object ObsGynaecologyViewModelFactoryProvider :
     (NoArgBindingKodein<Any>) -> ObsGynaecologyViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<Any>): ObsGynaecologyViewModelFactory {
-        // Throws ClassCastException unless the context passed in is DKodeinAware, before any
-        // lookup.
-        val repository: ObsGynaecologyRepository = (kodein as DKodeinAware).dkodein.Instance(
+        val repository: ObsGynaecologyRepository = kodein.dkodein.Instance(
             TT(ObsGynaecologyRepositoryTypeRef()),
             null
         )

@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.orderset.OrderSetViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object OrderSetViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Ord
      * A null tag matches only the untagged OrderSetRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): OrderSetViewModelFactory = OrderSetViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(OrderSetViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): OrderSetViewModelFactory = OrderSetViewModelFactory(bindingKodein.dkodein.Instance(TT(OrderSetViewModelFactoryRepositoryType()), null))
 }

@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixAPI
 import com.renvitix.data.repositories.PHRRepository
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
@@ -14,7 +13,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
  */
 internal object PHRRepositoryProvider : (NoArgBindingKodein<*>) -> PHRRepository {
     override fun invoke(p1: NoArgBindingKodein<*>): PHRRepository {
-        val api = (p1 as DKodeinAware).dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
+        val api = p1.dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
         return PHRRepository(
                 api
         ) }

@@ -2,7 +2,6 @@ package com.renvitix
 
 import com.renvitix.ui.home.paediatric.factory.PaediatricViewModelFactory
 import com.renvitix.ui.home.paediatric.repository.PaediatricRepository
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,8 +11,7 @@ import org.kodein.di.bindings.NoArgBindingKodein
 internal object PaediatricViewModelFactoryProvider :
     (NoArgBindingKodein<Any>) -> PaediatricViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<Any>): PaediatricViewModelFactory {
-        // Throws ClassCastException unless the context passed in is DKodeinAware.
-        val repository: PaediatricRepository = (kodein as DKodeinAware).dkodein.Instance(
+        val repository: PaediatricRepository = kodein.dkodein.Instance(
             TT(PaediatricRepositoryTypeRef()),
             null
         )

@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.NetworkConnectionInterceptor
 import com.renvitix.data.network.PatientsEmrApi
 import com.renvitix.data.preferences.PreferenceProvider
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgSimpleBindingKodein
 
@@ -12,7 +11,7 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
  * interchangeable with theirs.
  */
 object PatientsEmrApiBinding : (NoArgSimpleBindingKodein<*>) -> PatientsEmrApi {
-  override operator fun invoke(receiver: NoArgSimpleBindingKodein<*>): PatientsEmrApi = (receiver as DKodeinAware).run {
+  override operator fun invoke(receiver: NoArgSimpleBindingKodein<*>): PatientsEmrApi = receiver.run {
     // The companion invoke takes the interceptor first and preferences second.
     PatientsEmrApi.invoke(dkodein.Instance<NetworkConnectionInterceptor>(TT(PatientsEmrApiNetworkConnectionInterceptorType()), null), dkodein.Instance<PreferenceProvider>(TT(PatientsEmrApiPreferenceProviderType()), null))
   }

@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixLoginAPI
 import com.renvitix.data.repositories.ProfileRepository
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
@@ -12,7 +11,7 @@ internal object ProfileRepositoryProvider : (NoArgBindingKodein<*>) -> ProfileRe
     override fun invoke(p1: NoArgBindingKodein<*>): ProfileRepository {
         // This uses RenviTixLoginAPI, like the calendar, late-alert and appointment providers,
         // not the RenviTixAPI binding.
-        val api = (p1 as DKodeinAware).dkodein.Instance(TT(object : TypeReference<RenviTixLoginAPI>() {}), null)
+        val api = p1.dkodein.Instance(TT(object : TypeReference<RenviTixLoginAPI>() {}), null)
         return ProfileRepository(
                 api
         ) }

@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.data.network.RenviTixNurseAPI
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object RenviTixNurseAPIBinding : (NoArgBindingKodein<*>) -> RenviTixNur
      * This goes through RenviTixNurseAPI.invoke, not a constructor, and passes the interceptor
      * first, then PreferenceProvider.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): RenviTixNurseAPI = RenviTixNurseAPI.invoke((bindingKodein as DKodeinAware).dkodein.Instance(TT(RenviTixNurseAPINetworkConnectionInterceptorType()), null), (bindingKodein as DKodeinAware).dkodein.Instance(TT(RenviTixNurseAPIPreferenceProviderType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): RenviTixNurseAPI = RenviTixNurseAPI.invoke(bindingKodein.dkodein.Instance(TT(RenviTixNurseAPINetworkConnectionInterceptorType()), null), bindingKodein.dkodein.Instance(TT(RenviTixNurseAPIPreferenceProviderType()), null))
 }

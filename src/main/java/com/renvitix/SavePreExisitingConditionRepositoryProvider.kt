@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixAPI
 import com.renvitix.data.repositories.SavePreExisitingConditionRepository
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
@@ -12,7 +11,7 @@ internal object SavePreExisitingConditionRepositoryProvider : (NoArgBindingKodei
     override fun invoke(p1: NoArgBindingKodein<*>): SavePreExisitingConditionRepository {
         // The anonymous TypeReference subclass keeps RenviTixAPI's type at runtime; if no
         // untagged binding exists, retrieval throws.
-        val api = (p1 as DKodeinAware).dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
+        val api = p1.dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
         return SavePreExisitingConditionRepository(
                 api
         ) }

@@ -2,15 +2,11 @@ package com.renvitix
 
 import com.renvitix.data.repositories.SavePreExisitingConditionRepository
 import com.renvitix.ui.home.pre_existingconditions.save_existing_condition.SavePreExistingConditionModelViewFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
 object SavePreExistingConditionModelViewFactoryBinding : (NoArgBindingKodein<*>) -> SavePreExistingConditionModelViewFactory {
-  /**
-   * The receiver must be DKodeinAware; otherwise the cast throws before any lookup happens.
-   */
-  override operator fun invoke(receiver: NoArgBindingKodein<*>): SavePreExistingConditionModelViewFactory = (receiver as DKodeinAware).run {
+  override operator fun invoke(receiver: NoArgBindingKodein<*>): SavePreExistingConditionModelViewFactory = receiver.run {
     // The type is spelled SavePreExisitingConditionRepository, exactly as declared; the lookup
     // needs an untagged binding of that type.
     SavePreExistingConditionModelViewFactory(dkodein.Instance<SavePreExisitingConditionRepository>(TT(SavePreExistingConditionModelViewFactoryRepositoryType()), null))

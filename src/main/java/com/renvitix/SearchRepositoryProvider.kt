@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixAPI
 import com.renvitix.data.repositories.SearchRepository
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
@@ -12,7 +11,7 @@ internal object SearchRepositoryProvider : (NoArgBindingKodein<*>) -> SearchRepo
     override fun invoke(p1: NoArgBindingKodein<*>): SearchRepository {
         // The anonymous TypeReference keeps the type argument at runtime, which erased generics
         // alone would lose.
-        val api = (p1 as DKodeinAware).dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
+        val api = p1.dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
         return SearchRepository(
                 api
         ) }

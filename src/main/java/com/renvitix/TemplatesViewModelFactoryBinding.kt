@@ -1,7 +1,6 @@
 package com.renvitix
 
 import com.renvitix.ui.home.templates.TemplatesViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -10,5 +9,5 @@ internal object TemplatesViewModelFactoryBinding : (NoArgBindingKodein<*>) -> Te
      * A null tag matches only the untagged TemplateRepository binding; if none exists, this call
      * throws.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein<*>): TemplatesViewModelFactory = TemplatesViewModelFactory((bindingKodein as DKodeinAware).dkodein.Instance(TT(TemplatesViewModelFactoryRepositoryType()), null))
+    override fun invoke(bindingKodein: NoArgBindingKodein<*>): TemplatesViewModelFactory = TemplatesViewModelFactory(bindingKodein.dkodein.Instance(TT(TemplatesViewModelFactoryRepositoryType()), null))
 }

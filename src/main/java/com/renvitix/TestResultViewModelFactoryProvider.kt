@@ -2,7 +2,6 @@ package com.renvitix
 
 import com.renvitix.data.repositories.TestResultRepository
 import com.renvitix.ui.home.patient_test_results.TestResultViewModelFactory
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.bindings.NoArgBindingKodein
 
@@ -12,8 +11,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 internal object TestResultViewModelFactoryProvider :
     (NoArgBindingKodein<Any>) -> TestResultViewModelFactory {
     override fun invoke(kodein: NoArgBindingKodein<Any>): TestResultViewModelFactory {
-        // A null tag selects the untagged binding; a non-DKodeinAware context fails the cast.
-        val repository: TestResultRepository = (kodein as DKodeinAware).dkodein.Instance(
+        // A null tag selects the untagged binding.
+        val repository: TestResultRepository = kodein.dkodein.Instance(
             TT(TestResultRepositoryTypeRef()),
             null
         )

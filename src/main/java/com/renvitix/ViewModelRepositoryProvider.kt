@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixAPI
 import com.renvitix.data.repositories.ViewModelRepository
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
@@ -12,7 +11,7 @@ internal object ViewModelRepositoryProvider : (NoArgBindingKodein<*>) -> ViewMod
     override fun invoke(p1: NoArgBindingKodein<*>): ViewModelRepository {
         // Each call of invoke builds a new ViewModelRepository; any caching depends on how the
         // binding is scoped.
-        val api = (p1 as DKodeinAware).dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
+        val api = p1.dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
         return ViewModelRepository(
                 api
         ) }

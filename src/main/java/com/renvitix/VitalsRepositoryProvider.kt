@@ -3,7 +3,6 @@ package com.renvitix
 import com.renvitix.data.network.RenviTixAPI
 import com.renvitix.data.repositories.VitalsRepository
 
-import org.kodein.di.DKodeinAware
 import org.kodein.di.TT
 import org.kodein.di.TypeReference
 import org.kodein.di.bindings.NoArgBindingKodein
@@ -12,7 +11,7 @@ internal object VitalsRepositoryProvider : (NoArgBindingKodein<*>) -> VitalsRepo
     override fun invoke(p1: NoArgBindingKodein<*>): VitalsRepository {
         // Lookup runs at each invoke, so a missing RenviTixAPI binding surfaces only when
         // VitalsRepository is first requested.
-        val api = (p1 as DKodeinAware).dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
+        val api = p1.dkodein.Instance(TT(object : TypeReference<RenviTixAPI>() {}), null)
         return VitalsRepository(
                 api
         ) }
