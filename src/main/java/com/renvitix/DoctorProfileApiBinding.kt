@@ -10,9 +10,8 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 /** Kodein singleton provider creating the [DoctorProfileAPI] through its companion factory. */
 object DoctorProfileApiBinding : (NoArgSimpleBindingKodein<*>) -> DoctorProfileAPI {
     override fun invoke(receiver: NoArgSimpleBindingKodein<*>): DoctorProfileAPI {
-        val aware = receiver
-        val interceptor: NetworkConnectionInterceptor = aware.dkodein.Instance(TT(DoctorProfileApiBindingInterceptor()), null)
-        val preference: PreferenceProvider = aware.dkodein.Instance(TT(DoctorProfileApiBindingPreferences()), null)
+        val interceptor: NetworkConnectionInterceptor = receiver.dkodein.Instance(TT(DoctorProfileApiBindingInterceptor()), null)
+        val preference: PreferenceProvider = receiver.dkodein.Instance(TT(DoctorProfileApiBindingPreferences()), null)
         // Both dependencies must be bound untagged, and the interceptor is passed first.
         return DoctorProfileAPI(interceptor, preference)
     }

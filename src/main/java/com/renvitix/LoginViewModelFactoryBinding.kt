@@ -10,11 +10,10 @@ import org.kodein.di.bindings.NoArgBindingKodein
 /** Kodein provider building a [LoginViewModelFactory] from bound instances. */
 object LoginViewModelFactoryBinding : (NoArgBindingKodein<*>) -> LoginViewModelFactory {
     override fun invoke(receiver: NoArgBindingKodein<*>): LoginViewModelFactory {
-        val aware = receiver
         // A null tag asks for the untagged binding; Kodein fails here if no such LoginRepository
         // is bound.
-        val repository: LoginRepository = aware.dkodein.Instance(TT(LoginViewModelFactoryBindingRepository()), null)
-        val preference: PreferenceProvider = aware.dkodein.Instance(TT(LoginViewModelFactoryBindingPreferences()), null)
+        val repository: LoginRepository = receiver.dkodein.Instance(TT(LoginViewModelFactoryBindingRepository()), null)
+        val preference: PreferenceProvider = receiver.dkodein.Instance(TT(LoginViewModelFactoryBindingPreferences()), null)
         return LoginViewModelFactory(repository, preference)
     }
 }

@@ -11,9 +11,8 @@ import org.kodein.di.bindings.NoArgBindingKodein
 object MainActivityViewModelFactoryBinding :
     (NoArgBindingKodein<*>) -> MainActivityViewModelFactory {
     override fun invoke(receiver: NoArgBindingKodein<*>): MainActivityViewModelFactory {
-        val aware = receiver
-        val preference: PreferenceProvider = aware.dkodein.Instance(TT(MainActivityViewModelFactoryBindingPreferences()), null)
-        val repository: MenuRepository = aware.dkodein.Instance(TT(MainActivityViewModelFactoryBindingRepository()), null)
+        val preference: PreferenceProvider = receiver.dkodein.Instance(TT(MainActivityViewModelFactoryBindingPreferences()), null)
+        val repository: MenuRepository = receiver.dkodein.Instance(TT(MainActivityViewModelFactoryBindingRepository()), null)
         // Preferences come first here, the reverse of the login factory, matching this
         // constructor's parameter order.
         return MainActivityViewModelFactory(preference, repository)
