@@ -53,7 +53,7 @@ class OrderSetMedicinesViewAdapter(
             val recyclerViewHolder = holder as RecyclerViewHolder<*>
             val binding = recyclerViewHolder.binding as RecyclerviewDrugOrderSetBinding
             binding.setMedicine(
-                (medicinesList as MutableList<DrugData>?)!![position]
+                medicinesList!![position]
             )
             run {
                 // Only the row whose position equals mExpandedPosition shows its details, so at
@@ -94,39 +94,39 @@ class OrderSetMedicinesViewAdapter(
 
 
             binding.schudleText.text =
-                (medicinesList as MutableList<DrugData>?)!![position]?.schedule_name
+                medicinesList!![position]?.schedule_name
             // The buttons are hidden only when editing is off and medicine editing is on; every
             // other combination shows them.
             if (!isEditEnable && isMedicineEditEnable) {
                 binding.buttonEdit.visibility = View.GONE
                 binding.buttonDelete.visibility = View.GONE
                 binding.schudleText.text =
-                    (medicinesList as MutableList<DrugData>?)!![position]?.schedule_name
+                    medicinesList!![position]?.schedule_name
 
             } else {
                 binding.buttonEdit.visibility = View.VISIBLE
                 binding.buttonDelete.visibility = View.VISIBLE
             }
             // A null schedule shows "-" instead of blank text.
-            if ((medicinesList as MutableList<DrugData>?)!![position].schedule_name == null) {
+            if (medicinesList!![position].schedule_name == null) {
                 binding.schudleText.text = "-"
             }
             binding.numOfDys.text =
-                "" + (medicinesList as MutableList<DrugData>?)!![position].number_of_days
+                "" + medicinesList!![position].number_of_days
             // Urgency 1, 2 and 3 show STAT, Urgent and Routine; any other value leaves typeTV
             // unchanged.
-            if ((medicinesList as MutableList<DrugData>?)!![position].urgency == 1) {
+            if (medicinesList!![position].urgency == 1) {
                 binding.typeTV.text = "STAT"
-            } else if ((medicinesList as MutableList<DrugData>?)!![position].urgency == 2) {
+            } else if (medicinesList!![position].urgency == 2) {
                 binding.typeTV.text = "Urgent"
-            } else if ((medicinesList as MutableList<DrugData>?)!![position].urgency == 3) {
+            } else if (medicinesList!![position].urgency == 3) {
                 binding.typeTV.text = "Routine"
             }
             // drug_frequency 1 is daily, 2 is specific days and 3 is PRN; other values leave
             // frequencyTV unchanged.
-            if ((medicinesList as MutableList<DrugData>?)!![position].drug_frequency == 1) {
+            if (medicinesList!![position].drug_frequency == 1) {
                 var dailyFrequencyText = Utility.dailyFrequencyText(
-                    (medicinesList as MutableList<DrugData>?)!![position].daily_frequency,
+                    medicinesList!![position].daily_frequency,
                     constants
                 )
                 // Falls back to "Daily" when Utility gives null or empty text.
@@ -134,13 +134,13 @@ class OrderSetMedicinesViewAdapter(
                     dailyFrequencyText = "Daily"
                 }
                 binding.frequencyTV.text = dailyFrequencyText
-            } else if ((medicinesList as MutableList<DrugData>?)!![position].drug_frequency == 2) {
+            } else if (medicinesList!![position].drug_frequency == 2) {
                 binding.frequencyTV.text = "Specific Days"
-                if ((medicinesList as MutableList<DrugData>?)!![position].days_in_week_text != null) {
+                if (medicinesList!![position].days_in_week_text != null) {
                     binding.frequencyTV.text =
-                        (medicinesList as MutableList<DrugData>?)!![position].days_in_week_text
+                        medicinesList!![position].days_in_week_text
                 }
-            } else if ((medicinesList as MutableList<DrugData>?)!![position].drug_frequency == 3) {
+            } else if (medicinesList!![position].drug_frequency == 3) {
                 // This branch runs after days, schedule and urgency are set, so these dashes
                 // replace them for PRN drugs.
                 binding.frequencyTV.text = "PRN"
@@ -148,22 +148,22 @@ class OrderSetMedicinesViewAdapter(
                 binding.schudleText.text = "-"
                 binding.typeTV.text = "-"
             }
-            (medicinesList as MutableList<DrugData>?)!![position].dosage.toString()
+            medicinesList!![position].dosage.toString()
             if (constants?.drugDosage != null) for (dosage: DrugDosage in constants?.drugDosage!!) {
-                if ((medicinesList as MutableList<DrugData>?)!![position].dosage == dosage.id) {
+                if (medicinesList!![position].dosage == dosage.id) {
                     dosage.description
                 }
             }
-            (medicinesList as MutableList<DrugData>?)!![position].dosage_value
+            medicinesList!![position].dosage_value
             val dosageValue =
-                (medicinesList as MutableList<DrugData>?)!![position].dosage_value.toString()
+                medicinesList!![position].dosage_value.toString()
             // For example, dosage_value 2 and form text "Tablet" show "2 Tablet".
             binding.tempDoses.text =
-                dosageValue + " " + (medicinesList as MutableList<DrugData>?)!![position].dosage_form_text
+                dosageValue + " " + medicinesList!![position].dosage_form_text
             // every matching instruction is written, so the last match wins
             binding.instructionData.text = ""
             if (constants?.drugInstructions != null) for (instructions: DrugInstruction in constants?.drugInstructions!!) {
-                if ((medicinesList as MutableList<DrugData>?)!![position].instruction == instructions.id) {
+                if (medicinesList!![position].instruction == instructions.id) {
                     binding.instructionData.text = instructions.description
                 }
             }
@@ -171,7 +171,7 @@ class OrderSetMedicinesViewAdapter(
             // empty.
             binding.routeData.text = ""
             if (constants?.route != null) for (routes: Route in constants!!.route!!) {
-                if ((medicinesList as MutableList<DrugData>?)!![position].route == routes.id) {
+                if (medicinesList!![position].route == routes.id) {
                     binding.routeData.text = routes.description
                 }
             }
