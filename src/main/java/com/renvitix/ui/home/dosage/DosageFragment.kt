@@ -263,7 +263,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         }
         binding.spinnerOpener.setOnClickListener { binding.spinnerDosage.performClick() }
         binding.doseCalculator.setOnClickListener(DosageFragmentOnActivityCreated16)
-        binding.doaseAudioMic.setOnClickListener(DosageFragmentOnActivityCreated7(this))
+        binding.doaseAudioMic.setOnClickListener(DosageMicClickListener(this))
         binding.tvDoseSchedule.setOnClickListener(DosageScheduleClickListener(this))
         binding.tvDoseCorrection.setOnClickListener(DosageCorrectionClickListener(this))
         binding.textViewStartDate.setOnClickListener { openStartDatePicker() }

@@ -5,7 +5,7 @@ import com.renvitix.speech.SpeechInputDialogFragment
 import com.renvitix.speech.SpeechListener
 import kotlinx.coroutines.launch
 
-internal class DosageFragmentOnActivityCreated7(private val fragment: DosageFragment) : View.OnClickListener {
+internal class DosageMicClickListener(private val fragment: DosageFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Shows the speech dialog from a coroutine on the fragment. The fragment must implement
         // SpeechListener, or the cast throws.
