@@ -262,7 +262,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         binding.spinnerOpener.setOnClickListener { binding.spinnerDosage.performClick() }
-        binding.doseCalculator.setOnClickListener(DosageFragmentOnActivityCreated16)
+        binding.doseCalculator.setOnClickListener(DoseCalculatorClickListener)
         binding.doaseAudioMic.setOnClickListener(DosageMicClickListener(this))
         binding.tvDoseSchedule.setOnClickListener(DosageScheduleClickListener(this))
         binding.tvDoseCorrection.setOnClickListener(DosageCorrectionClickListener(this))

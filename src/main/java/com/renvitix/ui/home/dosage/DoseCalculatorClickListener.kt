@@ -7,7 +7,7 @@ import com.renvitix.R
 /**
  * A single shared instance, since the handler keeps no state.
  */
-internal object DosageFragmentOnActivityCreated16 : View.OnClickListener{
+internal object DoseCalculatorClickListener : View.OnClickListener{
     override fun onClick(view: View?) {
         // Throws if the click arrives with a null view.
         view!!.findNavController()
