@@ -91,7 +91,7 @@ import java.util.Locale
  * The dosage screen: strength, form, dosage, route, frequency (daily with schedules, specific days
  * or PRN), urgency, instruction, duration and start date of one medicine. The drug's defaults come
  * from its drug-by-id record (DrugByIdObserver); the form, route and quantity follow
- * (DosageFragmentOnActivityCreated21). Saving stores the row through the hooks the subclasses
+ * (DosageFormObserver). Saving stores the row through the hooks the subclasses
  * override (order set, template, copy prescription) and, for a patient, posts it as a
  * prescription; a tapering dose goes on in TapperDoseDialogFragment.
  */
@@ -208,7 +208,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         setDoseScheduleAndCorrectionVisibility()
 
         viewModel.drugByIdResponseResponse.observe(viewLifecycleOwner, DrugByIdObserver(this))
-        viewModel.formResponse.observe(viewLifecycleOwner, DosageFragmentOnActivityCreated21<Form>(this))
+        viewModel.formResponse.observe(viewLifecycleOwner, DosageFormObserver<Form>(this))
         viewModel.routeResponse.observe(viewLifecycleOwner, Observer {
             // drug_route_for_form, when the drug has it, already filled the spinner.
             val routes = it?.data?.result?.data ?: return@Observer

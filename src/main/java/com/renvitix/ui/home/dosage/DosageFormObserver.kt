@@ -13,7 +13,7 @@ import com.renvitix.ui.home.orderset.create.OrderSetFormAdapter
  * Rebuilds the form spinner, then derives frequency, dosage and quantity. Any exception is logged
  * and swallowed, so the later steps are skipped.
  */
-internal class DosageFragmentOnActivityCreated21<T>(val fragment: DosageFragment) : Observer<Form> {
+internal class DosageFormObserver<T>(val fragment: DosageFragment) : Observer<Form> {
     override fun onChanged(it: Form?){
         try {
             fragment.getRouteList("")
