@@ -171,7 +171,7 @@ internal class DosageFormObserver<T>(val fragment: DosageFragment) : Observer<Fo
 
             // Handler() uses the calling thread's looper. LiveData delivers observer callbacks on
             // the main thread.
-            Handler().postDelayed(DosageFragmentOnActivityCreated21Runnable6(this), 400)
+            Handler().postDelayed(DosageValueInEditRunnable(this), 400)
 
         } catch (e: Exception) {
             Log.e("FormException", "FormException")
