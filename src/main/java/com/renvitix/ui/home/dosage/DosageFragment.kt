@@ -278,7 +278,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
 
         // A row being edited (order set, template) gets its schedules back once the frequency has preset the boxes.
         dosage?.let {
-            Handler().postDelayed(DosageFragmentOnActivityCreatedLetLambda1(ArrayList<Schedule?>(it.schedules.filter { s -> s.status }), this), 600)
+            Handler().postDelayed(RestoreScheduleCheckBoxesRunnable(ArrayList<Schedule?>(it.schedules.filter { s -> s.status }), this), 600)
         }
 
         launch {

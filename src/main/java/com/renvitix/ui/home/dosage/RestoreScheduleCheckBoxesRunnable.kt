@@ -5,7 +5,7 @@ import com.renvitix.data.models.Schedule
 /**
  * Posted task that refreshes the fragment's schedule check boxes from the captured list.
  */
-internal class DosageFragmentOnActivityCreatedLetLambda1(
+internal class RestoreScheduleCheckBoxesRunnable(
     private val scheduleDataArray: ArrayList<Schedule?>,
     private val fragment: DosageFragment
 ) : Runnable {
