@@ -318,7 +318,7 @@ open class DosageFragment : BaseFragment(), SpeechListener, CompoundButton.OnChe
         isEditMedicineFromTemplate = args.getBoolean("isEditMedicineFromTemplate", false)
         dosageScheduleData = args.getSerializable("keyDosageForSchedule") as? DoseScheduleData
         args.getString("keyCorrectionDose")?.let { json ->
-            val ranges: ArrayList<ArrayList<String?>?>? = Gson().fromJson(json, DosageFragmentOnActivityCreatedParseType.type)
+            val ranges: ArrayList<ArrayList<String?>?>? = Gson().fromJson(json, CorrectionDoseRangesTypeToken.type)
             correctionDoseDetailsList = ArrayList(ranges.orEmpty().filterNotNull().map { ArrayList(it.map { v -> v ?: "" }) })
         }
         args.getString("startDate")?.takeIf { it.isNotEmpty() }?.let { date ->

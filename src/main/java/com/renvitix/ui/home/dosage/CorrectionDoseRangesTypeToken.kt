@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token for a nullable list of nullable string lists.
  */
-object DosageFragmentOnActivityCreatedParseType :
+object CorrectionDoseRangesTypeToken :
     TypeToken<ArrayList<ArrayList<String?>?>?>()
