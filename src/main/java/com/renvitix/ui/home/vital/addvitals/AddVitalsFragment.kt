@@ -537,10 +537,10 @@ class AddVitalsFragment : BaseFragment(), KodeinAware, AdapterView.OnItemSelecte
                 }
             })
             binding.buttonConfirm.setOnClickListener(
-                AddVitalsFragmentOnActivityCreated14(this)
+                AddVitalsConfirmClickListener(this)
             )
             binding.buttonContinue.setOnClickListener(
-                AddVitalsFragmentOnActivityCreated15(this)
+                AddVitalsContinueClickListener(this)
             )
 
 

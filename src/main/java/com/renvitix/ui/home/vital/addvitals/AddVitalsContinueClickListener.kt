@@ -11,7 +11,7 @@ import com.renvitix.utils.viewutils.snackbar
  * Click listener of [AddVitalsFragment] that saves the vitals and then goes back
  * or opens the objective vitals screen.
  */
-internal class AddVitalsFragmentOnActivityCreated15(
+internal class AddVitalsContinueClickListener(
   private val fragment: AddVitalsFragment
 ) : View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.renvitix.utils.viewutils.snackbar
 /**
  * Click listener of [AddVitalsFragment] that saves the vitals and then opens the vitals trend graph.
  */
-internal class AddVitalsFragmentOnActivityCreated14(
+internal class AddVitalsConfirmClickListener(
   private val fragment: AddVitalsFragment
 ) : View.OnClickListener {
 
