@@ -397,7 +397,7 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
 
             medicine.addProperty("drug_id", it.drug_id)
             medicine.addProperty("strength", it.strength)
-            medicine.addProperty("dosage_form", it.dosage_form.toString())
+            medicine.addProperty("dosage_form", it.dosage_form)
             medicine.addProperty("dosage", it.dosage)
 
             // A numeric routeId is sent as a number; otherwise route.id is used. For example,

@@ -91,7 +91,7 @@ class OrderSetMedicinesDosageAdapter(private val isEditEnable: Boolean = true) :
                 }
             }
 
-            itemBinding.numOfDys.text = "${data[position].number_of_days}"
+            itemBinding.numOfDys.text = data[position].number_of_days
 
             // The divider is hidden only under the last row.
             if (position == data.size - 1) {
@@ -178,7 +178,7 @@ class OrderSetMedicinesDosageAdapter(private val isEditEnable: Boolean = true) :
             }
 
 
-            var dosageData: String? = data[position].dosage.toString()
+            var dosageData: String? = data[position].dosage
 
             // Dosage is matched against each id as text; if several match, the last one wins.
             constants?.drugDosage?.let { it1 ->
