@@ -127,8 +127,8 @@ class OrderSetMedicinesDosageAdapter(private val isEditEnable: Boolean = true) :
 
             if (data[position].drug_frequency.id == "1") {
                 val daily = Utility.dailyFrequencyTextForTextOrId(data[position].daily_frequency, constants)
-                // An empty or null lookup result falls back to "Daily".
-                val daily_frequency = if (daily.isNullOrEmpty()){
+                // An empty lookup result falls back to "Daily".
+                val daily_frequency = if (daily.isEmpty()){
                     "Daily"
                 }else{
                     daily

@@ -129,8 +129,8 @@ class OrderSetMedicinesViewAdapter(
                     medicinesList!![position].daily_frequency,
                     constants
                 )
-                // Falls back to "Daily" when Utility gives null or empty text.
-                if (dailyFrequencyText.isNullOrEmpty()) {
+                // Falls back to "Daily" when Utility gives empty text.
+                if (dailyFrequencyText.isEmpty()) {
                     dailyFrequencyText = "Daily"
                 }
                 binding.frequencyTV.text = dailyFrequencyText
