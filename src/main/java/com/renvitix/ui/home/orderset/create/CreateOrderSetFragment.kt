@@ -23,7 +23,6 @@ import com.renvitix.ui.home.assessment.model.SingletonFromTemplateInstructions
 import com.renvitix.ui.home.currentmeds.CurrentMedsFragment
 import com.renvitix.ui.home.dosage.DosageFragment
 import com.renvitix.ui.home.dosage.TapperDoseDialogFragment
-import com.renvitix.ui.home.dosage.model.Data2
 import com.renvitix.ui.home.orderset.OrderSetViewModel
 import com.renvitix.ui.home.orderset.OrderSetViewModelFactory
 import com.renvitix.ui.home.orderset.model.DosageData
@@ -346,20 +345,6 @@ class CreateOrderSetFragment : BaseFragment(), SpeechListener {
             }
 
             medicine.addProperty("dosage_value", it.dosage_value)
-            val sch = Data2(
-                it.drug_form.id,
-                "1",
-                "1",
-                "1",
-                "1",
-                "1",
-                "1",
-                "1",
-                "1",
-                0,
-                "1",
-                "1"
-            )
             // Drug frequency id "3" sends empty strings for daily_frequency, schedules, dates,
             // number_of_days and days_in_week. Every other id fills these from the medicine
             // instead.

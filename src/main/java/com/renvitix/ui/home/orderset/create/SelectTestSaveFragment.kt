@@ -10,9 +10,6 @@ class SelectTestSaveFragment: TestSaveFragment() {
      * Saves the test to prefs, then pops back one screen.
      */
     override fun saveTest(item: LabTest) {
-        val titletext = item.test_id
-        val instructions = item.instructions
-        val name = item.test_name
         prefs.saveTest(item)
 
         findNavController().navigateUp()

@@ -462,7 +462,6 @@ open class OrderSetFragment(isShow:Boolean=true) : BaseFragment(), RecyclerViewC
                             tv,false,"No Comment",test.urgency
                         )
                     } else {
-                        var name = test.test_name
                         LabTest(
                             test.test_id, test.test_id,
                             getName(test.test_name),
