@@ -271,7 +271,7 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
                 // Start - dosageMorningSchedule
                 if (item.dosage_value_morning != null) {
 
-                    val morningText = ": " + Utility.formatDecimalValue(item.dosage_value_morning!!.toFloat()) + " " + item.dosage_form_text
+                    val morningText = ": " + Utility.formatDecimalValue(item.dosage_value_morning!!) + " " + item.dosage_form_text
                     var newMorningText = morningText
                     // get Instruction
                     constants?.drugMorningInstructions?.let { drugMorningInstruction ->
@@ -294,7 +294,7 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
                 // Start - dosageAfternoonSchedule
                 if (item.dosage_value_afternoon != null) {
 
-                    val afternoonText = ": " + Utility.formatDecimalValue(item.dosage_value_afternoon!!.toFloat()) + " " + item.dosage_form_text
+                    val afternoonText = ": " + Utility.formatDecimalValue(item.dosage_value_afternoon!!) + " " + item.dosage_form_text
                     var newAfternoonText = afternoonText
                     // get Instruction
                     constants?.drugAfternoonInstructions?.let { drugAfternoonInstruction ->
@@ -316,7 +316,7 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
                 // Start - dosageEveningSchedule
                 if (item.dosage_value_evening != null) {
 
-                    val eveningText = ": " + Utility.formatDecimalValue(item.dosage_value_evening!!.toFloat()) + " " + item.dosage_form_text
+                    val eveningText = ": " + Utility.formatDecimalValue(item.dosage_value_evening!!) + " " + item.dosage_form_text
                     var newEveningText = eveningText
                     // get Instruction
                     constants?.drugEveningInstructions?.let { drugEveningInstruction ->
@@ -339,7 +339,7 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
                 // Start - dosageNightSchedule
                 if (item.dosage_value_night != null) {
 
-                    val nightText = ": " + Utility.formatDecimalValue(item.dosage_value_night!!.toFloat()) + " " + item.dosage_form_text
+                    val nightText = ": " + Utility.formatDecimalValue(item.dosage_value_night!!) + " " + item.dosage_form_text
                     var newNightText = nightText
                     // get Instruction
                     constants?.drugNightInstructions?.let { drugNightInstruction ->

@@ -252,7 +252,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v001.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v001.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -274,7 +274,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v002.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v002.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -294,7 +294,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v016.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v016.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -302,7 +302,7 @@ class PreviewPrescriptionAdapter(
                 // does not depend on the label.
                 spannable.setSpan(
                     ForegroundColorSpan(Color.RED),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v016.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v016.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -314,7 +314,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v003.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v003.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -334,7 +334,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v009.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v009.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -354,7 +354,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v008.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v008.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -374,7 +374,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v007.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v007.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -394,7 +394,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v005.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v005.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -414,7 +414,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v006.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v006.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -434,7 +434,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v010.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v010.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -454,7 +454,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v011.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v011.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -474,7 +474,7 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v004.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v004.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -494,13 +494,13 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v013.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v013.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
                     ForegroundColorSpan(Color.RED),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v013.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v013.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -513,13 +513,13 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v014.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v014.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
                     ForegroundColorSpan(Color.RED),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v014.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v014.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -532,13 +532,13 @@ class PreviewPrescriptionAdapter(
                 val spannable = SpannableString(text)
                 spannable.setSpan(
                     RelativeSizeSpan(1.5f),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v017.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v017.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
                     ForegroundColorSpan(Color.RED),
-                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v017.toString().length,
+                    spannable.length - previewPrescriptionResponse.details.visitVitals.x0.v017.length,
                     spannable.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -1026,7 +1026,7 @@ class PreviewPrescriptionAdapter(
         if (previewPrescriptionResponse.details.admissionComment != null) {
             binding.admissionCommentText.visibility = View.VISIBLE
             binding.admissionCommentText.text =
-                previewPrescriptionResponse.details.admissionComment.toString()
+                previewPrescriptionResponse.details.admissionComment
         } else {
             binding.admissionCommentText.visibility = View.GONE
         }
@@ -1043,7 +1043,7 @@ class PreviewPrescriptionAdapter(
                         if (previewPrescriptionResponse.details.followUp.followUpTime != null) {
                             previewPrescriptionResponse.details.followUp.followUpDate + "  |  " + previewPrescriptionResponse.details.followUp.followUpTime
                         } else {
-                            previewPrescriptionResponse.details.followUp.followUpDate.toString()
+                            previewPrescriptionResponse.details.followUp.followUpDate
                         }
                     try {
                         val sdfDate = SimpleDateFormat("yyyy-MM-dd")
@@ -1624,13 +1624,13 @@ class PreviewPrescriptionAdapter(
         val rightAxis: YAxis = binding.incLayoutDayTimeBs.chartDayTimeBs.axisRight
         rightAxis.setDrawGridLines(false)
         rightAxis.axisMinimum = 0f
-        rightAxis.axisMaximum = yAxisMaxValue.toFloat()
+        rightAxis.axisMaximum = yAxisMaxValue
         rightAxis.setDrawLabels(false)
 
         val leftAxis: YAxis = binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft
         leftAxis.setDrawGridLines(false)
         leftAxis.axisMinimum = 0f // this replaces setStartAtZero(true)
-        leftAxis.axisMaximum = yAxisMaxValue.toFloat()
+        leftAxis.axisMaximum = yAxisMaxValue
         leftAxis.setDrawAxisLine(true)
         leftAxis.setDrawAxisLine(true) // draw y axis line
         leftAxis.isEnabled = true
@@ -1836,14 +1836,14 @@ class PreviewPrescriptionAdapter(
             // MENSTRUAL HISTORY - START
             binding.obgMenstrualHistory.llMenstrualHxParent.visibility = View.VISIBLE
             binding.obgMenstrualHistory.vpMenstrualHxDate.text = DateUtils.parseApiDateFormat(menstrualHxDetails!!.createdAt, "d MMM, yyyy | h:mm aa")
-            binding.obgMenstrualHistory.vpMenstrualCycleValue.text = if(menstrualHxDetails.cycleLength == null) "" else menstrualHxDetails.cycleLength!!.toInt().toString()
-            binding.obgMenstrualHistory.vpMenstrualDurationValue.text = if(menstrualHxDetails.durationOfPeriod == null) "" else menstrualHxDetails.durationOfPeriod!!.toInt().toString()
+            binding.obgMenstrualHistory.vpMenstrualCycleValue.text = if(menstrualHxDetails.cycleLength == null) "" else menstrualHxDetails.cycleLength!!.toString()
+            binding.obgMenstrualHistory.vpMenstrualDurationValue.text = if(menstrualHxDetails.durationOfPeriod == null) "" else menstrualHxDetails.durationOfPeriod!!.toString()
             binding.obgMenstrualHistory.vpMenstrualFlowValue.text = menstrualHxDetails.flow
 
             binding.obgMenstrualHistory.vpMenstrualRegularityValue.text = menstrualHxDetails.regularity
             // A pain score is shown only when painful is exactly 1 and a score exists. Otherwise
             // the field is blank.
-            binding.obgMenstrualHistory.vpMenstrualPainValue.text = if(menstrualHxDetails.painful == null || menstrualHxDetails.painful != 1 || menstrualHxDetails.painScore == null) "" else menstrualHxDetails.painScore!!.toInt().toString()
+            binding.obgMenstrualHistory.vpMenstrualPainValue.text = if(menstrualHxDetails.painful == null || menstrualHxDetails.painful != 1 || menstrualHxDetails.painScore == null) "" else menstrualHxDetails.painScore!!.toString()
             // Only the string "1" reads as Yes. Null or any other value shows No.
             binding.obgMenstrualHistory.vpMenstrualChangeValue.text = if(menstrualHxDetails.changesInCycle == "1") "Yes" else "No"
             binding.obgMenstrualHistory.vpMenstrualRemarksValue.text = menstrualHxDetails.remarks

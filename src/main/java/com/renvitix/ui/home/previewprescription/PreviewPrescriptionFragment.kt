@@ -1247,7 +1247,7 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 }
 
                 if (it.dosage_value > 0) {
-                    dosageValue = it.dosage_value.toFloat()
+                    dosageValue = it.dosage_value
                 }
                 if (dosageValue == null) {
                     dosageValue = 1f

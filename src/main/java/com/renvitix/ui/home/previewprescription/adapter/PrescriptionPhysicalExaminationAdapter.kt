@@ -56,7 +56,7 @@ class PrescriptionPhysicalExaminationAdapter(
                 // Without this branch a null rate would render as the text "null", because
                 // toString() on null yields it.
                 if(fetalHeartRate != null)
-                binding.vpPhysicalExamFhrValue.text = fetalHeartRate?.toInt().toString()
+                binding.vpPhysicalExamFhrValue.text = fetalHeartRate.toString()
                 else
                     binding.vpPhysicalExamFhrValue.text = ""
 
