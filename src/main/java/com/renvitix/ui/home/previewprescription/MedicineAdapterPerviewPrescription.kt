@@ -77,7 +77,7 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
         // "Daily" when the lookup gives nothing.
         if(item.drug_frequency==1){
             var value = Utility.dailyFrequencyText(item.daily_frequency, constants)
-            if (value.isNullOrEmpty())
+            if (value.isEmpty())
                 value = "Daily"
             binding.txtFrequency.text = ": $value"
         }else if(item.drug_frequency==2){
