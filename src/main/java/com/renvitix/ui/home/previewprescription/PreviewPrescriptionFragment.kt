@@ -786,7 +786,6 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
         if (resource.status == Resource.Status.SUCCESS) {
             val json: JSONObject
             try {
-                val data = JSONObject.NULL
                 val jsonData = resource.data!!.string()
                 json = JSONObject(jsonData)
                 vitalDetails = json.getJSONObject("details")
@@ -1258,7 +1257,6 @@ open class PreviewPrescriptionFragment : BaseFragment(), PrescriptionVaccination
                 val endDate = it.end_date ?: ""
                 val dailyFreq = it.daily_frequency ?: 1
                 val numbOfDays = it.number_of_days ?: 0
-                val dosageRule: Int = it.dosage_rule?.toInt() ?: 0
                 val route = it.route ?: 1
                 // Without a dosage_form the row is sent with 1 in that position; everything else
                 // is the same.

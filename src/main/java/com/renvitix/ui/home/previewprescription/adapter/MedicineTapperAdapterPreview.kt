@@ -111,7 +111,6 @@ class MedicineTapperAdapterPreview(private val list: List<Medicine>, private val
             }
             val strenghtText = itemView.findViewById<TextView>(R.id.strenghtText)
             strenghtText.text = data.strength
-            val `val` = data.dosage.toString()
             if (constants?.drugDosage != null) {
                 for (i in constants!!.drugDosage!!.indices) {
                     if (constants.drugDosage!![i].id == data.dosage) {
