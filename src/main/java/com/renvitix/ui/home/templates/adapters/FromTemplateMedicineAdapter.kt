@@ -320,7 +320,7 @@ class FromTemplateMedicineAdapter(
         mConst?.drugDosage?.let {
             for (i in it.indices) {
                 if (it[i].id == prescriptions[position].dosage) {
-                    dosageValue = it[i].description.toString()
+                    dosageValue = it[i].description
                 }
             }
         }
@@ -364,7 +364,7 @@ class FromTemplateMedicineAdapter(
                 // Each slot reads "<dose> <form>", with the matching instruction in parentheses,
                 // for example "   : 1 Tablet (After food)". Only slots with a value are made
                 // visible.
-                var morningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_morning!!.toFloat())} ${drug.dosage_form_text ?: ""}"
+                var morningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_morning!!)} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugMorningInstructions?.forEach {
                     if (drug.instruction_morning != null)
                         if (it.id == drug.instruction_morning)
@@ -374,7 +374,7 @@ class FromTemplateMedicineAdapter(
                 binding.tvDosageMorningScheduleValue.text = morningDosageValue
             }
             if (drug.dosage_value_afternoon != null) {
-                var afternoonDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_afternoon!!.toFloat())} ${drug.dosage_form_text ?: ""}"
+                var afternoonDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_afternoon!!)} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugAfternoonInstructions?.forEach {
                     if (drug.instruction_afternoon != null)
                         if (it.id == drug.instruction_afternoon)
@@ -385,7 +385,7 @@ class FromTemplateMedicineAdapter(
             }
 
             if (drug.dosage_value_evening != null) {
-                var eveningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_evening!!.toFloat())} ${drug.dosage_form_text ?: ""}"
+                var eveningDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_evening!!)} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugEveningInstructions?.forEach {
                     if (drug.instruction_evening != null)
                         if (it.id == drug.instruction_evening)
@@ -396,7 +396,7 @@ class FromTemplateMedicineAdapter(
             }
 
             if (drug.dosage_value_night != null) {
-                var nightDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_night!!.toFloat())} ${drug.dosage_form_text ?: ""}"
+                var nightDosageValue = "   : ${Utility.formatDecimalValue(drug.dosage_value_night!!)} ${drug.dosage_form_text ?: ""}"
                 mConst?.drugNightInstructions?.forEach {
                     if (drug.instruction_night != null)
                         if (it.id == drug.instruction_night)
