@@ -97,7 +97,7 @@ class FromTemplateMedicineAdapter(
         if (prescriptions[position].drug_frequency == 1) {
             var dailyFrequency =
                 Utility.dailyFrequencyText(prescriptions[position].daily_frequency, prefs.getConstant())
-            if (dailyFrequency.isNullOrEmpty())
+            if (dailyFrequency.isEmpty())
                 dailyFrequency = "Daily"
             binding.drugFrequency.text = ": $dailyFrequency"
             val numberOfDays = prescriptions[position].number_of_days
