@@ -100,7 +100,6 @@ class FromTemplateMedicineAdapter(
             if (dailyFrequency.isEmpty())
                 dailyFrequency = "Daily"
             binding.drugFrequency.text = ": $dailyFrequency"
-            val numberOfDays = prescriptions[position].number_of_days
             binding.daysText.text = ": ${prescriptions[position].number_of_days}"
 
             mConst?.drugUrgency?.forEach {
@@ -109,7 +108,6 @@ class FromTemplateMedicineAdapter(
             }
             binding.scheduleTR.visibility = View.VISIBLE
         } else if (prescriptions[position].drug_frequency == 2) {
-            val numberOfDays = prescriptions[position].number_of_days
             binding.daysText.text = ": ${prescriptions[position].number_of_days}"
 
             mConst?.drugUrgency?.forEach {

@@ -205,8 +205,6 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
                 }
             }
 
-            val desc = items[position].dosage.toString()
-
             if (constants?.drugDosage != null) {
                 for (drugsData in constants?.drugDosage!!) {
 
@@ -217,8 +215,6 @@ class TemplateSetMedicinesAdapter(private val isEditEnable: Boolean = true) :
                     }
                 }
             }
-
-          val  instructions = items[position].dosage_value
 
             val quantity = items[position].dosage_value.toString()
             // For example, dosage_value 2 and dosage_form_text "Tablet" give "2 Tablet".

@@ -140,7 +140,6 @@ class UpdateTemplateFragment : CreateTemplateFragment() {
         }
 
         if (template.drugs_data != null) {
-            val freqData: ArrayList<Schedule> = ArrayList()
             for (i in template.drugs_data) {
 
                 val drugForm =
