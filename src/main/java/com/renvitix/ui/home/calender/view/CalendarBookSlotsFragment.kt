@@ -572,7 +572,7 @@ class CalendarBookSlotsFragment constructor(
                     }
                     else{
                         val param = JsonObject()
-                        param.addProperty("booking_date", dateToFollow.toString())
+                        param.addProperty("booking_date", dateToFollow)
                         param.addProperty("hospital_id", getSelectedHospital()!!.id)
                         param.addProperty("timeslot_id", selectedSlot.id?.toInt())
                         param.addProperty("patient_first_name", PATIENTNAME)

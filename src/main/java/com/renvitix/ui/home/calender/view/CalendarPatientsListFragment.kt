@@ -443,7 +443,7 @@ class CalendarPatientsListFragment(
                                     // "pdf" list at position 0. With no URL, only a snackbar is
                                     // shown.
                                     viewRxDetails.visit_pdf?.let {
-                                        var PDFUrl = it.toString()
+                                        var PDFUrl = it
                                         val pdf = java.util.ArrayList<String?>()
                                         pdf.add(PDFUrl)
                                         val intent = Intent(activity, RemotePDFActivity::class.java)
@@ -642,7 +642,7 @@ class CalendarPatientsListFragment(
             val uhID = token.patient.uhid?.toString() ?: ""
             val appointmentID = token.id
             // Falls back to 91 when the patient has no ISD code.
-            val isdCode = token.patient.isd_code?.toInt() ?: 91
+            val isdCode = token.patient.isd_code ?: 91
             val hos = getSelectedHospital()
             // The selected hospital must be non-null here, because its code is read with !!.
             return Patient(

@@ -36,7 +36,7 @@ class SpinnerAdapter(
         // with 10 slots shows "5/10".
         val total_appointment:Int =  dataSource[position].total_emr_opd_appointments + dataSource[position].total_emr_vc_appointments
         holder.appoinmentCount.text = "$total_appointment" + "/" + dataSource[position].total_slots
-        holder.hospital_time.text = "${dataSource[position].startTime()}" + "-" + "${dataSource[position].endTime()}"
+        holder.hospital_time.text = dataSource[position].startTime() + "-" + dataSource[position].endTime()
         return rowView
     }
 
