@@ -501,7 +501,6 @@ class CalendarPatientsListFragment(
                     "\"",
                     ""
                     )
-                val d1 = Date()
                 var d2 = Date()
                 val today = dateFormat.parse(todayDate)
                 d2 = dateFormat.parse(date)
