@@ -124,9 +124,9 @@ class AdapterFamilySocial(var context: Context,
                 binding.txtfrequencyInput.text = "-"
             }
 
-            // A quantity whose integer part is 0 shows "-" whatever the unit. Otherwise, for
+            // A quantity of 0 shows "-" whatever the unit. Otherwise, for
             // example, quantity 20 with unit 0 shows "20 Cigarettes".
-            if (familySocial[position].quantity.toInt() == 0) {
+            if (familySocial[position].quantity == 0) {
                 binding.txtQtyInput.text = "-"
             } else if (familySocial[position].quantityUnit == 0) {
                 binding.txtQtyInput.text = familySocial[position].quantity.toString() + " Cigarettes"
