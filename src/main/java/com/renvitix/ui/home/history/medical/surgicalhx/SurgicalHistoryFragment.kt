@@ -1,6 +1,5 @@
 package com.renvitix.ui.home.history.medical.surgicalhx
 
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,9 +15,7 @@ import com.renvitix.ui.home.history.HistoryViewModel
 import com.renvitix.ui.home.history.HistoryViewModelFactory
 import com.renvitix.utils.viewutils.snackbar
 import org.kodein.di.generic.instance
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 /**
  * Base for the surgical history screen. Subclasses use the shared viewModel, binding and patient
@@ -50,15 +47,6 @@ abstract class SurgicalHistoryFragment : BaseFragment() {
         // throws, and no observer is registered.
         prefs.patient?.let { token = it }?:run {
             return
-        }
-        // The picker's month is zero-based like Calendar.MONTH, so it is stored without offset.
-        val dateSetListener = DatePickerDialog.OnDateSetListener { view, year, month, day ->
-            cal.set(Calendar.YEAR, year)
-            cal.set(Calendar.MONTH, month)
-            cal.set(Calendar.DAY_OF_MONTH, day)
-            val myFormat = "y-MM"
-            // Locale.US keeps the year and month digits ASCII whatever the device locale.
-            val sdf = SimpleDateFormat(myFormat, Locale.US)
         }
         // Tied to the view lifecycle so a recreated view doesn't stack duplicate snackbar
         // observers.
