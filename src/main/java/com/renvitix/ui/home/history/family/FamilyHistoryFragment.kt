@@ -133,8 +133,6 @@ class FamilyHistoryFragment() :BaseFragment() {
         // attached, so the screen never fills or saves.
         token = prefs.patient?: return
 
-        val chooserValues = arrayListOf<String>()
-
         // An existing record pre-fills both fields and the disease id, so confirm can save without
         // a new selection.
         history?.let { history ->
@@ -244,8 +242,6 @@ class FamilyHistoryFragment() :BaseFragment() {
         mbuilder.setMultiChoiceItems(
             disease,diseaseBol) { _, which, isChecked ->
             diseaseBol[which] = isChecked
-
-            val currentFamilyMember = disease[which]
 
         }
         mbuilder.setPositiveButton("OK") {

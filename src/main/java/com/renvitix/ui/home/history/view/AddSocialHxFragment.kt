@@ -23,7 +23,6 @@ import com.renvitix.utils.viewutils.toast
 import java.util.Date
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import org.joda.time.Years
 import org.kodein.di.generic.instance
 
 /**
@@ -232,7 +231,6 @@ open class AddSocialHxFragment : BaseFragment() {
                 }
             }
             val dob = DateTime(token.dob)
-            val patientAge = Years.yearsBetween(dob, DateTime())
             val isOccasional = when (binding.radioGroupFrequency.checkedRadioButtonId) {
                 R.id.radio_daily -> {
                     0

@@ -27,7 +27,6 @@ import com.renvitix.utils.viewutils.snackbar
 import com.renvitix.utils.viewutils.toast
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import org.joda.time.Years
 import java.util.Date
 
 /**
@@ -68,8 +67,6 @@ class EditExistingConditionDialog(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val dob = DateTime(token.dob)
-        val date = DateTime()
-        val years = Years.yearsBetween(dob, date)
         viewModel.mCondition.observe(viewLifecycleOwner, Observer {
         })
 
@@ -199,7 +196,6 @@ class EditExistingConditionDialog(
 
         binding.buttonDone.setOnClickListener {
             val duration = binding.editTextDuration.text.toString().trim()
-            val preCOmment = binding.preComments.text.toString()
             var medicineName = binding.editTextMedicineName.text.toString()
             if (duration.isEmpty()) {
                 binding.inputLayoutDuration.error =

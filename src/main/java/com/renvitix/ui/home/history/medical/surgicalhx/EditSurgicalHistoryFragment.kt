@@ -114,9 +114,6 @@ class EditSurgicalHistoryFragment : SurgicalHistoryFragment() {
                 val durationTxt = editTextDuration.text.toString()
                 val duration = durationTxt.trim()
 
-                val isReasonChanged = reason == surgicalHxDetail.reason
-                val isDurationChanged = duration == surgicalHxDetail.duration.toString()
-
                 val date: Date?
                 if (reason.isEmpty()) {
                     inputLayoutReason.error = getString(R.string.error_field_required)
