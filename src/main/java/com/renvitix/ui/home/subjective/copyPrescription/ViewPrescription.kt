@@ -1389,16 +1389,16 @@ class ViewPrescription : BaseFragment(), OnItemSelectedListener, DatePickerDialo
     // Only non-null slots count. Morning 1 and night 0.5 give 0.5, and a null schedule or all-null
     // slots give 0f.
     if (dosageScheduleData?.dosage_value_morning !== null) {
-      morningDosageValue.add(dosageScheduleData.dosage_value_morning!!.toFloat())
+      morningDosageValue.add(dosageScheduleData.dosage_value_morning!!)
     }
     if (dosageScheduleData?.dosage_value_afternoon !== null) {
-      morningDosageValue.add(dosageScheduleData.dosage_value_afternoon!!.toFloat())
+      morningDosageValue.add(dosageScheduleData.dosage_value_afternoon!!)
     }
     if (dosageScheduleData?.dosage_value_evening !== null) {
-      morningDosageValue.add(dosageScheduleData.dosage_value_evening!!.toFloat())
+      morningDosageValue.add(dosageScheduleData.dosage_value_evening!!)
     }
     if (dosageScheduleData?.dosage_value_night !== null) {
-      morningDosageValue.add(dosageScheduleData.dosage_value_night!!.toFloat())
+      morningDosageValue.add(dosageScheduleData.dosage_value_night!!)
     }
     return if (morningDosageValue.size > 0) {
       morningDosageValue.min() ?: 0f

@@ -531,7 +531,7 @@ class ViewPrescriptionClickListener(var prescription: ViewPrescription) :View.On
             for (item in prescription.instructionAdapter.selectedList) {
                 val data_inst = JsonObject()
                 if (item.instruction_id != null) {
-                    val recommendationId = (if (item.instruction_id == null) 0 else item.instruction_id!!.toInt())
+                    val recommendationId = (if (item.instruction_id == null) 0 else item.instruction_id!!)
 
                 }
                 // An item with an empty instruction is still added as an empty object, so the

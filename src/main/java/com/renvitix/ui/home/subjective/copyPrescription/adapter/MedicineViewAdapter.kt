@@ -633,7 +633,7 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
                 binding.llDosageNightSchedule.visibility = View.GONE
 
                 if (prescriptions[position].dosage_value_morning != null) {
-                    val value = prescriptions[position].dosage_value_morning!!.toFloat()
+                    val value = prescriptions[position].dosage_value_morning!!
                     var dosageFormText = ""
                     if (prescriptions[position].dosage_form_text != null) {
                         dosageFormText = prescriptions[position].dosage_form_text.toString()
@@ -657,7 +657,7 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
                 }
 
                 if (prescriptions[position].dosage_value_afternoon != null) {
-                    val value = prescriptions[position].dosage_value_afternoon!!.toFloat()
+                    val value = prescriptions[position].dosage_value_afternoon!!
                     var dosageFormText = ""
                     if (prescriptions[position].dosage_form_text != null) {
                         dosageFormText = prescriptions[position].dosage_form_text.toString()
@@ -678,7 +678,7 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
                 }
 
                 if (prescriptions[position].dosage_value_evening != null) {
-                    val value = prescriptions[position].dosage_value_evening!!.toFloat()
+                    val value = prescriptions[position].dosage_value_evening!!
                     var dosageFormText = ""
                     if (prescriptions[position].dosage_form_text != null) {
                         dosageFormText = prescriptions[position].dosage_form_text.toString()
@@ -699,7 +699,7 @@ class MedicineViewAdapter(private val ctx: Context, val allergyList: List<Allerg
                 }
 
                 if (prescriptions[position].dosage_value_night != null) {
-                    val value = prescriptions[position].dosage_value_night!!.toFloat()
+                    val value = prescriptions[position].dosage_value_night!!
                     var dosageFormText = ""
                     if (prescriptions[position].dosage_form_text != null) {
                         dosageFormText = prescriptions[position].dosage_form_text.toString()
