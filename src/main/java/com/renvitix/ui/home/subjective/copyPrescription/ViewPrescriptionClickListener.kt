@@ -13,9 +13,6 @@ import com.renvitix.utils.viewutils.snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Locale
 import org.joda.time.DateTime
 
 /**
@@ -233,10 +230,6 @@ class ViewPrescriptionClickListener(var prescription: ViewPrescription) :View.On
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-
-                val input = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-                val startCal = Calendar.getInstance()
-                val endCal = Calendar.getInstance()
 
                 data_drug.addProperty("drug_name", drugDataModel.drug_name)
                 data_drug.addProperty("urgency", drugDataModel.urgency)
