@@ -363,7 +363,7 @@ object VitalHelper {
                                 Utility.isValidNumber(vitalValues.get(label).toString()) &&
                                 !xAxisDate.contains(parseLabelDate(label, tabType))
                             ) {
-                                xAxisDate.add(parseLabelDate(label, tabType).toString())
+                                xAxisDate.add(parseLabelDate(label, tabType))
                             }
                             if (vitalValuesBPSystolic != null &&
                                 isWithinDateRange(
@@ -376,7 +376,7 @@ object VitalHelper {
                                 Utility.isValidNumber(vitalValuesBPSystolic.get(label).toString()) &&
                                 !xAxisDate.contains(parseLabelDate(label, tabType))
                             ) {
-                                xAxisDate.add(parseLabelDate(label, tabType).toString())
+                                xAxisDate.add(parseLabelDate(label, tabType))
                             }
                             if (vitalValueBSPostPrandial != null &&
                                 isWithinDateRange(
@@ -389,7 +389,7 @@ object VitalHelper {
                                 Utility.isValidNumber(vitalValueBSPostPrandial.get(label).toString()) &&
                                 !xAxisDate.contains(parseLabelDate(label, tabType))
                             ) {
-                                xAxisDate.add(parseLabelDate(label, tabType).toString())
+                                xAxisDate.add(parseLabelDate(label, tabType))
                             }
                             if (vitalValueBSRandom != null &&
                                 isWithinDateRange(
@@ -402,7 +402,7 @@ object VitalHelper {
                                 Utility.isValidNumber(vitalValueBSRandom.get(label).toString()) &&
                                 !xAxisDate.contains(parseLabelDate(label, tabType))
                             ) {
-                                xAxisDate.add(parseLabelDate(label, tabType).toString())
+                                xAxisDate.add(parseLabelDate(label, tabType))
                             }
                         }
                         // Every series below uses an index into this sorted list as its x value.
@@ -1751,7 +1751,7 @@ object VitalHelper {
                 dayTimeBloodSugarEntries.add(
                     DayTimeBloodSugarEntry(
                         getTimePointIndex(model.timeValue, TYPE_SCATTER),
-                        value.toFloat(),
+                        value,
                         model
                     )
                 )

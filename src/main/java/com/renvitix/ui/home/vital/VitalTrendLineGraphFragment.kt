@@ -796,14 +796,14 @@ class VitalTrendLineGraphFragment : BaseFragment(), VitaGraphAdapter.VitaGraphAd
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisRight.setDrawGridLines(false)
         // The right axis is disabled but kept on the same 0 to maxY range as the left.
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisRight.axisMinimum = 0f
-        binding.incLayoutDayTimeBs.chartDayTimeBs.axisRight.axisMaximum = maxYValue.toFloat()
+        binding.incLayoutDayTimeBs.chartDayTimeBs.axisRight.axisMaximum = maxYValue
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisRight.setDrawLabels(false)
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisRight.isEnabled = false
 
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.setDrawGridLines(false)
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.setDrawAxisLine(true)
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.axisMinimum = 0f
-        binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.axisMaximum = maxYValue.toFloat()
+        binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.axisMaximum = maxYValue
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.isEnabled = true
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.setDrawLabels(true)
         binding.incLayoutDayTimeBs.chartDayTimeBs.axisLeft.textSize = 12f

@@ -134,7 +134,7 @@ class VitaGraphAdapter(
             // Each value is applied directly as a colour int through setColorFilter, not resolved
             // as a resource. Only three dots are tinted here.
             vitalGraphData.multiLineDotColor.forEachIndexed { index, colorId ->
-                val color = colorId.toInt()
+                val color = colorId
                 when (index) {
                     0 -> {
                         binding.ivDot1.setColorFilter(color)

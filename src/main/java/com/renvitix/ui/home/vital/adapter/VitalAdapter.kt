@@ -99,14 +99,14 @@ class VitalAdapter(
                 if (name == "Height" || name == "Weight") {
                     itemView.findViewById<TextView>(R.id.value_vital)
                         .setTextColor(itemView.resources.getColor(R.color.black_color))
-                } else if ((normal?.min != null) && (data.toDouble() >= normal?.min!!.toInt() && (normal?.max != null) && data.toDouble() <= normal?.max!!.toInt())) {
+                } else if ((normal?.min != null) && (data.toDouble() >= normal?.min!! && (normal?.max != null) && data.toDouble() <= normal?.max!!)) {
                     itemView.findViewById<TextView>(R.id.value_vital)
                         .setTextColor(itemView.resources.getColor(R.color.colorGreen))
 
-                } else if (normal.min != null && critical.min != null && (data.toDouble() > critical.min!!.toInt() && data.toDouble() < normal.min!!.toInt()) || (critical.max != null && data.toDouble() < critical.max!!.toInt() && (normal?.max != null && data.toDouble() > normal?.max?.toInt()!!))) {
+                } else if (normal.min != null && critical.min != null && (data.toDouble() > critical.min!! && data.toDouble() < normal.min!!) || (critical.max != null && data.toDouble() < critical.max!! && (normal?.max != null && data.toDouble() > normal?.max!!))) {
                     itemView.findViewById<TextView>(R.id.value_vital)
                         .setTextColor(itemView.resources.getColor(R.color.yellow_color))
-                } else if ((critical.min != null && data.toDouble() <= critical.min!!.toInt()) || (critical.max != null && data.toDouble() >= critical.max!!.toInt())) {
+                } else if ((critical.min != null && data.toDouble() <= critical.min!!) || (critical.max != null && data.toDouble() >= critical.max!!)) {
                     itemView.findViewById<TextView>(R.id.value_vital)
                         .setTextColor(itemView.resources.getColor(R.color.red_text))
 
