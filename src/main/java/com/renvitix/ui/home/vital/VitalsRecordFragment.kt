@@ -335,7 +335,7 @@ class VitalsRecordFragment : BaseFragment(), KodeinAware {
                             vitalModel?.vitals_details?.forEach { vitalsModel ->
                                 if (vitalsModel.vital_code == key) {
                                     val rangeModel = Gson().fromJson<vitalRangeModel>(
-                                        vitalRangesData.getJSONObject("$key").toString(),
+                                        vitalRangesData.getJSONObject(key).toString(),
                                         vitalRangeModel::class.java
                                     )
 

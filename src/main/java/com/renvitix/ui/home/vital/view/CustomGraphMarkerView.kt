@@ -329,7 +329,7 @@ class CustomGraphMarkerView(
         if (!isEntryAdded) {
             // Plain number first. With a null displayUnit it stays like this, with no vital-name
             // prefix and no unit.
-            tvContent.text = "${format.format(e.y)}"
+            tvContent.text = format.format(e.y)
             tvContent.visibility = VISIBLE
             try {
                 if ((e).data != null) {

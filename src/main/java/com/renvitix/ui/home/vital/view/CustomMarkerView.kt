@@ -27,7 +27,7 @@ class CustomMarkerView(
     // callbacks everytime the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     override fun refreshContent(e: Entry, highlight: Highlight?) {
-        tvContent.text = "${format.format(e.y)}"
+        tvContent.text = format.format(e.y)
 
         // Last, so the base class measures the view after the text changes.
         super.refreshContent(e, highlight)
