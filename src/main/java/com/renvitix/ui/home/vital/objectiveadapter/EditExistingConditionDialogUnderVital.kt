@@ -187,7 +187,6 @@ class EditExistingConditionDialogUnderVital(
         }
         binding.buttonDone.setOnClickListener {
             val duration = binding.editTextDuration.text.toString().trim()
-            val comments = binding.preComments.text.toString()
             var medName = binding.editTextMedicineName.text.toString()
 
             if (duration.isEmpty()) {

@@ -175,16 +175,12 @@ class LineGraphFragment : BaseFragment(), KodeinAware {
                 set2.formLineWidth = 20f
                 set2.setCircleColorHole(resources.getColor(R.color.colorPrimary))
                 set2.setCircleColor(resources.getColor(R.color.colorPrimary))
-                val g1 = set2.entryCount
-                val zn1 = getZoom(g1)
             }
             // setupXAxis runs later and installs the custom marker view, replacing this image.
             binding.chart.setMarker(markerImage)
             val data = LineData(dataSets)
             data.setDrawValues(false)
             data.isHighlightEnabled = true
-            val g = set1.entryCount
-            val zn = getZoom(g)
             binding.chart.data = data
             binding.chart.notifyDataSetChanged()
             binding.chart.invalidate()
