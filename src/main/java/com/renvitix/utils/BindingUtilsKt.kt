@@ -113,7 +113,7 @@ fun TextView.setDateInFormat(mdate: String?) {
         this.visibility = View.VISIBLE
         // Expects ISO-8601 with milliseconds and an offset such as Z or +05:30. Input that does
         // not match throws IllegalArgumentException. Output uses the device's default time zone and locale.
-        val date: Date? = DateTime(mdate.toString()).toDate()
+        val date: Date? = DateTime(mdate).toDate()
         val formatter = SimpleDateFormat("d MMM, yyyy")
         this.setText(formatter.format(date!!))
     } else {
@@ -127,7 +127,7 @@ fun TextView.setTimeInFormat(mTime: String?) {
         this.visibility = View.VISIBLE
         // e.g. "14:05:00" in the time part is shown as "2:05 PM".
         val actualDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val date: Date? = actualDateFormat.parse(mTime.toString())
+        val date: Date? = actualDateFormat.parse(mTime)
         val formatter = SimpleDateFormat("h:mm aa")
         this.setText(formatter.format(date!!))
     } else {
@@ -141,7 +141,7 @@ fun TextView.setTimeIn(mTime: String?) {
         this.visibility = View.VISIBLE
         // Time only: "09:30:00" becomes "9:30 AM". The date part is not used.
         val actualDateFormat = SimpleDateFormat("HH:mm:ss")
-        val date: Date? = actualDateFormat.parse(mTime.toString())
+        val date: Date? = actualDateFormat.parse(mTime)
         val formatter = SimpleDateFormat("h:mm aa")
         this.setText(formatter.format(date!!))
     } else {
@@ -196,7 +196,7 @@ fun TextView.setDateFormat(mdate: String?) {
         // A single d also accepts two-digit days, so "…-5" and "…-05" both parse. The output has
         // no space after the comma.
         val actualDateFormat = SimpleDateFormat("yyyy-MM-d")
-        val date: Date? = actualDateFormat.parse(mdate.toString())
+        val date: Date? = actualDateFormat.parse(mdate)
         val formatter = SimpleDateFormat("d MMM,yyyy")
         this.setText(formatter.format(date!!))
     } else {
@@ -288,7 +288,7 @@ fun TextView.displaySchedules(schedules: MutableList<Schedule>?) {
 fun TextView.setDateFormatandTime(mdate: String?) {
     if (mdate != null) {
         this.visibility = View.VISIBLE
-        val date: Date? = DateTime(mdate.toString()).toDate()
+        val date: Date? = DateTime(mdate).toDate()
         // e.g. 2:05 PM | 5,Mar followed by the year.
         val formatter = SimpleDateFormat("h:mm aa | d,MMM yyyy")
         this.setText(formatter.format(date!!))
@@ -302,7 +302,7 @@ fun TextView.setDate(mdate: String?) {
     if (mdate != null) {
         this.visibility = View.VISIBLE
         val actualDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val date: Date? = actualDateFormat.parse(mdate.toString())
+        val date: Date? = actualDateFormat.parse(mdate)
         val formatter = SimpleDateFormat("d MMM, yyyy")
         this.setText(formatter.format(date!!))
     } else {
@@ -315,7 +315,7 @@ fun TextView.setTime(mdate: String?) {
     if (mdate != null) {
         this.visibility = View.VISIBLE
         val actualDateFormat = SimpleDateFormat("HH:mm:ss")
-        val date: Date? = actualDateFormat.parse(mdate.toString())
+        val date: Date? = actualDateFormat.parse(mdate)
         val formatter = SimpleDateFormat("h:mm a")
         this.setText(formatter.format(date!!))
     } else {
@@ -327,7 +327,7 @@ fun TextView.setTime(mdate: String?) {
 fun TextView.setvitaldateandtimeInFoormat(mdate: String?) {
     if (mdate != null) {
         this.visibility = View.VISIBLE
-        val date: Date? = DateTime(mdate.toString()).toDate()
+        val date: Date? = DateTime(mdate).toDate()
         // The newline puts the date on one line and the time on the next.
         val formatter = SimpleDateFormat("d, MMM yyyy \n  h:mm aa  ")
         this.setText(formatter.format(date!!))
