@@ -24,7 +24,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 import org.joda.time.DateTime
-import org.joda.time.Years
 
 /**
  * Takes a string resource id, not text; an id that does not resolve throws
@@ -210,8 +209,6 @@ fun TextView.age(dateOfBirth: String?) {
         // DateTime(String) parses ISO-8601 and throws IllegalArgumentException on other text. A
         // null birth date leaves the current text unchanged.
         val dob = DateTime(dateOfBirth)
-        val curDate = DateTime()
-        val age = Years.yearsBetween(dob, curDate)
         val ageObj = com.renvitix.basic_emr.utils.DateUtils.calculateAgeObj(dob.toDate())
         // The trailing " | " separates the age from the text that follows it in the layout.
         this.text = ageObj.formatAge(ageObj) + " | "

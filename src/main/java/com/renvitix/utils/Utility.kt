@@ -695,7 +695,6 @@ fun getMonthsArray():ArrayList<String>{
      */
     fun getAgeInDaysValue(correctedDate: Date?, dob:String?, date:String?, ageType:String): String {
 
-        val ds = DecimalFormat("#.#")
         var mDecimalFormat = DecimalFormat("#.#", java.text.DecimalFormatSymbols(Locale.US))
         val ageInDays = getAgeInDays(correctedDate,dob, date)
 
