@@ -255,7 +255,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                             // = evening, 3 = night. It needs at least four Boolean entries. Each
                             // dose is sent only when it is stored and that slot is checked;
                             // otherwise it is sent as "".
-                            if (drugFrequencySelectedScheduleList[0] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[0]) {
                                 parameterData.addProperty("dosage_value_morning",
                                     Utility.formatDecimalValue(it.dosage_value_morning))
                             } else {
@@ -265,7 +265,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                             parameterData.addProperty("dosage_value_morning", "")
                         }
                         if (it.dosage_value_afternoon != null) {
-                            if (drugFrequencySelectedScheduleList[1] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[1]) {
                                 parameterData.addProperty("dosage_value_afternoon",
                                     Utility.formatDecimalValue(it.dosage_value_afternoon))
                             } else {
@@ -275,7 +275,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                             parameterData.addProperty("dosage_value_afternoon", "")
                         }
                         if (it.dosage_value_evening != null) {
-                            if (drugFrequencySelectedScheduleList[2] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[2]) {
                                 parameterData.addProperty("dosage_value_evening",
                                     Utility.formatDecimalValue(it.dosage_value_evening))
                             } else {
@@ -285,7 +285,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                             parameterData.addProperty("dosage_value_evening", "")
                         }
                         if (it.dosage_value_night != null) {
-                            if (drugFrequencySelectedScheduleList[3] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[3]) {
                                 parameterData.addProperty("dosage_value_night",
                                     Utility.formatDecimalValue(it.dosage_value_night))
                             } else {
@@ -298,7 +298,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                         // Instructions follow the same rule as the doses: sent only for checked
                         // slots with a stored value, "" otherwise.
                         if (it.instruction_morning != null) {
-                            if (drugFrequencySelectedScheduleList[0] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[0]) {
                                 parameterData.addProperty("instruction_morning", "" + it.instruction_morning)
                             } else {
                                 parameterData.addProperty("instruction_morning", "")
@@ -307,7 +307,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                             parameterData.addProperty("instruction_morning", "")
                         }
                         if (it.instruction_afternoon != null) {
-                            if (drugFrequencySelectedScheduleList[1] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[1]) {
                                 parameterData.addProperty("instruction_afternoon", "" + it.instruction_afternoon)
                             } else {
                                 parameterData.addProperty("instruction_afternoon", "")
@@ -316,7 +316,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                             parameterData.addProperty("instruction_afternoon", "")
                         }
                         if (it.instruction_evening != null) {
-                            if (drugFrequencySelectedScheduleList[2] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[2]) {
                                 parameterData.addProperty("instruction_evening", it.instruction_evening)
                             } else {
                                 parameterData.addProperty("instruction_evening", "")
@@ -325,7 +325,7 @@ class CurrentMedsEditDosageFragment : DosageFragment() {
                             parameterData.addProperty("instruction_evening", "")
                         }
                         if (it.instruction_night != null) {
-                            if (drugFrequencySelectedScheduleList[3] as Boolean) {
+                            if (drugFrequencySelectedScheduleList[3]) {
                                 parameterData.addProperty("instruction_night", "" + it.instruction_night)
                             } else {
                                 parameterData.addProperty("instruction_night", "")
