@@ -368,7 +368,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
         // This clears the preferences handled by Utility and the imagelist file each time. The
         // listeners are set here because setOnCheckedChangeListeners needs requireView, which is
         // available once onViewCreated has run.
-        Utility.clearSharedPreference(requireActivity() as Context)
+        Utility.clearSharedPreference(requireActivity())
         val editor = activity!!.getSharedPreferences("imagelist", Context.MODE_PRIVATE).edit()
         editor.clear()
         editor.apply()
