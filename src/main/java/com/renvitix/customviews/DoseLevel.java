@@ -197,7 +197,7 @@ public class DoseLevel extends View {
         // Labels run from drawnStep to just below mMax; 0 and mMax are not labelled. drawnStep
         // must be positive or the loop never ends.
         for (int rounds = 0+drawnStep; rounds < mMax; rounds +=drawnStep) {
-            int yCoordinate = (int) getCanvasHeightForValue(rounds);
+            int yCoordinate = getCanvasHeightForValue(rounds);
             //set text of value as well
             String  text=rounds+" "+unit +"  ";
             levelPaint.getTextBounds(text,0,text.length(),mBound);
