@@ -198,7 +198,7 @@ class AppointmentsPagedAdapter(
             if (!isPatientArrived(token)) {
                 // A value of 1 marks payment as pending.
                 holder.binding.textPaymentPending.visibility = View.GONE
-                if ((token.isPaymentPending!=null) && token.isPaymentPending!!.toInt() == 1) {
+                if ((token.isPaymentPending!=null) && token.isPaymentPending!! == 1) {
                     holder.binding.textPaymentPending.visibility = View.VISIBLE
                     holder.binding.mainCardLayout.setBackgroundResource(R.drawable.bg_opd_mark_arrival)
                 }
