@@ -378,12 +378,12 @@ class SelectHospitalFragment : BaseFragment(), RecyclerViewClickListener<Hospita
 
             // A missing count is treated as 0.
             val total_opd_appointments = when {
-                item.total_opd_appointments != null -> item.total_opd_appointments!!.toInt()
+                item.total_opd_appointments != null -> item.total_opd_appointments!!
                 else -> 0
             }
 
             val total_vc_appointments = when {
-                item.total_vc_appointments != null -> item.total_vc_appointments!!.toInt()
+                item.total_vc_appointments != null -> item.total_vc_appointments!!
                 else -> 0
             }
 
