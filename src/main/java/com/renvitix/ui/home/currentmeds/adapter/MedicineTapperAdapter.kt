@@ -85,7 +85,7 @@ class MedicineTapperAdapter(
                 if (it.id == data.dosage) stringBuilder = it.description
             }
             (itemView.findViewById(R.id.dosage_text) as TextView).text =
-                "${data.dosage_value?.toFloat() ?: stringBuilder} ${data.dosage_form_text}"
+                "${data.dosage_value ?: stringBuilder} ${data.dosage_form_text}"
         }
     }
 }
