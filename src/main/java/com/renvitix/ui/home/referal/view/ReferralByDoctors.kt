@@ -82,7 +82,7 @@ class ReferralByDoctors : BaseFragment(), KodeinAware, RecyclerViewClickListener
         binding.editTemplate.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 val panString = p0.toString()
-                val trim = panString.trim().toString()
+                val trim = panString.trim()
                 // Queries shorter than three characters after trimming fall back to the empty
                 // search. For example, "ab " searches for "".
                 if (trim.length in 3..Int.MAX_VALUE){
