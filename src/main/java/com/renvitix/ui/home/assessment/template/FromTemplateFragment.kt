@@ -441,7 +441,7 @@ class FromTemplateFragment : BaseFragment(), OnItemSelectedListener, DatePickerD
         val values = listOfNotNull(
             dosageScheduleData?.dosage_value_morning, dosageScheduleData?.dosage_value_afternoon,
             dosageScheduleData?.dosage_value_evening, dosageScheduleData?.dosage_value_night
-        ).map { it.toFloat() }
+        )
         return values.minOrNull() ?: 0f
     }
 
