@@ -4,7 +4,6 @@ import android.os.Handler
 import android.util.Log
 import android.view.View
 import android.widget.AdapterView
-import android.widget.Button
 import com.renvitix.R
 import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
 import com.renvitix.utils.Utility
@@ -61,8 +60,6 @@ internal class DiagnosisItemClickListener(private val fragment: AssessmentFragme
         // callback.
         Handler().postDelayed({ fragment.isItemSelectedNow = false }, 500)
         fragment.binding.autoCompleteTextViewDiagnosis.dismissDropDown()
-        val next =
-            fragment.binding.autoCompleteTextViewDiagnosis.findViewById<Button>(R.id.cancel)
         // No lookup runs when the diagnosis id is null. Failures, including a missing hospital or
         // doctor, are logged.
         fragment.launch {

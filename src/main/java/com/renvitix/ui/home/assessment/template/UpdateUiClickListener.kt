@@ -11,15 +11,12 @@ import com.renvitix.databinding.DialogAlertLayoutBinding
 import com.renvitix.ui.home.allergies.new_model.Constants
 import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
 import com.renvitix.ui.home.specialities.diabetes.model.drug.DoseScheduleData
-import com.renvitix.data.network.responses.test.LabTest
 import com.renvitix.utils.DateUtils
 import com.renvitix.utils.Utility
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import org.joda.time.DateTime
-import java.text.SimpleDateFormat
-import java.util.Calendar
 
 /**
  * Click listener that builds the whole update-assessment request from the fragment's current
@@ -34,7 +31,6 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
             fragment.binding.textViewChiefComplaint.error = "Field can not be blank "
             fragment. binding.textViewChiefComplaint.requestFocus()
         } else {
-            val dataToPass = ArrayList<Any>()
             val assesmentList = fragment. diagnosisAdapter.getSelection()
             Log.e("jljldjd", "jdslds$assesmentList")
             val requestObject = JsonObject()
@@ -136,7 +132,6 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
                 } catch (e: Exception) {
                     assessment.addProperty("status", 0)
                 }
-                val images = JsonArray()
                 // Image keys are added only when an image was uploaded. If converting it throws,
                 // "image" is sent as JSON null and "image_comment" as an empty string.
                 try {
@@ -237,10 +232,6 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
                     if (daysInWeekArray != null && daysInWeekArray.size() > 0) {
                         drug.add("days_in_week", daysInWeekArray)
                     }
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-                    val startDateCalendar =
-                        Calendar.getInstance()
-                    val endDateCalendar = Calendar.getInstance()
                     drug.addProperty("urgency", data.urgency)
                     drug.addProperty("number_of_days", data.number_of_days)
                     drug.addProperty("instruction", data.instruction)
@@ -506,8 +497,6 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
             // Tests without a testId are skipped entirely. Urgency defaults to 3, and
             // "description" repeats the instructions text.
             fragment.testsAdapter.getSelectedList().let {
-                val list2 =
-                    ArrayList<LabTest>()
                 for (model in it) {
                     if (model.testId != null) {
                         val test = JsonObject()
