@@ -72,7 +72,6 @@ class BlockSlotBookInputFragment : BaseFragment(),
         val data = ArrayList<FollowUpRequest>()
         data.add(viewModel.followUpdata)
         viewModel.followUpdata.follow_up_days = postion
-        val follow = followUpDays
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.DAY_OF_MONTH, followUpDays)
@@ -230,8 +229,6 @@ class BlockSlotBookInputFragment : BaseFragment(),
         })
 
         viewModel.availableDates.observe(viewLifecycleOwner, Observer {
-            val datesList = ArrayList<Date>()
-
             if (!it.availableDates.isEmpty()) {
                 binding.noDateText.visibility = View.GONE
                 binding.recyclerViewDate.visibility = View.VISIBLE
