@@ -489,7 +489,7 @@ class TapperDoseDialogFragment :
                 arguments?.getSerializable("booking_date")
                 arguments?.getSerializable("mobile_number")
                 getFormList("")
-                getDrugById(drug_id.toString())
+                getDrugById(drug_id)
                 viewModel.drugByIdResponseResponse.observe(
                     viewLifecycleOwner,
                     TapperDrugByIdObserver<Any>(this)
