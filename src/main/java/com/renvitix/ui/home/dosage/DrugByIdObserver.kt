@@ -272,7 +272,6 @@ class DrugByIdObserver(
                         dosageFragment.number_of_days = dosageFragment.medicineTemplete!!.number_of_days
                     }
                 }
-                val n_days: Int = dosageFragment.number_of_days
                 // The field is written only for a positive count. A 0 leaves the current text,
                 // which the non-favourite branches above may already have cleared.
                 if (dosageFragment.isEditMedicineFromTemplate) {

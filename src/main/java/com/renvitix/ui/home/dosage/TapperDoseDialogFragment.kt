@@ -809,7 +809,6 @@ class TapperDoseDialogFragment :
             drugDosageData.dosage_rule = medicine.dosage_rule
         val obj = JsonObject()
         val mainObj = JsonObject()
-        val sb = StringBuilder().apply { }
         val medicines = JsonArray()
         obj.addProperty("reference_type", 0)
         if (token != null) {
@@ -1292,9 +1291,6 @@ class TapperDoseDialogFragment :
                     checkboxSun.setTextColor(Color.parseColor("#666666"))
                 }
             }
-        }
-        for (schedules in schedules) {
-            val schedule = schedules.status
         }
         // Re-enables frequency presets after the handler finishes. The result of the count check
         // is used only for its label update.
