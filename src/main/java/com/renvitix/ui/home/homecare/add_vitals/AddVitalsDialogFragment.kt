@@ -341,7 +341,7 @@ class AddVitalsDialogFragment(
             if (value.isNotEmpty()) {
                 val inputValue = getDoubleValue(value)
                 if (vitalObject.min != null && vitalObject.max != null) {
-                    if (inputValue > vitalObject.min.toInt() && inputValue <= vitalObject.max.toInt()
+                    if (inputValue > vitalObject.min && inputValue <= vitalObject.max
                     ) {
                     } else {
                         tvError.text =
@@ -374,7 +374,7 @@ class AddVitalsDialogFragment(
                 if (value.isNotEmpty()) {
                     val inputValue = getDoubleValue(value)
                     if (vitalObject.min != null && vitalObject.max != null) {
-                        if (inputValue > vitalObject.min.toInt() && inputValue <= vitalObject.max.toInt()
+                        if (inputValue > vitalObject.min && inputValue <= vitalObject.max
                         ) {
                             isValid = true
                         } else {
@@ -521,7 +521,7 @@ class AddVitalsDialogFragment(
 
             // the main field's decimal flag is independent of the diastolic field's
             isDecimalValue = false
-            if (vitalSignModel.decimal_value != null && vitalSignModel.decimal_value.toInt() == 1) {
+            if (vitalSignModel.decimal_value != null && vitalSignModel.decimal_value == 1) {
                 etValue.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 isDecimalValue = true
                 if (vitalSignModel.vital_code != "V003") {
@@ -615,10 +615,10 @@ class AddVitalsDialogFragment(
         if (currentValue.isNotEmpty()) {
             inputValue = getDoubleValue(currentValue)
             if (vitalSignModel.min != null && vitalSignModel.max != null) {
-                // The range is exclusive at min and inclusive at max, and both bounds are compared
-                // after toInt(). With min 30 and max 250, 30 is rejected, while 30.5 and 250 are
+                // The range is exclusive at min and inclusive at max, and both bounds are whole
+                // numbers (Int). With min 30 and max 250, 30 is rejected, while 30.5 and 250 are
                 // accepted.
-                if (inputValue > vitalSignModel.min.toInt() && inputValue <= vitalSignModel.max.toInt()) {
+                if (inputValue > vitalSignModel.min && inputValue <= vitalSignModel.max) {
                 } else {
                     tvError.text =
                         "Must be between " + vitalSignModel.min + " and " + vitalSignModel.max
