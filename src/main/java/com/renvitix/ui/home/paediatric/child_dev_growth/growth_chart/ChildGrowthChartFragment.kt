@@ -442,7 +442,7 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
                 patientCorrectedAgeDate = null
                 binding.incAgeCorrectionBirthWeight.etAgeCorrection.setText("")
                 results.age_correction?.let { age_correction ->
-                    binding.incAgeCorrectionBirthWeight.etAgeCorrection.setText(age_correction.toInt().toString())
+                    binding.incAgeCorrectionBirthWeight.etAgeCorrection.setText(age_correction.toString())
                     binding.incAgeCorrectionBirthWeight.spinnerAgeCorrectionUnit.setSelection(
                         Utility.getCorrectedAgeUnitIndex(
                             results
@@ -475,7 +475,7 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
 
                 binding.incAgeCorrectionBirthWeight.etBirthWeight.setText("")
                 results.birth_weight?.let { birth_weight ->
-                    binding.incAgeCorrectionBirthWeight.etBirthWeight.setText(birth_weight.toFloat().toString())
+                    binding.incAgeCorrectionBirthWeight.etBirthWeight.setText(birth_weight.toString())
                     binding.incAgeCorrectionBirthWeight.spinnerBirthWeightUnit.setSelection(
                         Utility.getBirthWeightUnitIndex(
                             results
@@ -490,8 +490,8 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
                 // Parent heights are shown only as a pair, mirroring the save rule that sends them
                 // only together.
                 if (fatherHeight != null && motherHeight != null) {
-                    binding.etFatherHeight.setText(fatherHeight.toInt().toString())
-                    binding.etMotherHeight.setText(motherHeight.toInt().toString())
+                    binding.etFatherHeight.setText(fatherHeight.toString())
+                    binding.etMotherHeight.setText(motherHeight.toString())
                     setTargetHeight()
                 }
             }

@@ -144,8 +144,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
             patientThisVisitResponse?.data?.results?.let { results ->
 
                 results.age_correction?.let {
-                    // age_correction is truncated to an int for display.
-                    binding.incAgeCorrectionBirthWeight.etAgeCorrection.setText(it.toInt().toString())
+                    binding.incAgeCorrectionBirthWeight.etAgeCorrection.setText(it.toString())
                     binding.incAgeCorrectionBirthWeight.spinnerAgeCorrectionUnit.setSelection(
                         Utility.getCorrectedAgeUnitIndex(results)
                     )
@@ -180,7 +179,7 @@ class ChildDevelopmentFragment : BaseFragment(), MileStoneAgeAdapter.MileStoneAg
                 // Cleared before rebinding for the same reason as the age correction field.
                 binding.incAgeCorrectionBirthWeight.etBirthWeight.setText("")
                 results.birth_weight?.let {
-                    binding.incAgeCorrectionBirthWeight.etBirthWeight.setText(it.toFloat().toString())
+                    binding.incAgeCorrectionBirthWeight.etBirthWeight.setText(it.toString())
                     binding.incAgeCorrectionBirthWeight.spinnerBirthWeightUnit.setSelection(
                         Utility.getBirthWeightUnitIndex(results)
                     )
