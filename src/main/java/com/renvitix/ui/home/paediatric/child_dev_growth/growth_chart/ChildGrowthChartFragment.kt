@@ -1265,8 +1265,6 @@ class ChildGrowthChartFragment : BaseFragment(), SpeechListener {
                     binding.lineChart.extraBottomOffset = 0f
 
 
-                    val labelCount = coordinate.xRight?.toInt() ?: 0
-
                     binding.lineChart.extraBottomOffset = 10f
                     binding.lineChart.xAxis.labelRotationAngle = 70f
                     // xRight and xLeft must be present in the coordinates; a null throws and is

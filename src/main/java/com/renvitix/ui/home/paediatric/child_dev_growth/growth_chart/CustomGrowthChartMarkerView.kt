@@ -62,7 +62,6 @@ class CustomGrowthChartMarkerView(
             try {
                 var finalValueString: String? = ""
                 if (highlight != null) {
-                    val dataSetIndex = highlight.dataSetIndex
                     val dataSets: MutableList<ILineDataSet> = ArrayList()
                     // Keep only the data sets that carry patient vitals
                     for (setsData in lineChart!!.lineData.dataSets ?: emptyList()) {
