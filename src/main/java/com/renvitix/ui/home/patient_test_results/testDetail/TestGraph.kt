@@ -119,7 +119,7 @@ class TestGraph : BaseFragment(),KodeinAware {
                 } else {
                     val data = it?.getSerializable("test_id_key_finding") as Appointment
                     this.test_id=data.test_id
-                    resultValue="${data.details?.test_result}"+" "+"${data.details?.units}"
+                    resultValue=data.details?.test_result+" "+data.details?.units
                     initStartDate("D")
                     mBinding.periodText.setText(resultValue)
                     val resultNum = data?.details?.test_result!!.toDoubleOrNull()

@@ -102,7 +102,7 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
                 calendar.add(Calendar.DATE, -1)
                 val dateAfter = calendar.time
                 startDate = simpleDateFormat.format(dateAfter)
-                Log.d("answer", "${endDate.toString()}")
+                Log.d("answer", endDate)
 
             } else {
                 val date = Date()
@@ -116,7 +116,7 @@ class AllTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinement>, 
                 calendar.add(Calendar.DATE, -1)
                 val dateAfter = calendar.time
                 startDate = simpleDateFormat.format(dateAfter)
-                Log.d("answer", "${endDate.toString()}")
+                Log.d("answer", endDate)
             }
 
             // Only changes made by the user's touch refetch. A checkbox change made in code, such

@@ -122,7 +122,7 @@ class RadiologyTestFragment : BaseFragment(), RecyclerViewClickListener<Appoinem
             }
             viewModel.testResultResponse.observe(viewLifecycleOwner, object : Observer<TestResultResponse> {
                 override fun onChanged(user: TestResultResponse?) {
-                    Log.d("Response message", "${user.toString()}")
+                    Log.d("Response message", user.toString())
 
                     // An empty appointment list shows the no-record text in place of the list.
                     if (user!!.test_results.appointments.isEmpty()) {
