@@ -360,7 +360,6 @@ class TestGraph : BaseFragment(),KodeinAware {
     fun monthlyTabSelected(data:List<TestGraphResult>){
         lineentries.clear()
         MonthDate.clear()
-        val sdf = SimpleDateFormat("dd")
         val cal = Calendar.getInstance()
         // clear() resets the fields to January 1970, so numDays is 31 and the loop yields the
         // labels "1" to "31".
