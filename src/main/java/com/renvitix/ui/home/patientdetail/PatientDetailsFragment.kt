@@ -170,8 +170,7 @@ class PatientDetailsFragment : BaseFragment() {
                 PatientDetailsFragmentStatePagerAdapter(
                     childFragmentManager,
                     token, is_Check1, showPaediatricTabAndMenu,
-                    getPrefs().getUserType() != null && getPrefs().getUserType()!!
-                        .toInt() == UserType.NURSE.userTypeID,
+                    getPrefs().getUserType() != null && getPrefs().getUserType()!! == UserType.NURSE.userTypeID,
                     isObsGynaecologyModulePresent()
                 )
             )

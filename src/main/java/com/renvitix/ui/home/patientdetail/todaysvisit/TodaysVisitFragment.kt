@@ -193,7 +193,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
             } else {
                 binding.commentText.visibility = View.VISIBLE
                 binding.commentLayout.visibility = View.GONE
-                binding.commentText.text = todaysVisit.details.physiotherapyComment.toString()
+                binding.commentText.text = todaysVisit.details.physiotherapyComment
             }
         } else {
             if (todaysVisit.details.physiotherapyComment.isNullOrEmpty()) {
@@ -299,7 +299,7 @@ class TodaysVisitFragment : BaseFragment(), ListViewClickListener<Sopa>, View.On
                     // Without a date, the booked view is swapped back for the booking controls.
                     if (followUpDate != null) {
                         followUpTxtDate = if (followUpTime != null) "$followUpDate  |  $followUpTime"
-                        else followUpDate.toString()
+                        else followUpDate
                         try {
                             val sdfr =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
