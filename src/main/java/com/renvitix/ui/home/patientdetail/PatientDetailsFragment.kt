@@ -295,11 +295,11 @@ class PatientDetailsFragment : BaseFragment() {
         )
         Connectivity.getKbpsOrMbpsValues(activity)
         val kbpsOrMbpsValuesSort = Connectivity.getKbpsOrMbpsValuesSort(activity)
-        Log.d("bandwidth","${kbpsOrMbpsValuesSort}")
+        Log.d("bandwidth",kbpsOrMbpsValuesSort)
         // Reports call state 0 with the measured bandwidth string. It runs in a coroutine and does
         // not hold up call setup.
         launch {
-            viewModel.updateCallStatus(token.booking_id, 0,"${kbpsOrMbpsValuesSort}")
+            viewModel.updateCallStatus(token.booking_id, 0,kbpsOrMbpsValuesSort)
         }
 
         val doctor = getPrefs().getDoctor()
@@ -473,9 +473,9 @@ class PatientDetailsFragment : BaseFragment() {
     private fun callUpdateStatus() {
         Connectivity.getKbpsOrMbpsValues(activity)
         val kbpsOrMbpsValuesSort = Connectivity.getKbpsOrMbpsValuesSort(activity)
-        Log.d("bandwidth", "${kbpsOrMbpsValuesSort}")
+        Log.d("bandwidth", kbpsOrMbpsValuesSort)
         launch {
-            viewModel.updateCallStatus(token.booking_id, 0,"${kbpsOrMbpsValuesSort}")
+            viewModel.updateCallStatus(token.booking_id, 0,kbpsOrMbpsValuesSort)
         }
     }
 
