@@ -61,8 +61,6 @@ class FollowUpDaysChangeListener(val fragment: TodaysVisitFragment) :
             // ones stay attached.
             fragment.binding.enternoofdays.addTextChangedListener(DaysTextWatcher(this))
 
-            val arrayList = arrayListOf(fragment.viewModel.followUpdata)
-
             fragment.viewModel.followUpdata.reference_id = fragment.token.qms_token_id
             fragment.viewModel.followUpdata.reference_type = 0
             fragment.viewModel.followUpdata.patient_id = fragment.token.patient_id
