@@ -198,7 +198,6 @@ class EditExistingConditionDialog(
             }
             binding.buttonDone.setOnClickListener {
                 val durationString: String = binding.editTextDuration.text.toString()
-                val modifyComments: String = binding.preComments.text.toString()
                 var durationnumber = durationString.trim()
 
 

@@ -42,7 +42,6 @@ private val listCondition: List<Condition>, private val isFromBasicEmr:Boolean? 
         // Applies the new item right away so a recycled row does not briefly show the previous
         // item.
         itemBinding.executePendingBindings()
-        val view: View = itemBinding.root
 
         // Unknown duration types fall back to days
         var unit ="Days"
