@@ -295,7 +295,6 @@ class DiabetesAddKeyFindingsFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        val activityBase = activity
     }
 
     private fun parseKeyFindingGroupData() {
