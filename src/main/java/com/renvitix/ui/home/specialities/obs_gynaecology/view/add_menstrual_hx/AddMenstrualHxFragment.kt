@@ -307,7 +307,6 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
         val isNoMenstrualHxChecked =
             binding.cbNoMenstrualHx.isEnabled && binding.cbNoMenstrualHx.isChecked
         val patientAge = getPatientAge()
-        val isMissedPeriod = binding.cbMissedPeriod.isChecked
 
         if (!isNoMenstrualHxChecked) {
             if (patientAge != null) {

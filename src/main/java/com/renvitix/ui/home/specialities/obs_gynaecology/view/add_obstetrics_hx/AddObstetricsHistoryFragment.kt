@@ -1008,7 +1008,6 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
 
             if (binding.addObstetricDetailPregnantYesRb.isChecked) {
                 val weeks = binding.addObstetricsDetailLmpWeeksEt.text.toString().trim()
-                val days = binding.addObstetricsDetailLmpDaysEt.text.toString().trim()
                 if (weeks.isEmpty()) {
                     view?.snackbar("By LMP Week is required")
                     return

@@ -27,7 +27,6 @@ class ObgTestResultDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val bundle = this.arguments
     }
 
     /**
