@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -213,7 +212,7 @@ PatientUploadedDocumentListener {
                 binding.patientVitalsAddVitalsTv.visibility =  View.GONE
             }
         }
-        (binding.progressNotesDoctorDescriptionEt as TextView).addTextChangedListener(object : TextWatcher {
+        binding.progressNotesDoctorDescriptionEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Not used in this case
             }
@@ -227,7 +226,7 @@ PatientUploadedDocumentListener {
                 // Not used in this case
             }
         })
-        (binding.patientDetailInternalNotesEt as TextView).addTextChangedListener(object : TextWatcher {
+        binding.patientDetailInternalNotesEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Not used in this case
             }
@@ -241,7 +240,7 @@ PatientUploadedDocumentListener {
                 // Not used in this case
             }
         })
-        (binding.patientDetailMedicineDescriptionEt as TextView).addTextChangedListener(object : TextWatcher {
+        binding.patientDetailMedicineDescriptionEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Not used in this case
             }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -106,7 +105,7 @@ class HomeCarePatientListFragment : BaseFragment() , HomeCarePatientListAdapter.
         }
         binding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                KeyboardUtils.hideKeyboard(binding.etSearch as EditText?)
+                KeyboardUtils.hideKeyboard(binding.etSearch)
                 searchQuery = binding.etSearch.text.toString().trim()
                 clearList()
                 callHomeCareAppointmentApi()
