@@ -35,7 +35,6 @@ import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
 import com.renvitix.ui.home.assessment.model.AssessmentForDignosis
 import com.renvitix.ui.home.assessment.model.EditAssessmentRequest
 import com.renvitix.ui.home.assessment.model.SingletonFromTemplateAssessment
-import com.renvitix.ui.home.assessment.model.VigitAssessmentIImageModel
 import com.renvitix.ui.home.assessment.template.FromTemplateFragment
 import com.renvitix.ui.home.previewprescription.newmodel.Assessment
 import com.renvitix.ui.home.previewprescription.newmodel.DiagnosisInfo
@@ -479,7 +478,7 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
         Log.e("dhskjdhsd", "ddsjhdsj" + model.diagnosisNotes)
         assessment_id = model.id
         if (model.visitAssessmentImage != null && !model.visitAssessmentImage!!.isEmpty()) {
-            val url = (model.visitAssessmentImage!![0] as VigitAssessmentIImageModel).imagePath
+            val url = model.visitAssessmentImage!![0].imagePath
             Glide.with(activity).load(url).asBitmap()
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
@@ -544,7 +543,7 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
         isEditFlag = false
         assessment_id = model.id!!
         if (model.visitAssessmentImage != null && !model.visitAssessmentImage!!.isEmpty()) {
-            val url = (model.visitAssessmentImage!![0] as VisitAssessmentImage).imagePath
+            val url = model.visitAssessmentImage!![0].imagePath
             Glide.with(activity).load(url).asBitmap()
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(

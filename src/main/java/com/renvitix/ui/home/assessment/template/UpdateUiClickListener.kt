@@ -86,9 +86,8 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
                 fragment. binding.textViewReview.text.toString()
             )
             subjective_data.add(subjectObjectRS)
-            // The selection is treated as a list of nullable diagnoses, but the `!!` below means a
-            // null entry throws here and aborts the whole click.
-            for (assesmentModel in assesmentList as List<AssesmentDiagnosis?>) {
+            // A null entry in the selection throws below and aborts the whole click.
+            for (assesmentModel in assesmentList) {
                 val assessment = JsonObject()
                 assessment.addProperty(
                     "diagnosis_id",
