@@ -182,10 +182,8 @@ class InstructionsFragment : BaseFragment(), RecyclerViewItemViewClickListener<I
                 if (isLocal) {
                     val size = SingletonInstructions.getInstruction().size
                     for (i in 0 until size) {
-                        // Entries in SingletonInstructions are cast to InstructionX, so anything
-                        // else stored there throws ClassCastException here.
-                        if(SingletonInstructions.getInstruction()[i].instruction_id == -1 && (SingletonInstructions.getInstruction()[i] as InstructionX).selected) {
-                            val instruction = InstructionRequestModel(SingletonInstructions.getInstruction()[i].instruction_id!!,(SingletonInstructions.getInstruction()[i] as InstructionX).instruction ?: "", null,(SingletonInstructions.getInstruction()[i] as InstructionX).selected)
+                        if(SingletonInstructions.getInstruction()[i].instruction_id == -1 && SingletonInstructions.getInstruction()[i].selected) {
+                            val instruction = InstructionRequestModel(SingletonInstructions.getInstruction()[i].instruction_id!!,SingletonInstructions.getInstruction()[i].instruction ?: "", null,SingletonInstructions.getInstruction()[i].selected)
                             selectedInstructionsList.add(instruction)
                             instructionList.add(instruction)
                         } else {
@@ -338,8 +336,8 @@ class InstructionsFragment : BaseFragment(), RecyclerViewItemViewClickListener<I
                     checkBox.isSelected = item.selected
                     if (!item.selected) {
                         for (index in selectedInstructionsList.indices)
-                            if ((selectedInstructionsList[index] as InstructionRequestModel).instruction == item.instruction) {
-                                selectedInstructionsList.remove(selectedInstructionsList[index] as InstructionRequestModel)
+                            if (selectedInstructionsList[index].instruction == item.instruction) {
+                                selectedInstructionsList.remove(selectedInstructionsList[index])
                                 break
                             }
                     } else {
