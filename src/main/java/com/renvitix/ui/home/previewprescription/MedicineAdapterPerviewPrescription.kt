@@ -45,9 +45,8 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as RecyclerViewHolder<*>).binding as RecyclerviewMedicinePerviewPrescriptionBinding
         // Each row is one group of prescription entries, and the first entry drives every
-        // single-dose field below. An empty group throws here, and every entry must be a Medicine
-        // or the cast fails.
-        val item = prescriptions[position].lists[0] as Medicine
+        // single-dose field below. An empty group throws here.
+        val item = prescriptions[position].lists[0]
         binding.prescription = item
         // The nested list gets a new layout manager and adapter on every bind. It receives the
         // whole group, not just the first entry.
@@ -132,10 +131,10 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
         binding.buttonEdit.setOnClickListener {
             // The position is captured at bind time, so the click reports whatever group is at
             // that index when it is tapped.
-            callback.callBackClicked( prescriptions[position].lists[0] as Medicine,"edit")
+            callback.callBackClicked( prescriptions[position].lists[0],"edit")
         }
         binding.buttonDelete.setOnClickListener {
-            callback.callBackClicked( prescriptions[position].lists[0] as Medicine,"delete")
+            callback.callBackClicked( prescriptions[position].lists[0],"delete")
             // The whole list is refreshed right after the delete callback returns. Any removal
             // from prescriptions must happen synchronously inside the callback for the refresh to
             // see it.
@@ -432,7 +431,6 @@ class MedicineAdapterPerviewPrescription(private val prescriptions: ArrayList<Ta
             // matches are overwritten.
             for( medi in prescriptions[position].lists )
             {
-                medi as Medicine
                 if( medi.correction_dose_data!=null && (medi.correction_dose=="Y") )
                     correctedDoseData = medi.correction_dose_data
             }
