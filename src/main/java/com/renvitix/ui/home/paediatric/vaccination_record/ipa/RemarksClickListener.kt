@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 
 import com.renvitix.speech.SpeechInputDialogFragment
-import com.renvitix.speech.SpeechListener
 import com.renvitix.utils.Utility
 
 class RemarksClickListener(
@@ -15,11 +14,10 @@ class RemarksClickListener(
         // Each click overwrites this shared field with this row's remarks box.
         fragment.etRemarksToSet = etRemarks
         Utility.hideKeyboard(fragment)
-        // The cast throws ClassCastException unless the fragment implements SpeechListener.
         val speechInputDialogFragment =
             SpeechInputDialogFragment(
                 3002,
-                fragment as SpeechListener
+                fragment
             )
         speechInputDialogFragment.show(fragment.parentFragmentManager, "")
     }
