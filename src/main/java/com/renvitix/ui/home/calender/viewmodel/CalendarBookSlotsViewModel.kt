@@ -18,7 +18,6 @@ import com.renvitix.ui.home.calender.model.CreateSlotRequest
 import com.renvitix.ui.home.calender.model.CreateSlotResponse
 import com.renvitix.ui.home.calender.model.ExistingPatient
 import com.renvitix.ui.home.calender.model.SearchPatientsResponse.Data
-import com.renvitix.ui.home.calender.model.SearchPatientsResponse.SearchPatientResponse
 import com.renvitix.utils.Coroutines
 
 /* Business logic for booking calendar slots*/
@@ -110,12 +109,12 @@ class CalendarBookSlotsViewModel(private val repository: CalendarRepository ):Ba
 
     /*Search patients by name or phone number*/
     suspend fun searchPatient(patientname: String, phone: String, isdCode: String) {
-        // Only ApiException and NoInternetException are caught. Any other exception, including a
-        // failed cast on the result, propagates to the caller without clearing _loading.
+        // Only ApiException and NoInternetException are caught. Any other exception propagates to
+        // the caller without clearing _loading.
         try {
             _loading.set(true)
             /**The given response will setup into livedata class as a object**/
-            val user = repository.searchPatients(patientname, phone, isdCode) as SearchPatientResponse
+            val user = repository.searchPatients(patientname, phone, isdCode)
             _searchPatientResponse.value = user.data
             // The spinner is cleared after the result is published, so observers of the search
             // result run while _loading is still true.

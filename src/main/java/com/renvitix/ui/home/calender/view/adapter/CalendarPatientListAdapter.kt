@@ -119,7 +119,7 @@ class CalendarPatientListAdapter(
         var patient_middle_name: String? = null
         // Only a String value is used. Any other value leaves the part null.
         if (appointment.patient.middleName is String){
-            patient_middle_name = appointment.patient.middleName as String
+            patient_middle_name = appointment.patient.middleName
             if (patient_middle_name.contains("null")){
                 patient_middle_name = patient_middle_name.replace("null","")
             }
@@ -127,7 +127,7 @@ class CalendarPatientListAdapter(
         }
         var patient_last_name: String? = null
         if (appointment.patient.lastName is String){
-            patient_last_name = appointment.patient.lastName as String
+            patient_last_name = appointment.patient.lastName
             if (patient_last_name.contains("null")){
                 patient_last_name = patient_last_name.replace("null","")
             }
