@@ -351,7 +351,7 @@ class TapperDoseDialogFragment :
         factory = DosageViewModelFactory(medicineRepo)
         // The view model is scoped to this dialog and is discarded with it.
         viewModel = ViewModelProvider(this, factory)[DosageViewModel::class.java]
-        setViewModel(viewModel as BaseViewModel)
+        setViewModel(viewModel)
         val view = inflater.inflate(R.layout.tapper_dosage, container, false)
         tvScheduleError = view.findViewById(R.id.tv_schedule_error)
         spinnerRoutes = view.findViewById(R.id.spinner_routes)
