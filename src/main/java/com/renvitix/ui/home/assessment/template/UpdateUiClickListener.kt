@@ -91,7 +91,7 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
                 val assessment = JsonObject()
                 assessment.addProperty(
                     "diagnosis_id",
-                    assesmentModel!!.diagnosis_id
+                    assesmentModel.diagnosis_id
                 )
                 assessment.addProperty(
                     "text",

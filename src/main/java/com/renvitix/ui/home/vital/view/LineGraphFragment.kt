@@ -207,24 +207,4 @@ class LineGraphFragment : BaseFragment(), KodeinAware {
     override fun onDetach() {
         super.onDetach()
     }
-
-    /**
-     * The entry count maps to a step of 0.5 for every 5 entries, capped at 3.5. For example, 12
-     * entries give 2f and 30 give 3.5f.
-     */
-    private fun getZoom(g: Int): Float {
-        if (g < 5) {
-            return 1f
-        } else if (g < 10) {
-            return 1.5f
-        } else if (g < 15) {
-            return 2f
-        } else if (g < 20) {
-            return 2.5f
-        } else if (g < 25) {
-            return 3f
-        } else {
-            return 3.5f
-        }
-    }
 }

@@ -15,7 +15,6 @@ import com.renvitix.ui.home.history.HistoryViewModel
 import com.renvitix.ui.home.history.HistoryViewModelFactory
 import com.renvitix.utils.viewutils.snackbar
 import org.kodein.di.generic.instance
-import java.util.Calendar
 
 /**
  * Base for the surgical history screen. Subclasses use the shared viewModel, binding and patient
@@ -26,7 +25,6 @@ abstract class SurgicalHistoryFragment : BaseFragment() {
     protected lateinit var viewModel: HistoryViewModel
     protected lateinit var binding: FragmentSurgicalHistoryBinding
     protected lateinit var token: Patient
-    private var cal = Calendar.getInstance()
 
     override fun onCreateView(
         inflater: LayoutInflater,
