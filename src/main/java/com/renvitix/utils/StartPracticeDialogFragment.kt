@@ -30,6 +30,7 @@ import com.renvitix.ui.home.allpatients.PatientsViewModel
 import com.renvitix.ui.home.allpatients.PatientsViewModelFactory
 import com.renvitix.utils.viewutils.hideProgressBar
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -225,6 +226,9 @@ class StartPracticeDialogFragment(
                             }
                             isCallingApi = false
                         } catch (e: JSONException) {
+                            isCallingApi = false
+                            e.printStackTrace()
+                        } catch (e: JsonSyntaxException) {
                             isCallingApi = false
                             e.printStackTrace()
                         }

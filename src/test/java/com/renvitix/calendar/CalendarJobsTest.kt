@@ -63,6 +63,15 @@ class CalendarJobsTest {
         assertEquals(204, app.prefs.patient!!.patient_id)
     }
 
+    @Test fun aHospitalConfigWithAFieldOfAnotherTypeLeavesTheDaysAppointmentsShown() {
+        k.open()
+        k.store.byId("hospitals", 1).getAsJsonObject("config").addProperty("allow_hours", "24 hours")
+        k.menu("my_calendar")
+        val list = k.page<CalendarPatientsListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerViewAppointments)
+        app.waitUntil("City Care's config asked for") { app.server.requests().any { it.path() == "api/opdemr/module/hospital-config" } }
+        app.waitFor("Ravi at City Care today") { app.row(list, "Ravi") }
+    }
+
     @Test fun bookASlotForANewPatient() {
         k.open()
         k.bookButton()

@@ -40,6 +40,7 @@ import com.renvitix.utils.viewutils.hideProgressBar
 import com.renvitix.utils.viewutils.logout
 import com.renvitix.utils.viewutils.toast
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.util.Date
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDateTime
@@ -475,6 +476,9 @@ class SelectHospitalFragment : BaseFragment(), RecyclerViewClickListener<Hospita
                                 findNavController().navigate(R.id.allPatientsFragment)
                             }
                         } catch (e: JSONException) {
+                            e.printStackTrace()
+                            showToast(e.message)
+                        } catch (e: JsonSyntaxException) {
                             e.printStackTrace()
                             showToast(e.message)
                         }

@@ -55,6 +55,7 @@ import com.renvitix.utils.viewutils.show
 import com.renvitix.utils.viewutils.showProgressBar
 import com.renvitix.utils.viewutils.snackbar
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -384,6 +385,9 @@ class WorklistFragment : BaseFragment(), KodeinAware, RecyclerViewItemViewClickL
                             }
 
                         } catch (e: JSONException) {
+                            e.printStackTrace()
+
+                        } catch (e: JsonSyntaxException) {
                             e.printStackTrace()
 
                         }

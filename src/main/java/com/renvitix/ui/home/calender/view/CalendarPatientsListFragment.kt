@@ -45,6 +45,7 @@ import com.renvitix.utils.viewutils.hideProgressBar
 import com.renvitix.utils.viewutils.showProgressBar
 import com.renvitix.utils.viewutils.snackbar
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -614,6 +615,8 @@ class CalendarPatientsListFragment(
                                         opdConfigHospitalModule.data.opd_layout
                                 }
                             } catch (e: JSONException) {
+                                e.printStackTrace()
+                            } catch (e: JsonSyntaxException) {
                                 e.printStackTrace()
                             }
                         }
