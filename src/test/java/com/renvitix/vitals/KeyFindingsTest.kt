@@ -92,6 +92,23 @@ class KeyFindingsTest {
         assertTrue(app.server.store().list("key_findings").isEmpty)
     }
 
+    @Test fun aServerErrorWhileLoadingAPageOfResultsDoesNotCrash() {
+        val (tab, _) = laboratory(practice = true)
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler.takeIf { it !is ThreadGroup }
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // Ravi's record gone at the server: the next page request is answered 404.
+            app.server.store().list("patients").remove(app.server.store().byId("patients", 201))
+            tab.requireView().findViewById<CheckBox>(R.id.isabnormalChkboxKeyfindings).isChecked = true
+            app.waitUntil("the abnormal-only request") { app.server.requests().any { it.path() == "api/opdemr/test-record/detail-list" && it.query().orEmpty().contains("is_abnormal=1") } }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     @Test fun withoutAStartedPracticeNothingIsSavedAndThePracticeIsOffered() {
         val (tab, list) = laboratory(practice = false)
         app.click(app.row(list, "HbA1c")!!.findViewById<CheckBox>(R.id.checkBox))

@@ -3,7 +3,7 @@ package com.renvitix.ui.home.keyfindings
 import androidx.paging.PageKeyedDataSource
 import com.renvitix.exceptions.NoInternetException
 import com.renvitix.ui.home.keyfindings.tab_model.Appointment
-import com.google.android.gms.common.api.ApiException
+import com.renvitix.exceptions.ApiException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

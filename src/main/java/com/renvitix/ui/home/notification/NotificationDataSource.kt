@@ -4,7 +4,7 @@ import androidx.paging.PageKeyedDataSource
 
 import com.renvitix.exceptions.NoInternetException
 import com.renvitix.ui.home.notification.model.Notification
-import com.google.android.gms.common.api.ApiException
+import com.renvitix.exceptions.ApiException
 
 import kotlin.coroutines.CoroutineContext
 
