@@ -92,6 +92,16 @@ class KeyFindingsTest {
         assertTrue(app.server.store().list("key_findings").isEmpty)
     }
 
+    @Test fun aRadiologyResultTickedUntickedAndTickedAgainIsSaved() {
+        val (tab, list) = laboratory(practice = true, page = 2)
+        repeat(3) { app.click(app.row(list, "Chest X-Ray")!!.findViewById<CheckBox>(R.id.checkBox)) }
+        app.click(tab.requireView().findViewById(R.id.button_confirm))
+        app.waitUntil("the chosen findings") { app.nav().currentDestination?.id == R.id.key_finding_fragments_detail }
+        app.click(app.waitFor("the chosen list") { app.screen().view?.takeIf { it.findViewById<RecyclerView>(R.id.keyFindingListView).childCount > 0 } }.findViewById(R.id.button_confirm))
+        val saved = app.waitFor("key finding saved") { app.server.store().list("key_findings").map { it.asJsonObject }.singleOrNull() }
+        assertEquals("RD705", saved["bookingCode"].asString)
+    }
+
     @Test fun aServerErrorWhileLoadingAPageOfResultsDoesNotCrash() {
         val (tab, _) = laboratory(practice = true)
         val crashes = mutableListOf<Throwable>()

@@ -107,8 +107,9 @@ class KeyFindingDetailFragment : BaseFragment(), KodeinAware {
     }
 
     private fun getFormatedDate(appointmentBookingDate: String): String {
-        // MMM expects English month abbreviations; input not matching the pattern makes parse
-        // throw ParseException.
+        // MMM expects English month abbreviations; a value already in "yyyy-MM-dd" is returned as
+        // it is, and other input not matching the pattern makes parse throw ParseException.
+        if (appointmentBookingDate.matches(Regex("\\d{4}-\\d{2}-\\d{2}"))) return appointmentBookingDate
         val parser = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
         val formatter = SimpleDateFormat("yyyy-MM-dd")
         return formatter.format(parser.parse(appointmentBookingDate))
