@@ -6,7 +6,7 @@ import com.renvitix.data.repositories.AssessmentRepository
 import com.renvitix.exceptions.NoInternetException
 import com.renvitix.ui.base.BaseViewModel
 import com.renvitix.ui.home.assessment.model.LibraryImagesResponse
-import com.google.android.gms.common.api.ApiException
+import com.renvitix.exceptions.ApiException
 import okhttp3.MultipartBody
 
 class ImageReferenceViewModel(private val repository: AssessmentRepository) : BaseViewModel() {
