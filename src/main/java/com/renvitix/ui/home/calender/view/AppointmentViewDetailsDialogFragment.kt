@@ -13,11 +13,16 @@ import com.renvitix.databinding.DialogFragmentAppointmentViewDetailsBinding
 import com.renvitix.ui.home.calender.model.calendarHospitalPatientsList.Appointment
 import java.text.SimpleDateFormat
 
-class AppointmentViewDetailsDialogFragment(private val booking: Appointment?, private val hospitalName: String?) : DialogFragment()  {
+class AppointmentViewDetailsDialogFragment(private val booking: Appointment? = null, private val hospitalName: String? = null) : DialogFragment()  {
 
 
     private lateinit var binding: DialogFragmentAppointmentViewDetailsBinding
     private lateinit var handler: Handler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (booking == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
