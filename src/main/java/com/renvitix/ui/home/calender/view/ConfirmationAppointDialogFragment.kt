@@ -53,8 +53,8 @@ import kotlin.coroutines.CoroutineContext
  * through the two listeners.
  */
 class ConfirmationAppointDialogFragment(
-    private val rescheduleListener : RescheduleListener,
-    private val refreshAppointment : RefreshAppointmentListener
+    private val rescheduleListener : RescheduleListener? = null,
+    private val refreshAppointment : RefreshAppointmentListener? = null
 ) : DialogFragment(), CoroutineScope, SelectPatientDialogFragment.OnPatientChangeListener {
 
     private var patientname: String = ""
@@ -84,6 +84,7 @@ class ConfirmationAppointDialogFragment(
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (rescheduleListener == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -209,7 +210,7 @@ class ConfirmationAppointDialogFragment(
         // booking_id comes in as a String; a non-numeric value throws NumberFormatException here.
         binding.cancelAppointmentButton.setOnClickListener { cancelAppointment(booking_id.toInt()) }
         binding.rescheduleAppointmentButton.setOnClickListener {
-            rescheduleListener.reschedleClick(booking_date,
+            rescheduleListener?.reschedleClick(booking_date,
                 hospital.id,slot.id.toString(),patient_name,mobile_number,booking_id,patient_id,1)
             dismiss()
         }
@@ -314,7 +315,7 @@ class ConfirmationAppointDialogFragment(
         val messageBoxInstance = alertBuilder.show()
         confirmationView.findViewById<ImageView>(R.id.check).setOnClickListener {
             messageBoxInstance.dismiss()
-            refreshAppointment.refershAppointment(slot.bookingDate)
+            refreshAppointment?.refershAppointment(slot.bookingDate)
         }
     }
 
