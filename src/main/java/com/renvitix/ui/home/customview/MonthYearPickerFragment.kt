@@ -23,7 +23,7 @@ import java.util.Locale
  * Full-screen dialog that picks a month and year and reports the last day of that month to the
  * listener as "yyyy-MM-dd".
  */
-class MonthYearPickerFragment(private val minDate: Date, private val maxDate: Date, private val listener: DateSelectedListener) : BaseDialogFragment(), MonthYearSelectionListener {
+class MonthYearPickerFragment(private val minDate: Date? = null, private val maxDate: Date? = null, private val listener: DateSelectedListener? = null) : BaseDialogFragment(), MonthYearSelectionListener {
 
     /**
      * Starts as the current year; initUI replaces it with the year of minDate.
@@ -31,6 +31,12 @@ class MonthYearPickerFragment(private val minDate: Date, private val maxDate: Da
     private var year = Calendar.getInstance().get(Calendar.YEAR)
     private lateinit var binding: FragmentMonthYearPickerBinding
     private lateinit var adapter: MonthYearPickerRecyclerAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_month_year_picker, container, false)
         binding.lifecycleOwner = this
@@ -66,7 +72,7 @@ class MonthYearPickerFragment(private val minDate: Date, private val maxDate: Da
             val last = sdf.format(c.time)
             // The "dd MMM yyyy" text is reparsed into "yyyy-MM-dd", e.g. "30 Apr" of year Y
             // becomes "Y-04-30".
-            listener.onExpireDateSelected(convertToAPIFormatDate(last)!!)
+            listener?.onExpireDateSelected(convertToAPIFormatDate(last)!!)
             dismiss()
         }
         binding.monthYearPickerYearTv.setOnClickListener {
