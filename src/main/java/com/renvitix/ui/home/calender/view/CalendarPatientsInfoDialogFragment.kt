@@ -32,7 +32,7 @@ import org.kodein.di.generic.instance
  * registered from the details entered. A booking sets IS_APPOINTMENT_BOOKED and tells the
  * listener the slot's date.
  */
-class CalendarPatientsInfoDialogFragment(private val listener: RefreshAppointmentListener) : BaseDialogFragment(),
+class CalendarPatientsInfoDialogFragment(private val listener: RefreshAppointmentListener? = null) : BaseDialogFragment(),
     SelectExistingPatientDialogFragment.OnPatientChangeListener, ConfirmExistingAppointmentFragment.OnConfirmListener {
 
     interface RefreshAppointmentListener {
@@ -47,6 +47,11 @@ class CalendarPatientsInfoDialogFragment(private val listener: RefreshAppointmen
     private var hospitalId = 0
     private val isdCode = "91"
     private val bookingDate: String get() = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(slot.date!!)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this, factory).get(CalendarBookSlotsViewModel::class.java)
@@ -133,7 +138,7 @@ class CalendarPatientsInfoDialogFragment(private val listener: RefreshAppointmen
             binding.progressBar.visibility = View.GONE
             if (response.status) {
                 IS_APPOINTMENT_BOOKED = true
-                listener.patientInforefershAppointment(slot.date!!)
+                listener?.patientInforefershAppointment(slot.date!!)
                 dismiss()
             } else {
                 binding.root.snackbar(response.message)

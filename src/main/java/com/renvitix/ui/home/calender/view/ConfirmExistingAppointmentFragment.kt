@@ -14,11 +14,16 @@ import com.renvitix.ui.base.BaseDialogFragment
 import com.renvitix.ui.home.calender.model.Search
 import com.google.gson.Gson
 
-class ConfirmExistingAppointmentFragment(private val mCtx:Context, private val patients: Search,
-    private val listener: OnConfirmListener) : BaseDialogFragment(), View.OnClickListener {
+class ConfirmExistingAppointmentFragment(private val mCtx:Context? = null, private val patients: Search? = null,
+    private val listener: OnConfirmListener? = null) : BaseDialogFragment(), View.OnClickListener {
     
     private lateinit var doctor:String
      private var gson = Gson()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     /**
      * Only the confirm button is handled: the listener receives the same Search given to the
@@ -28,7 +33,7 @@ class ConfirmExistingAppointmentFragment(private val mCtx:Context, private val p
         when (v!!.id) {
 
             com.renvitix.R.id.confirmAppointmentBtn -> {
-                listener.onAppointConfirm(patients)
+                patients?.let { listener?.onAppointConfirm(it) }
                 dismiss()
             }
         }

@@ -33,15 +33,20 @@ interface CreateSlotListener {
  * it to the listener.
  */
 class CreateNewSlotDialogFragment(
-    private val hospitalId: Int,
-    private val date: Date,
-    private val listener: CreateSlotListener
+    private val hospitalId: Int? = null,
+    private val date: Date? = null,
+    private val listener: CreateSlotListener? = null
 ) : BaseDialogFragment() {
 
     private lateinit var binding: FragmentCreateNewSlotDialogBinding
     private lateinit var viewModel: CalendarBookSlotsViewModel
     private val factory: CalendarBookSlotsViewModelFactory by instance()
     private val slotDate: String get() = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(date)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this, factory).get(CalendarBookSlotsViewModel::class.java)
@@ -74,7 +79,7 @@ class CreateNewSlotDialogFragment(
         }
         viewModel.createSlotResponse.observe(viewLifecycleOwner, Observer { response ->
             if (response.status) {
-                listener.onNewSlotCreated(
+                listener?.onNewSlotCreated(
                     response.slotId, response.date ?: slotDate,
                     binding.slotTimeEt.text.toString().trim(), binding.feeEt.text.toString().trim().ifEmpty { null }
                 )
