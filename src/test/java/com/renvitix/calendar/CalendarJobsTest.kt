@@ -1,11 +1,16 @@
 package com.renvitix.calendar
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.renvitix.R
+import com.renvitix.data.models.Slots
+import com.renvitix.data.network.responses.myprofile.Doctor
 import com.renvitix.ui.home.blockslots.view.BlockSlotBookInputFragment
 import com.renvitix.ui.home.calender.view.CalendarBookSlotsFragment
 import com.renvitix.ui.home.calender.view.CalendarFragment
@@ -14,11 +19,17 @@ import com.renvitix.ui.home.calender.view.CalendarPatientsListFragment
 import com.renvitix.ui.home.calender.view.ConfirmExistingAppointmentFragment
 import com.renvitix.ui.home.calender.view.ConfirmationAppointDialogFragment
 import com.renvitix.ui.home.calender.view.CreateNewSlotDialogFragment
+import com.renvitix.ui.home.calender.model.Search
+import com.renvitix.ui.home.calender.model.calendarHospitalPatientsList.Appointment
+import com.renvitix.ui.home.calender.view.AppointmentViewDetailsDialogFragment
+import com.renvitix.ui.home.customview.MonthYearPickerFragment
 import com.renvitix.ui.home.appointment.add.SelectExistingPatientDialogFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
+import java.lang.reflect.Proxy
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The calendar's jobs, each from the app's start against the stand-in server. */
@@ -231,5 +243,33 @@ class CalendarJobsTest {
         k.cell(k.page<CalendarBookSlotsFragment>().requireView(), k.firstSlot).performClick()
         app.waitUntil("the booking moved") { k.booking(203, k.firstSlot) != null }
         assertNull(k.booking(203, k.secondSlot))
+    }
+
+    /** A listener that does nothing. */
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test fun dialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {
+        app.prefs.saveDoctorSession(Gson().fromJson("""{"name":"Asha"}""", Doctor::class.java))
+        val booking = Gson().fromJson("""{"id":301,"booking_date":"2026-01-05","booking_time":"10:00:00","booking_status":"Pending",
+            "doctor":{"name":"Asha"},"patient":{"id":201,"first_name":"Ravi"}}""", Appointment::class.java)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fm = host.get().supportFragmentManager
+        AppointmentViewDetailsDialogFragment(booking, "City Care Hospital").show(fm, "details")
+        ConfirmationAppointDialogFragment(none(), none()).apply {
+            arguments = bundleOf(CalendarBookSlotsFragment.KEY_HOSPITAL to booking, "booking_id" to "301", "hospital_name" to "City Care Hospital", "patient_id" to 201)
+        }.show(fm, "booked")
+        CreateNewSlotDialogFragment(1, Date(), none()).show(fm, "new slot")
+        val info = CalendarPatientsInfoDialogFragment(none()).apply {
+            arguments = bundleOf(CalendarBookSlotsFragment.KEY_HOSPITAL to Slots().Slot().apply { id = "1"; date = Date() }, CalendarBookSlotsFragment.KEY_HOSPITAL_ID to 1)
+        }
+        info.show(fm, "info")
+        MonthYearPickerFragment(Date(), Date(), none()).show(fm, "month")
+        app.idle()
+        ConfirmExistingAppointmentFragment(host.get(), Gson().fromJson("""{"id":201,"name":"Ravi"}""", Search::class.java), info).show(info.childFragmentManager, "confirm")
+        app.idle()
+        assertEquals(5, fm.fragments.size)
+        host.recreate()
+        app.idle()
+        assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments)
     }
 }
