@@ -23,9 +23,9 @@ import org.kodein.di.generic.instance
  * sendPrescriptionListener, whether the user sends or declines.
  */
 class HomeCareSendPrescriptionDialogFragment(
-    val medicineAdvised: String?,
-    val patientID: Int?,
-    val sendPrescriptionListener: SendPrescriptionListener
+    val medicineAdvised: String? = null,
+    val patientID: Int? = null,
+    val sendPrescriptionListener: SendPrescriptionListener? = null
 ) : BaseDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentSendPrescriptionAlertDialogBinding
@@ -35,6 +35,7 @@ class HomeCareSendPrescriptionDialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (sendPrescriptionListener == null) dismissAllowingStateLoss()
         getBundleData()
     }
 
@@ -66,7 +67,7 @@ class HomeCareSendPrescriptionDialogFragment(
                 // Dismiss first, then notify, so the listener never acts while this dialog is
                 // still showing.
                 dismiss()
-                sendPrescriptionListener.onSendPrescriptionResponses(response.status, response.message)
+                sendPrescriptionListener?.onSendPrescriptionResponses(response.status, response.message)
             }
         })
     }
@@ -84,7 +85,7 @@ class HomeCareSendPrescriptionDialogFragment(
                 dismiss()
                 // Declining reports status false with a null message, the same status a failed
                 // send can give.
-                sendPrescriptionListener.onSendPrescriptionResponses(false, null)
+                sendPrescriptionListener?.onSendPrescriptionResponses(false, null)
             }
             binding.sendPrescriptionSendBtn.id -> {
                 callSendPrescriptionAPI()
