@@ -21,10 +21,15 @@ import com.renvitix.ui.home.homecare.patient_list.adapter.PackageInfoAdapter
 /**
  * Shows a test's title, the selected hospital's image and the test's feature list.
  */
-class PackageInclusionInfoDialogFragment(private val homeCareTest: PatientTest) :
+class PackageInclusionInfoDialogFragment(private val homeCareTest: PatientTest? = null) :
   DialogFragment() {
 
   private lateinit var binding: DialogFragmentHomecarePackageInfoBinding
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (homeCareTest == null) dismissAllowingStateLoss()
+  }
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -43,7 +48,7 @@ class PackageInclusionInfoDialogFragment(private val homeCareTest: PatientTest) 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.tvPackageName.text = homeCareTest.title
+    binding.tvPackageName.text = homeCareTest?.title
     var image: String? = null
     val hospitalObj = RenviTixApplication.getInstanceByStatic()?.selectedHospital
     hospitalObj?.let { obj ->
@@ -57,7 +62,7 @@ class PackageInclusionInfoDialogFragment(private val homeCareTest: PatientTest) 
     }
 
     // Setup Test List
-    homeCareTest.features?.let { packageInclusionList ->
+    homeCareTest?.features?.let { packageInclusionList ->
       if (packageInclusionList.size > 8) {
         val params = binding.rvPackageList.layoutParams
         // With more than eight inclusions the list gets a fixed height of 400 pixels, not dp, so
