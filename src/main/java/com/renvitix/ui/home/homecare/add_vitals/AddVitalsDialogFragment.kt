@@ -46,11 +46,11 @@ import kotlinx.coroutines.launch
 import org.kodein.di.generic.instance
 
 class AddVitalsDialogFragment(
-    private val constants: Constants?,
-    private val isHomeCare: Boolean,
-    private val isEdit: Boolean,
-    private val editOrLatestVitals: LinkedTreeMap<String, *>?,
-    private val listener: AddVitalsDialogFragmentListener?
+    private val constants: Constants? = null,
+    private val isHomeCare: Boolean = false,
+    private val isEdit: Boolean = false,
+    private val editOrLatestVitals: LinkedTreeMap<String, *>? = null,
+    private val listener: AddVitalsDialogFragmentListener? = null
 ) : BaseDialogFragment(), SpeechListener {
     private var height: Int = 0
     private var weight: Int = 0
@@ -63,6 +63,11 @@ class AddVitalsDialogFragment(
     private var vitalDataObject: JsonObject = JsonObject()
     private var isAtleastOneValueToSave = false
     private var previousEditText: EditText? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

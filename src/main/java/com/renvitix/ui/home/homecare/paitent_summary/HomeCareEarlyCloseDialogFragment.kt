@@ -13,10 +13,15 @@ import com.renvitix.databinding.FragmentHomeCareEarlyCloseDialogBinding
  * Shown when a package is completed before its days are over: the doctor gives the reason and
  * confirms, or cancels. Confirming needs a reason.
  */
-class HomeCareEarlyCloseDialogFragment(private val listener: HomeCareSummaryDialogClickListener) :
+class HomeCareEarlyCloseDialogFragment(private val listener: HomeCareSummaryDialogClickListener? = null) :
     DialogFragment() {
 
     private lateinit var binding: FragmentHomeCareEarlyCloseDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -38,12 +43,12 @@ class HomeCareEarlyCloseDialogFragment(private val listener: HomeCareSummaryDial
                 binding.etReason.error = "Please enter the reason"
             } else {
                 dismiss()
-                listener.onEarlyCloseConfirmClicked(true, reason)
+                listener?.onEarlyCloseConfirmClicked(true, reason)
             }
         }
         binding.btnCancel.setOnClickListener {
             dismiss()
-            listener.onEarlyCloseConfirmClicked(false, "")
+            listener?.onEarlyCloseConfirmClicked(false, "")
         }
     }
 }

@@ -13,10 +13,15 @@ import com.renvitix.databinding.FragmentHomeCareSummaryDialogBinding
  * Asks whether the written summary completes the appointment or is kept as a draft, and hands the
  * choice to the listener.
  */
-class HomeCareSummaryDialogFragment(private val listener: HomeCareSummaryDialogClickListener) :
+class HomeCareSummaryDialogFragment(private val listener: HomeCareSummaryDialogClickListener? = null) :
     DialogFragment() {
 
     private lateinit var binding: FragmentHomeCareSummaryDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,11 +38,11 @@ class HomeCareSummaryDialogFragment(private val listener: HomeCareSummaryDialogC
         super.onViewCreated(view, savedInstanceState)
         binding.btnComplete.setOnClickListener {
             dismiss()
-            listener.onConfirmSummaryClicked(true)
+            listener?.onConfirmSummaryClicked(true)
         }
         binding.btnSaveDraft.setOnClickListener {
             dismiss()
-            listener.onConfirmSummaryClicked(false)
+            listener?.onConfirmSummaryClicked(false)
         }
     }
 }
