@@ -78,6 +78,20 @@ class AssessmentRulesTest {
         assertEquals(listOf("Essential hypertension", "Fever, unspecified"), (0 until 2).map { (offered.getItem(it) as com.renvitix.ui.home.assessment.model.AssesmentDiagnosis).description })
     }
 
+    @Test fun lettersTakenBackGiveBackTheSuggestionsTheyHid() {
+        val field = assessment().binding.autoCompleteTextViewDiagnosis
+        field.requestFocus()
+        app.waitUntil("the favourites asked for") { searches().any { it == "search=" } }
+        repeat(10) { app.idle(); Thread.sleep(50) }
+        field.setText("")
+        app.waitFor("the favourites") { field.adapter?.takeIf { it.count == 2 } }
+        field.setText("fe")
+        app.waitUntil("fever alone") { field.adapter.count == 1 }
+        // "fe" taken back and "hy" typed instead.
+        field.setText("hy")
+        app.waitUntil("hypertension offered") { field.adapter.count == 1 && field.adapter.getItem(0).toString() == "Essential hypertension" }
+    }
+
     @Test fun aCompletedVisitRefusesNewDiagnoses() {
         val screen = assessment()
         pick(screen.binding.autoCompleteTextViewDiagnosis, "migr")

@@ -16,11 +16,14 @@ import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
 import java.util.Locale
 
 /**
- * Adapter for diagnosis suggestions. Count, items and views all come from diagnosisList, which the
- * filter replaces, rather than from ArrayAdapter's own list.
+ * Adapter for diagnosis suggestions. Count, items and views all come from diagnosisList, the shown
+ * list, which the filter replaces with matches from allDiagnoses, the full list given, rather than
+ * from ArrayAdapter's own list.
  */
-class AutoCompleteTextViewAdapter(private val c: Context, private val layoutResource: Int, private var diagnosisList: List<AssesmentDiagnosis>) :
-    ArrayAdapter<AssesmentDiagnosis>(c, layoutResource, diagnosisList), Filterable {
+class AutoCompleteTextViewAdapter(private val c: Context, private val layoutResource: Int, private val allDiagnoses: List<AssesmentDiagnosis>) :
+    ArrayAdapter<AssesmentDiagnosis>(c, layoutResource, allDiagnoses), Filterable {
+
+    private var diagnosisList = allDiagnoses
 
     override fun getCount(): Int {
         return diagnosisList.size
@@ -69,20 +72,20 @@ class AutoCompleteTextViewAdapter(private val c: Context, private val layoutReso
                 val filterString = constraint?.toString()?.lowercase(Locale.getDefault())
                 val filterResults = FilterResults()
 
-                // A null or empty constraint returns the current list unchanged. Anything else
-                // keeps entries whose description or ICD code contains the text.
+                // A null or empty constraint returns the full list. Anything else keeps entries
+                // of the full list whose description or ICD code contains the text.
                 filterResults.values = when(filterString?.isEmpty()){
                     false -> {
-                        // Filtering walks diagnosisList, which holds the previous published result
-                        // once publishResults has run.
-                        for (diagnosis in diagnosisList) {
+                        // Filtering walks allDiagnoses, not the previous published result, so
+                        // deleting letters brings back the suggestions they had removed.
+                        for (diagnosis in allDiagnoses) {
                             if (diagnosis.description.lowercase(Locale.getDefault()).contains(filterString!!) || diagnosis.icd_code.toString().contains(filterString))
                                 dummylist.add(diagnosis)
                         }
                         dummylist
                     }
                     else -> {
-                        diagnosisList
+                        allDiagnoses
                     }
                 }
                 return filterResults
@@ -108,10 +111,11 @@ class AutoCompleteTextViewAdapter(private val c: Context, private val layoutReso
     }
 
     /**
-     * Empties the current list in place, then refreshes the views.
+     * Empties the full list in place and shows it, then refreshes the views.
      */
     fun clearList(){
-        (diagnosisList as ArrayList<AssesmentDiagnosis>).clear()
+        (allDiagnoses as ArrayList<AssesmentDiagnosis>).clear()
+        diagnosisList = allDiagnoses
         notifyDataSetChanged()
     }
 
