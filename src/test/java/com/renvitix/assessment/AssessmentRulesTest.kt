@@ -9,6 +9,7 @@ import com.renvitix.R
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.assessment.AssessmentFragment
+import com.renvitix.ui.home.assessment.EditAssessmentDialog
 import com.renvitix.ui.home.assessment.template.FromTemplateFragment
 import com.renvitix.ui.home.templates.create.CreateTemplateFragment
 import org.junit.After
@@ -90,6 +91,21 @@ class AssessmentRulesTest {
         // "fe" taken back and "hy" typed instead.
         field.setText("hy")
         app.waitUntil("hypertension offered") { field.adapter.count == 1 && field.adapter.getItem(0).toString() == "Essential hypertension" }
+    }
+
+    @Test fun anEditedDiagnosisMustBePickedNotJustTyped() {
+        val screen = assessment()
+        pick(screen.binding.autoCompleteTextViewDiagnosis, "phar")
+        screen.binding.textViewSave.performClick()
+        app.waitFor("today's row") { app.row(screen.binding.recyclerViewTodaysDiagnosis, "Acute pharyngitis") }.findViewById<View>(R.id.editView).performClick()
+        val edit = app.waitFor("the edit screen") { (app.screen() as? EditAssessmentDialog)?.view }
+        val field = edit.findViewById<AutoCompleteTextView>(R.id.autoCompleteTextViewDiagnosis)
+        field.setText("Sore throat")
+        edit.findViewById<View>(R.id.textViewSave).performClick()
+        assertEquals(required, field.error?.toString())
+        pick(field, "migr")
+        edit.findViewById<View>(R.id.textViewSave).performClick()
+        app.waitUntil("the diagnosis changed") { app.ofVisit("visit_diagnoses").single().get("diagnosis_id").asInt == 1006 }
     }
 
     @Test fun aCompletedVisitRefusesNewDiagnoses() {

@@ -192,9 +192,9 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
             binding.asessmentAudioMic.setOnClickListener {
             }
 
-            // Only a picked suggestion changes selectedDiagnosisIds. Typed text alone keeps the
-            // last picked or loaded id, and that id is what gets saved. The picked item's id must
-            // be non-null.
+            // Only a picked suggestion sets selectedDiagnosisIds; typing clears it (see the text
+            // watcher below), so Save needs a picked or loaded diagnosis. The picked item's id
+            // must be non-null.
             binding.autoCompleteTextViewDiagnosis.onItemClickListener =
                 AdapterView.OnItemClickListener { _, _, position, _ ->
                     selectedDiagnosis =
@@ -230,10 +230,11 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
             })
 
             // Added here, after onCreateView has already filled the field with setText, so
-            // prefilling an existing assessment neither hides its ICD code nor starts a search.
-            // Every later edit hides the ICD code and favourite checkbox, since the text may no
-            // longer match the picked diagnosis. A search runs only from three characters: "fe"
-            // fetches nothing, "fev" does.
+            // prefilling an existing assessment neither hides its ICD code, nor clears its id, nor
+            // starts a search. Every later edit hides the ICD code and favourite checkbox and
+            // clears the id, since the text may no longer match the picked diagnosis; picking a
+            // suggestion sets them again after its text comes through here. A search runs only
+            // from three characters: "fe" fetches nothing, "fev" does.
             binding.autoCompleteTextViewDiagnosis.addTextChangedListener(object : TextWatcher {
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -246,6 +247,7 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                     s?.let {
                         binding.icdcode.visibility = View.GONE
                         binding.checkboxFavouriteDiagonassis.visibility = View.GONE
+                        selectedDiagnosisIds = 0
                         if (it.length >= 3) {
                             fetchDiagnosisList(it.toString())
                         }
@@ -636,10 +638,11 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
 
         val notes = binding.asessmentEditText.text.toString().trim()
 
-        // The diagnosis text is the only required field. When it is empty, the field error is set
-        // and nothing is saved.
+        // A diagnosis picked from the suggestions (or the one loaded) is the only required field.
+        // When the text is empty, or was typed without a pick, the field error is set and nothing
+        // is saved.
         if (binding.autoCompleteTextViewDiagnosis != null) {
-            if (binding.autoCompleteTextViewDiagnosis.length() >= 1) {
+            if (binding.autoCompleteTextViewDiagnosis.length() >= 1 && selectedDiagnosisIds != 0) {
                 binding.autoCompleteTextViewDiagnosis.error = null
 
                 // Each field is coded 0 for provisional, primary or active, and 1 for anything
