@@ -182,6 +182,22 @@ class AssessmentJobsTest {
         assertEquals(listOf("Drink plenty of fluids"), app.ofVisit("visit_instructions").map { it.get("instruction").asString })
     }
 
+    /** Ticks every row of the template screen, applies it, and gives the diagnosis it stored. */
+    private fun applyAll(screen: FromTemplateFragment): com.google.gson.JsonObject {
+        screen.binding.textViewChiefComplaint.setText("Fever for two days")
+        screen.binding.btnSelect.performClick()
+        screen.binding.buttonConfirm.performClick()
+        app.waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.alert_yes).performClick()
+        return app.waitFor("the diagnosis stored") { diagnoses().singleOrNull() }
+    }
+
+    @Test fun anAppliedTemplateSendsItsDiagnosisStatusApartFromItsStage() {
+        // Fever care's diagnosis final (stage 1) and still active (status 0).
+        templates.first { it.get("template_id").asInt == 1 }.getAsJsonArray("diagnosis_data")[0].asJsonObject.apply { addProperty("stage", 1); addProperty("status", 0) }
+        val saved = applyAll(template("Fever care", "Paracetamol"))
+        assertEquals(listOf(1, 0), listOf(saved.get("stage").asInt, saved.get("status").asInt))
+    }
+
     @Test fun anEventBasedTemplateColoursEachRowByWhenItFallsDue() {
         val screen = template("Hypertension follow-up", "Amlodipine")
         // Meena has had no visit, so no row is greyed: Amlodipine starts today, the Lipid Profile fell due years ago.

@@ -102,8 +102,8 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
                     "diagnosis_notes",
                     assesmentModel.diagnosisNotes
                 )
-                // A null type or stage is sent as 0, so the server always receives a number for
-                // these keys.
+                // A null type, stage or status is sent as 0, so the server always receives a
+                // number for these keys.
                 try {
                     if (assesmentModel.type != null) {
                         assessment.addProperty("type", assesmentModel.type)
@@ -123,8 +123,8 @@ class UpdateUiClickListener (val fragment: FromTemplateFragment): View.OnClickLi
                     assessment.addProperty("stage", 0)
                 }
                 try {
-                    if (assesmentModel.stage != null) {
-                        assessment.addProperty("status", assesmentModel.stage)
+                    if (assesmentModel.status != null) {
+                        assessment.addProperty("status", assesmentModel.status)
                     } else {
                         assessment.addProperty("status", 0)
                     }
