@@ -230,6 +230,19 @@ class ObjectiveJobsTest {
         steps.shown<KnownExistingConditionFragment>()
     }
 
+    @Test fun theConditionsOfferedAreListedOnceEachTimeTheFormOpens() {
+        openObjective(steps.callPatient(), "existing_conditions")
+        repeat(2) {
+            steps.shown<KnownExistingConditionFragment>()
+            app.waitFor("the add button on") { app.activity.findViewById<View>(R.id.selectPreExistingbtn)?.takeIf { it.hasOnClickListeners() } }.performClick()
+            steps.shown<SavePreExistingConditionFragment>()
+            val spinner = app.waitFor("the conditions") { app.activity.findViewById<Spinner>(R.id.spinnerConditions)?.takeIf { (it.adapter?.count ?: 0) > 1 } }
+            val names = (0 until spinner.adapter.count).map { (spinner.adapter.getItem(it) as ListsConditionsItem).name }
+            assertEquals(names.distinct(), names)
+            app.nav().navigateUp()
+        }
+    }
+
     @Test fun deleteAnAllergyThenMarkNoKnownAllergies() {
         app.server.store().list("patient_allergies")[0].asJsonObject.addProperty("patientId", 201)
         openObjective(steps.callPatient(), "allergies")

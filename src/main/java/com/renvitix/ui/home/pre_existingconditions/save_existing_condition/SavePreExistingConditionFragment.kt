@@ -91,6 +91,7 @@ class SavePreExistingConditionFragment : BaseFragment(), SpeechListener {
 
 
             viewModel.conditions.observe(viewLifecycleOwner, Observer { data->
+                conditionList.clearConditions()
                 conditionList.addCondition(ListsConditionsItem(id =-11,name ="Select Condition"))
                 conditionList.addCondition(data.result)
                 binding.spinnerConditions.adapter=   ConditionAdapter(requireContext(), conditionList.getConditions())
