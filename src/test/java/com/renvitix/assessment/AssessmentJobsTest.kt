@@ -198,6 +198,14 @@ class AssessmentJobsTest {
         assertEquals(listOf(1, 0), listOf(saved.get("stage").asInt, saved.get("status").asInt))
     }
 
+    @Test fun anEditedTemplateDiagnosisKeepsItsCode() {
+        val screen = template("Fever care", "Paracetamol")
+        app.waitFor("the diagnosis row") { app.row(screen.binding.recyclerViewDiagnosis, "Fever, unspecified") }.findViewById<View>(R.id.edit_btn).performClick()
+        app.waitFor("the edit screen") { (app.screen() as? EditAssessmentDialog)?.view }.findViewById<View>(R.id.textViewSave).performClick()
+        val back = app.waitFor("the template again") { (app.screen() as? FromTemplateFragment)?.takeIf { it.view != null && app.row(it.binding.recyclerViewMedicines, "Paracetamol") != null } }
+        assertEquals("R50.9", applyAll(back).get("icd_code").asString)
+    }
+
     @Test fun anEventBasedTemplateColoursEachRowByWhenItFallsDue() {
         val screen = template("Hypertension follow-up", "Amlodipine")
         // Meena has had no visit, so no row is greyed: Amlodipine starts today, the Lipid Profile fell due years ago.

@@ -662,14 +662,15 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                 // prefixed as a PNG data URI: an entry X is sent as "data:image/png;base64,X".
                 val bitmaps = getSelectedBitmaps()
                 // Local and template edits only replace the entry at position in their in-memory
-                // list and go back; nothing is sent to the server. The notes go into diagnosisNotes
-                // and the image comment into image_comment.
+                // list and go back; nothing is sent to the server. The notes go into diagnosisNotes,
+                // the image comment into image_comment, and the shown (loaded or picked) ICD code
+                // into icd_code.
                 if (isLocalEdit) {
 
                     if (bitmaps == null) {
                         SingletonAssessment.assessments[position] = Assessment(
                             diagnosisId = selectedDiagnosisIds,
-                            diagnosisInfo = DiagnosisInfo(diagnose_description = binding.autoCompleteTextViewDiagnosis.text.trim().toString()),
+                            diagnosisInfo = DiagnosisInfo(diagnose_description = binding.autoCompleteTextViewDiagnosis.text.trim().toString(), icd_code = binding.icdcode.text.toString()),
                             stage = stage,
                             status = status,
                             type = type,
@@ -692,7 +693,7 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                         SingletonAssessment.assessments[position] = Assessment(
                             visitAssessmentImage = imageList,
                             diagnosisId = selectedDiagnosisIds,
-                            diagnosisInfo = DiagnosisInfo(diagnose_description = binding.autoCompleteTextViewDiagnosis.text.trim().toString()),
+                            diagnosisInfo = DiagnosisInfo(diagnose_description = binding.autoCompleteTextViewDiagnosis.text.trim().toString(), icd_code = binding.icdcode.text.toString()),
                             referenceId = token.qms_token_id,
                             referenceType = 0,
                             stage = stage,
@@ -713,6 +714,7 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                         SingletonFromTemplateAssessment.assessments[position] = AssesmentDiagnosis(
                             description = binding.autoCompleteTextViewDiagnosis.text.trim()
                                 .toString(),
+                            icd_code = binding.icdcode.text.toString(),
                             diagnosis_id = selectedDiagnosisIds,
                             type = type.toString(),
                             stage = stage,
@@ -729,6 +731,7 @@ class EditAssessmentDialog : BaseFragment(), SpeechListener {
                         SingletonFromTemplateAssessment.assessments[position] = AssesmentDiagnosis(
                             description = binding.autoCompleteTextViewDiagnosis.text.trim()
                                 .toString(),
+                            icd_code = binding.icdcode.text.toString(),
                             diagnosis_id = selectedDiagnosisIds,
                             type = type.toString(),
                             stage = stage,
