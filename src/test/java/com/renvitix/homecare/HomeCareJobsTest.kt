@@ -3,10 +3,12 @@ package com.renvitix.homecare
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvitix.R
@@ -15,6 +17,7 @@ import com.renvitix.ui.home.homecare.add_vitals.AddVitalsDialogFragment
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareEarlyCloseDialogFragment
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareSummaryDialogFragment
 import com.renvitix.ui.home.homecare.patient_detail.HomeCareSendPrescriptionDialogFragment
+import com.renvitix.ui.home.homecare.model.PatientTest
 import com.renvitix.ui.home.homecare.patient_list.PackageInclusionInfoDialogFragment
 import com.renvitix.ui.home.homecare.patient_list.upcoming.HomeCarePatientListFragment
 import com.renvitix.ui.home.vital.model.VitalSignModel
@@ -23,7 +26,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.lang.reflect.Proxy
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Home care, each job from the app's start: the home-care hospital, its patient list, the patient's detail. */
@@ -272,5 +277,23 @@ class HomeCareJobsTest {
         })
         detail().findViewById<View>(R.id.internal_notes_view_all_tv).performClick()
         list(R.id.homeCareInternalNotesRv, "Bring the glucometer")
+    }
+
+    /** A listener that does nothing. */
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test fun dialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fm = host.get().supportFragmentManager
+        PackageInclusionInfoDialogFragment(Gson().fromJson("""{"title":"Daily nurse visit","features":["BP check"]}""", PatientTest::class.java)).show(fm, "package")
+        HomeCareSendPrescriptionDialogFragment("Paracetamol 500 mg", 204, none()).show(fm, "send")
+        AddVitalsDialogFragment(null, true, false, null, none()).show(fm, "vitals")
+        HomeCareSummaryDialogFragment(none()).show(fm, "summary")
+        HomeCareEarlyCloseDialogFragment(none()).show(fm, "early close")
+        app.idle()
+        assertEquals(5, fm.fragments.size)
+        host.recreate()
+        app.idle()
+        assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments)
     }
 }
