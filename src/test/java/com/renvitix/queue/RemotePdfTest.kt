@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
+import com.renvitix.basic_emr.view.ViewPictureActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,5 +42,18 @@ class RemotePdfTest {
         val activity = open(server.url() + "files/prescriptions/999.pdf")
         assertEquals("PDF is not available", activity.findViewById<TextView>(R.id.pdf_title).text.toString())
         assertTrue(server.requests().any { it.path() == "files/prescriptions/999.pdf" })
+    }
+
+    @Test fun thePictureViewerKeepsAPdfInTheAppsOwnFiles() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ViewPictureActivity::class.java)
+            .putExtra(ViewPictureActivity.KEY_URL, server.url() + "files/records/ecg-1.pdf")
+        val activity = Robolectric.buildActivity(ViewPictureActivity::class.java, intent).setup().get()
+        for (i in 0 until 300) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (server.requests().any { it.path() == "files/records/ecg-1.pdf" }) break
+        }
+        Thread.sleep(500)
+        assertTrue(File(activity.filesDir, "testthreepdf/ecg-1.pdf").length() > 0)
     }
 }

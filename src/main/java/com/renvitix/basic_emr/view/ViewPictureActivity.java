@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 import android.webkit.DownloadListener;
@@ -116,7 +115,7 @@ public class ViewPictureActivity extends AppCompatActivity {
     public void getOpenFile(String fileName) {
 
         progressDialog.cancel();
-        File file = new File(Environment.getExternalStorageDirectory() + "/testthreepdf/" + fileName);
+        File file = new File(getFilesDir() + "/testthreepdf/" + fileName);
         Uri path = Uri.fromFile(file);
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
         pdfIntent.setDataAndType(path, "application/pdf");
@@ -164,7 +163,7 @@ public class ViewPictureActivity extends AppCompatActivity {
             int start = urls[0].lastIndexOf('/');
             int end = urls[0].length();
             String fileName = urls[0].substring(start, end);
-            String folder = Environment.getExternalStorageDirectory().toString();
+            String folder = getFilesDir().toString();
             File file = new File(folder, "testthreepdf");
             file.mkdir();
             File pdfFile = new File(file, fileName);
