@@ -67,10 +67,10 @@ public class ViewPictureActivity extends AppCompatActivity {
                 String url1 = url.substring(start, url.length() - end);
                 Log.d("url",url);
                 DownloadFile downloadFile = new DownloadFile();
-                downloadFile.execute(url1);
                 progressDialog = new ProgressDialog(ViewPictureActivity.this);
                 progressDialog.setMessage("Loading...");
                 progressDialog.show();
+                downloadFile.execute(url1);
             }
         });
         if(getIntent()!=null){
@@ -78,10 +78,10 @@ public class ViewPictureActivity extends AppCompatActivity {
             Log.d("url:",url1);
             if (url1.contains(".pdf")){
                 DownloadFile downloadFile = new DownloadFile();
-                downloadFile.execute(url1);
                 progressDialog = new ProgressDialog(ViewPictureActivity.this);
                 progressDialog.setMessage("Loading...");
                 progressDialog.show();
+                downloadFile.execute(url1);
             }else {
                 new FileLoader(url1).execute();
             }
