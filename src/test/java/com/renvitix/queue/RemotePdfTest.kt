@@ -44,16 +44,19 @@ class RemotePdfTest {
         assertTrue(server.requests().any { it.path() == "files/prescriptions/999.pdf" })
     }
 
-    @Test fun thePictureViewerKeepsAPdfInTheAppsOwnFiles() {
+    @Test fun thePictureViewerKeepsAPdfInTheAppsOwnFilesAndHandsItOnThroughItsProvider() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ViewPictureActivity::class.java)
             .putExtra(ViewPictureActivity.KEY_URL, server.url() + "files/records/ecg-1.pdf")
         val activity = Robolectric.buildActivity(ViewPictureActivity::class.java, intent).setup().get()
+        var opened: Intent? = null
         for (i in 0 until 300) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
-            if (server.requests().any { it.path() == "files/records/ecg-1.pdf" }) break
+            opened = shadowOf(activity).nextStartedActivity
+            if (opened != null) break
         }
-        Thread.sleep(500)
         assertTrue(File(activity.filesDir, "testthreepdf/ecg-1.pdf").length() > 0)
+        assertEquals("content", opened!!.data!!.scheme)
+        assertTrue(opened.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.renvitix.R;
 
@@ -116,14 +117,15 @@ public class ViewPictureActivity extends AppCompatActivity {
 
         progressDialog.cancel();
         File file = new File(getFilesDir() + "/testthreepdf/" + fileName);
-        Uri path = Uri.fromFile(file);
+        Uri path = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
         Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
         pdfIntent.setDataAndType(path, "application/pdf");
         pdfIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             startActivity(pdfIntent);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(ViewPictureActivity.this, "No Application available to view PDF", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> Toast.makeText(ViewPictureActivity.this, "No Application available to view PDF", Toast.LENGTH_SHORT).show());
         }
         finish();
 
