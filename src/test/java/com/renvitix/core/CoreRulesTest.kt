@@ -1,10 +1,16 @@
 package com.renvitix.core
 
+import com.google.gson.Gson
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
+import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
 import com.renvitix.exceptions.ApiException
 import com.renvitix.utils.Resource
 import com.renvitix.utils.isValidMobileNo
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -78,5 +84,20 @@ class CoreRulesTest {
         assertTrue(isValidMobileNo("9876543210"))
         assertFalse(isValidMobileNo("98765"))
         assertFalse(isValidMobileNo("98765abcde"))
+    }
+
+    /** Writes the value with Java serialization, as a Bundle does with a Serializable, and reads it back. */
+    private fun <T> roundTrip(value: T): T {
+        val bytes = ByteArrayOutputStream()
+        ObjectOutputStream(bytes).use { it.writeObject(value) }
+        @Suppress("UNCHECKED_CAST")
+        return ObjectInputStream(ByteArrayInputStream(bytes.toByteArray())).readObject() as T
+    }
+
+    @Test fun thePracticeStatusSurvivesJavaSerialization() {
+        val json = """{"is_practicing":"Y","message":"Practice is on.","status":true,
+            "doctor_practice":{"is_practicing":"Y","message":"Practice is on.","status":true}}"""
+        val status = Gson().fromJson(json, DoctorPracticeStatusResponse::class.java)
+        assertEquals(status, roundTrip(status))
     }
 }
