@@ -1,14 +1,18 @@
 package com.renvitix.core
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
 import com.renvitix.exceptions.ApiException
+import com.renvitix.ui.home.allergies.new_model.Constants
 import com.renvitix.utils.Resource
 import com.renvitix.utils.isValidMobileNo
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 import kotlinx.coroutines.runBlocking
@@ -99,5 +103,19 @@ class CoreRulesTest {
             "doctor_practice":{"is_practicing":"Y","message":"Practice is on.","status":true}}"""
         val status = Gson().fromJson(json, DoctorPracticeStatusResponse::class.java)
         assertEquals(status, roundTrip(status))
+    }
+
+    /** The seed's drug constants with the vital signs and a range for each vital, as objective/getAll adds them. */
+    @Test fun theDrugConstantsSurviveJavaSerialization() {
+        val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
+        val json = seed.getAsJsonObject("drug_constants").deepCopy()
+        json.add("vitals_details", seed.get("vital_signs"))
+        val range = seed.getAsJsonObject("vital_ranges").get("V001")
+        json.add("vitals_range", JsonObject().apply {
+            listOf("blood_sugar_fasting", "blood_sugar_post_prandial", "bmi", "bp_diastolic", "bp_systolic", "height",
+                "pulse_rate", "temperature", "weight", "heartRate", "spo2").forEach { add(it, range) }
+        })
+        val constants = Gson().fromJson(json, Constants::class.java)
+        assertEquals(constants, roundTrip(constants))
     }
 }

@@ -1,9 +1,11 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 /**
- * Non-null critical and normal parts, typed CriticalXXX and NormalXXX; not Serializable.
+ * Non-null critical and normal parts, typed CriticalXXX and NormalXXX; Serializable.
  */
 data class BpDiastolic(
     val critical: CriticalXXX,
     val normal: NormalXXX
-)
+): Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 /**
  * Same fields as Critical but a distinct type, so a CriticalX never equals a Critical with equal
  * bounds.
@@ -7,4 +9,4 @@ package com.renvitix.ui.home.allergies.new_model
 data class CriticalX(
     val max: Int,
     val min: Int
-)
+): Serializable

@@ -1,6 +1,8 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 data class CriticalXXX(
     val max: Int,
     val min: Int
-)
+): Serializable

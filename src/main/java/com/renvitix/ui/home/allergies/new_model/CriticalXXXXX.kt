@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 /**
  * Unlike the other Critical classes, these bounds are Any, so check their runtime type before
  * treating them as numbers.
@@ -7,4 +9,4 @@ package com.renvitix.ui.home.allergies.new_model
 data class CriticalXXXXX(
     val max: Any,
     val min: Any
-)
+): Serializable

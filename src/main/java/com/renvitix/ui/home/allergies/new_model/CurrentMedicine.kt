@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 /**
  * Several codes are plain Ints; only urgency and frequency_time carry a matching description
  * String beside them.
@@ -27,4 +29,4 @@ data class CurrentMedicine(
     val urgency: Int,
     val urgency_description: String,
     val weekDays: String
-)
+): Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 /**
  * Only allergies and current_medicines may be null; callers must handle null apart from an empty
  * list.
@@ -12,4 +14,4 @@ data class Details(
     val no_known_condition: Int,
     val no_known_surgical_hsitory: Int,
     val surgical_histories: List<SurgicalHistory>
-)
+): Serializable

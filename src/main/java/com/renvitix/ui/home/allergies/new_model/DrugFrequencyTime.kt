@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 /**
  * Data class equality compares code, description and id together, not id alone.
  */
@@ -7,4 +9,4 @@ data class DrugFrequencyTime(
     val code: String,
     val description: String,
     val id: Int
-)
+): Serializable

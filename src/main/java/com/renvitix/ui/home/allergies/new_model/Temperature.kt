@@ -1,9 +1,11 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 /**
- * Not Serializable, so Java serialization of it, or of any object holding it, fails.
+ * Serializable, as the Constants holding it are; both parts are non-null.
  */
 data class Temperature(
     val critical: CriticalXXXXXXX,
     val normal: NormalXXXXXXX
-)
+): Serializable

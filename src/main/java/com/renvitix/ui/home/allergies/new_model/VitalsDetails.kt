@@ -1,6 +1,7 @@
 package com.renvitix.ui.home.allergies.new_model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class VitalsDetails(
     @SerializedName("default_unit")
@@ -25,4 +26,4 @@ data class VitalsDetails(
     val vitalCode: String,
     @SerializedName("vital_id")
     val vitalId: Int
-)
+): Serializable

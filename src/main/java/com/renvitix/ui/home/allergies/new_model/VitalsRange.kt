@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.allergies.new_model
 
+import java.io.Serializable
+
 data class VitalsRange(
     val blood_sugar_fasting: BloodSugarFasting,
     val blood_sugar_post_prandial: BloodSugarPostPrandial,
@@ -12,4 +14,4 @@ data class VitalsRange(
     val weight: Weight,
     val heartRate: HeartRate,
     val spo2: Spo2
-)
+): Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.previewprescription.mainmodel
 
+import java.io.Serializable
+
 data class DailyFrequency(
     val description: String,
     val id: Int,
@@ -7,7 +9,7 @@ data class DailyFrequency(
     val total_times: Int?,
     val interval: String?,
     val schedule: List<DrugSchedule>?
-) {
+): Serializable {
     /**
      * Days per interval unit. Null or any unrecognised unit counts as one day.
      */
