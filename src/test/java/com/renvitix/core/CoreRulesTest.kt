@@ -3,6 +3,8 @@ package com.renvitix.core
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.renvitix.basic_emr.model.AllergiesModel
+import com.renvitix.basic_emr.model.Recycler
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
@@ -117,5 +119,11 @@ class CoreRulesTest {
         })
         val constants = Gson().fromJson(json, Constants::class.java)
         assertEquals(constants, roundTrip(constants))
+    }
+
+    @Test fun aRowMarkedAsHeaderIsNotReadAsAnItem() {
+        val row = AllergiesModel().apply { type = Recycler.HEADER }
+        assertEquals(Recycler.HEADER, row.type)
+        assertFalse(row.type == Recycler.ITEM)
     }
 }

@@ -5,7 +5,7 @@ package com.renvitix.basic_emr.model;
  */
 public class Recycler {
 
-    public static final int HEADER = 0;
+    public static final int HEADER = 2;
 
     public static final int ITEM = 0;
 
@@ -19,7 +19,7 @@ public class Recycler {
     }
 
     /**
-     * Only 0 and 1 are accepted. Any other value throws and leaves type unchanged.
+     * Only 0, 1 and 2 are accepted. Any other value throws and leaves type unchanged.
      */
     public void setType(int type) {
         if (type == HEADER || type == ITEM || type == FOOTER) {
