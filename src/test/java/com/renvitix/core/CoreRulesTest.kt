@@ -10,6 +10,7 @@ import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
 import com.renvitix.exceptions.ApiException
 import com.renvitix.ui.home.allergies.new_model.Constants
+import com.renvitix.ui.home.orderset.model.PrescriptionData
 import com.renvitix.utils.Resource
 import com.renvitix.utils.isValidMobileNo
 import java.io.ByteArrayInputStream
@@ -125,5 +126,18 @@ class CoreRulesTest {
         val row = AllergiesModel().apply { type = Recycler.HEADER }
         assertEquals(Recycler.HEADER, row.type)
         assertFalse(row.type == Recycler.ITEM)
+    }
+
+    @Test fun prescriptionsThatAreEqualHashAlike() {
+        val json = """{"drug_id":"7","prescription_drug_id":"0","strength":"500","dosage_form":"mg","drug_form":{"id":1},
+            "dosage":"1","route":{"id":1,"created_at":"","updated_at":"","code":"PO","snomedCode":"","long":"Oral","short":"PO",
+            "active":"Y","deleted":0,"created_by":0,"updated_by":0},"drug_frequency":{"id":"2","value":"BD"},"daily_frequency":"1","schedules":[],
+            "urgency":{"id":3,"value":"Routine","selected":true},"number_of_days":"5","instruction":{"id":1,"value":"After food","note":""},
+            "drug_name":"Paracetamol","taper_row":true,"start_date":"2024-05-01","end_date":"2024-05-05","medicine_remarks":""}"""
+        val first = Gson().fromJson(json, PrescriptionData::class.java)
+        val next = first.copy(dosage = "2", start_date = "2024-05-06", end_date = "2024-05-10")
+        assertEquals(first, next)
+        assertEquals(first.hashCode(), next.hashCode())
+        assertEquals(1, hashSetOf(first, next).size)
     }
 }

@@ -49,25 +49,8 @@ data class PrescriptionData(
     }
 
     override fun hashCode(): Int {
-        // drug_id must parse as an Int, or this throws NumberFormatException; number_of_days below
-        // has the same rule.
-        var result = drug_id.toInt()
-        result = 31 * result + (prescription_drug_id.hashCode())
-        result = 31 * result + (drug_name.hashCode())
-        result = 31 * result + (dosage_form.hashCode())
-        result = 31 * result + (drug_form.id)
-        result = 31 * result + (dosage.hashCode())
-        result = 31 * result + (urgency.hashCode())
-        result = 31 * result + (drug_frequency.hashCode())
-        result = 31 * result + (daily_frequency.hashCode())
-        result = 31 * result + (schedules.hashCode())
-        result = 31 * result + (number_of_days.hashCode())
-        result = 31 * result + (instruction.hashCode())
-        result = 31 * result + (route.hashCode())
-        result = 31 * result + (number_of_days.toInt())
-        result = 31 * result + (start_date.hashCode())
-        result = 31 * result + (end_date.hashCode())
-        return result
+        // Only drug_id, as equals compares only drug_id.
+        return drug_id.hashCode()
     }
 
     /**
