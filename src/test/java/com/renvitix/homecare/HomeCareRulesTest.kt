@@ -1,8 +1,17 @@
 package com.renvitix.homecare
 
+import com.renvitix.data.network.RenviTixAPI
+import com.renvitix.data.repositories.PatientRepository
 import com.renvitix.ui.home.homecare.model.HomeCareAppointment
+import com.renvitix.ui.home.homecare.model.HomeCarePatientAlertListResponse
 import com.renvitix.ui.home.homecare.model.HomeCarePatientDetailResponse
+import com.renvitix.ui.home.homecare.model.PatientVitalAlertResponse
+import com.renvitix.ui.home.homecare.model.VitalAlert
+import com.renvitix.ui.home.homecare.patient_alert.HomeCarePatientAlertsViewModel
+import com.renvitix.ui.home.homecare.repository.HomeCareRepository
+import com.renvitix.ui.home.homecare.vital_alert.PatientVitalAlertViewModel
 import com.google.gson.Gson
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -37,5 +46,16 @@ class HomeCareRulesTest {
         assertNotNull(booking("""{"boooking_id":"1","status":true}""").getPatientAlert())
         assertNull(booking("null").getPatientAlert())
         assertNull(booking("[]").getPatientAlert())
+    }
+
+    @Test fun alertsWithoutADateOrTimeSortAfterTheDatedOnes() {
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RenviTixAPI::class.java)) { _, _, _ -> null } as RenviTixAPI
+        val alerts = """{"count":3,"alerts":[{"alert_id":1,"alert_date":"2024-05-02","alert_time":"09:30:00"},
+            {"alert_id":2,"alert_date":"2024-05-03","alert_time":null},{"alert_id":3,"alert_date":"2024-05-04","alert_time":"08:00:00"}]}"""
+        val patientAlerts = Gson().fromJson(alerts, HomeCarePatientAlertListResponse::class.java).alerts!!
+        assertEquals(listOf("2024-05-04", "2024-05-02", "2024-05-03"),
+            HomeCarePatientAlertsViewModel(HomeCareRepository(api), PatientRepository(api)).getSortedList(patientAlerts).map { it.alertDate })
+        val vitalAlerts = Gson().fromJson(alerts, PatientVitalAlertResponse::class.java).alerts as ArrayList<VitalAlert>
+        assertEquals(listOf(3, 1, 2), PatientVitalAlertViewModel(HomeCareRepository(api), PatientRepository(api)).getSortedList(vitalAlerts).map { it.alert_id })
     }
 }

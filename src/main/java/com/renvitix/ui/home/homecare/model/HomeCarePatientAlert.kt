@@ -7,8 +7,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * alertDate_2 parses again on every read and needs "yyyy-MM-dd HH:mm:ss" text; a null date or time
- * becomes "null" and parse throws.
+ * alertDate_2 parses again on every read and needs "yyyy-MM-dd HH:mm:ss" text; it is null when the
+ * date or time is null.
  */
 data class HomeCarePatientAlert(
     @SerializedName("alert_date")
@@ -25,6 +25,6 @@ data class HomeCarePatientAlert(
     val testBookingId: String?
 ) {
     // Combined alert date and time
-    val alertDate_2: Date get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse("$alertDate $alertTime")
+    val alertDate_2: Date? get() = if (alertDate == null || alertTime == null) null else SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse("$alertDate $alertTime")
     var isExpanded = true
 }

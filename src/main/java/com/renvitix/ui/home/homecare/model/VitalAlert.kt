@@ -18,10 +18,10 @@ data class VitalAlert(
     val hospital: HospitalSlot
 ){
     /**
-     * Joins date and time with a space to match the pattern. A null part becomes the text "null",
-     * and parse then throws ParseException.
+     * Joins date and time with a space to match the pattern. Null when either part is null.
      */
-    val alertDate:Date get(){
+    val alertDate:Date? get(){
+        if (alert_date == null || alert_time == null) return null
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse("$alert_date $alert_time")
     }
 }

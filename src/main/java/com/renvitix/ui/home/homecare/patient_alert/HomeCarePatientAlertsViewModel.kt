@@ -164,8 +164,8 @@ class HomeCarePatientAlertsViewModel(
         override fun compare(o1: HomeCarePatientAlert?, o2: HomeCarePatientAlert?): Int {
             return if (o1 != null && o2 != null) {
                 // Comparing o2 against o1 reverses the natural order, so larger alertDate_2
-                // values come first.
-                o2.alertDate_2.compareTo(o1.alertDate_2)
+                // values come first, and alerts without one last.
+                compareValues(o2.alertDate_2, o1.alertDate_2)
             } else {
                 // If either side is null, the pair compares as equal.
                 0

@@ -27,8 +27,8 @@ class PatientVitalAlertViewModel(
         override fun compare(o1: VitalAlert?, o2: VitalAlert?): Int {
             return if (o1 != null && o2 != null) {
                 // Comparing o2 to o1 reverses the natural order, so the newest alert date sorts
-                // first.
-                o2.alertDate.compareTo(o1.alertDate)
+                // first, and alerts without one last.
+                compareValues(o2.alertDate, o1.alertDate)
             } else 0
         }
     }
