@@ -1,6 +1,7 @@
 package com.renvitix.paediatric
 
 import android.os.Bundle
+import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +10,8 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,11 +31,15 @@ import com.renvitix.ui.home.paediatric.dose_rule_dialog.DoseRuleDialogFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.Locale
 
@@ -233,6 +240,21 @@ class PaediatricJobsTest {
         dosage.binding.buttonSaveMedicine.performClick()
         val row = app.waitFor("the medicine ordered") { stored("prescriptions").firstOrNull { it.get("reference_id").asInt == 320 } }
         assertEquals(2, row.get("dosage_rule").asInt)
+    }
+
+    @Test fun theDoseRulesCloseWhenTheDeviceTurns() = turnedWith(DoseRuleDialogFragment(3, object : DoseRuleDialogFragment.DoseRuleDialogRuleSelectionListener {
+        override fun onRuleSelected(selectedRule: Int) {}
+    }))
+
+    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
+    private fun turnedWith(dialog: DialogFragment) {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        dialog.show(screen.get().supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 
     // The rules the jobs rest on.

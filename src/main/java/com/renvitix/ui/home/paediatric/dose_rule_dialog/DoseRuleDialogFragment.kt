@@ -13,12 +13,12 @@ import com.renvitix.R
 import com.renvitix.databinding.DialogFragmentDrugRuleBinding
 
 /**
- * selectedRule and listener use the same codes: 1 Fried, 2 Young, 3 Clarke, 4 BSA. With a null
- * listener a tap only closes the dialog.
+ * selectedRule and listener use the same codes: 1 Fried, 2 Young, 3 Clarke, 4 BSA. Without a
+ * listener (as the framework re-creates the dialog) it closes at once.
  */
 class DoseRuleDialogFragment(
-  private val selectedRule: Int,
-  private val listener: DoseRuleDialogRuleSelectionListener?
+  private val selectedRule: Int = 0,
+  private val listener: DoseRuleDialogRuleSelectionListener? = null
 ) : DialogFragment() {
 
 
@@ -40,6 +40,11 @@ class DoseRuleDialogFragment(
     // ---------------------------------------------
     // View components setup
     // ---------------------------------------------
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
