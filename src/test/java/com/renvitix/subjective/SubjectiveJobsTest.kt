@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.os.Bundle
+import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -13,6 +14,8 @@ import android.widget.EditText
 import android.widget.Filterable
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -27,7 +30,9 @@ import com.renvitix.ui.home.assessment.EditAssessmentDialog
 import com.renvitix.ui.home.instructions.InstructionsFragment
 import com.renvitix.ui.home.past_visit_others.PastVisitsFragmentOthers
 import com.renvitix.ui.home.pastvisits.view.PastVisitsFragment
+import com.renvitix.ui.home.reports.model.DiagnosisReportFilter
 import com.renvitix.ui.home.reports.view.DiagnosticReportFragment
+import com.renvitix.ui.home.reports.view.filter.DiagnosticReportFilterDialogFragment
 import com.renvitix.ui.home.previousvisit.view.PatientMedicineFragment
 import com.renvitix.ui.home.subjective.SaveSubjeactiveViewModel
 import com.renvitix.ui.home.subjective.SaveSubjectiveFragment
@@ -37,10 +42,13 @@ import com.renvitix.ui.home.templates.create.EditDosageFragment
 import com.renvitix.ui.home.vital.VitalTrendLineGraphFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -197,6 +205,22 @@ class SubjectiveJobsTest {
         others.requireView().findViewById<View>(R.id.rb_homecare).performClick()
         steps.row(R.id.rv_past_prescription_homecare, "Post-operative").findViewById<View>(R.id.rl_prescription_content).performClick()
         assertTrue(openedPdf().endsWith("homecare-305-1.pdf"))
+    }
+
+    @Test fun theReportFilterClosesWhenTheDeviceTurns() = turnedWith(DiagnosticReportFilterDialogFragment(arrayListOf(DiagnosisReportFilter("2", "Radiology")),
+        object : DiagnosticReportFilterDialogFragment.DiagnosticReportFilterListener {
+            override fun onApplyFilter(selectedDiagnosisList: ArrayList<DiagnosisReportFilter>) {}
+        }))
+
+    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
+    private fun turnedWith(dialog: DialogFragment) {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        dialog.show(screen.get().supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 
     @Test fun filterDiagnosticReportsAndOpenOne() {

@@ -19,8 +19,8 @@ import com.renvitix.ui.home.reports.model.DiagnosisReportFilter
  * after dismiss and appear again when the same list is shown.
  */
 class DiagnosticReportFilterDialogFragment(
-    private val diagnosisList: ArrayList<DiagnosisReportFilter>,
-    private val listener: DiagnosticReportFilterListener?
+    private val diagnosisList: ArrayList<DiagnosisReportFilter>? = null,
+    private val listener: DiagnosticReportFilterListener? = null
 ) : BaseDialogFragment() {
 
     private lateinit var binding: FragmentDiagnosticReportFilterDialogBinding
@@ -28,6 +28,11 @@ class DiagnosticReportFilterDialogFragment(
 
     interface DiagnosticReportFilterListener {
         fun onApplyFilter(selectedDiagnosisList: ArrayList<DiagnosisReportFilter>)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (diagnosisList == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -59,7 +64,7 @@ class DiagnosticReportFilterDialogFragment(
     }
 
     private fun setUpAdapter() {
-        adapter = DiagnosisReportFilterAdapter(diagnosisList)
+        adapter = diagnosisList?.let { DiagnosisReportFilterAdapter(it) }
         binding.rvDiagnosisList.adapter = adapter
     }
 
