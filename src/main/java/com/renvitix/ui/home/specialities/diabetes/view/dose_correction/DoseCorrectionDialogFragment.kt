@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 import org.kodein.di.generic.instance
 
 class DoseCorrectionDialogFragment(
-    val drugId: Int,
-    val drugName: String,
-    val dosageUnit: String,
-    val correctionDoseDetails: ArrayList<ArrayList<String>>,
-    val listener: DoseCorrectionDialogListener?,
+    val drugId: Int = 0,
+    val drugName: String = "",
+    val dosageUnit: String = "",
+    val correctionDoseDetails: ArrayList<ArrayList<String>>? = null,
+    val listener: DoseCorrectionDialogListener? = null,
 ) : BaseDialogFragment() {
 
     private val factory: DosageViewModelFactory by instance()
@@ -39,6 +39,11 @@ class DoseCorrectionDialogFragment(
     private var defaultCorrectionDose: List<DefaultCorrectionDoseData.DefaultCorrectionDose>? = null
     private var correctionDoseDetailsList = ArrayList<ArrayList<String>>()
     private var defaultCorrectionDoseList = ArrayList<ArrayList<String>>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (correctionDoseDetails == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +62,7 @@ class DoseCorrectionDialogFragment(
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        correctionDoseDetailsList = ArrayList(correctionDoseDetails)
+        correctionDoseDetailsList = ArrayList(correctionDoseDetails.orEmpty())
 
         binding.tvDoseTitle.text = String.format(getString(R.string.title_dose_correction), drugName)
         setOnclickListeners()
