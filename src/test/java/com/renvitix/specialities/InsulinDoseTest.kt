@@ -1,8 +1,11 @@
 package com.renvitix.specialities
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.data.models.Sopa
@@ -10,16 +13,21 @@ import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.dosage.DosageFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import com.renvitix.ui.home.specialities.diabetes.model.drug.DoseScheduleData
 import com.renvitix.ui.home.specialities.diabetes.view.dose_correction.DoseCorrectionDialogFragment
 import com.renvitix.ui.home.specialities.diabetes.view.dose_schedule.DoseScheduleDialogFragment
 import com.renvitix.utils.InstantAutoCompleteTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Insulin doses from Meena's visit: Medicines, the seed's insulin among the favourites, whose dosage allows
@@ -109,5 +117,25 @@ class InsulinDoseTest {
         dialog.findViewById<View>(R.id.btnSaveAsDefault).performClick()
         app.waitUntil("the message") { app.texts(dialog.rootView).any { it == "To value should always be greater than From Value" } }
         assertFalse(app.server.requests().any { it.path() == "api/opdemr/default-correction-dose" })
+    }
+
+    @Test fun theDoseDialogsCloseWhenTheDeviceTurns() {
+        turnedWith(DoseScheduleDialogFragment(arrayListOf(true, false, false, true), "units", null, object : DoseScheduleDialogFragment.DoseScheduleDialogListener {
+            override fun onDataChanged(doseScheduleData: DoseScheduleData?) {}
+        }))
+        turnedWith(DoseCorrectionDialogFragment(16, "Insulin", "units", ArrayList(), object : DoseCorrectionDialogFragment.DoseCorrectionDialogListener {
+            override fun onDataChanged(correctionDoseDetails: ArrayList<ArrayList<String>>) {}
+        }))
+    }
+
+    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
+    private fun turnedWith(dialog: DialogFragment) {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        dialog.show(screen.get().supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 }

@@ -22,10 +22,10 @@ import com.renvitix.utils.viewutils.snackbar
  * Only slots marked true are shown and required.
  */
 class DoseScheduleDialogFragment(
-    val scheduleList: ArrayList<Boolean>,
-    val dosageUnit: String,
-    val dosageScheduleData: DoseScheduleData?,
-    val listener: DoseScheduleDialogListener?
+    val scheduleList: ArrayList<Boolean>? = null,
+    val dosageUnit: String = "",
+    val dosageScheduleData: DoseScheduleData? = null,
+    val listener: DoseScheduleDialogListener? = null
 ) : BaseDialogFragment() {
 
     private var doseScheduleData: DoseScheduleData? = null
@@ -40,6 +40,11 @@ class DoseScheduleDialogFragment(
     private val nightInstructions: ArrayList<String> = ArrayList()
     private val dosageList = ArrayList<String>()
     private lateinit var binding: FragmentDoseScheduleDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (scheduleList == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -236,16 +241,16 @@ class DoseScheduleDialogFragment(
     private fun setValues() {
         // Hidden slots are still read in validateData. They pass because their fields stay empty
         // and they are not scheduled.
-        if (!scheduleList[0]) {
+        if (scheduleList?.get(0) == false) {
             binding.llMorningDose.visibility = View.GONE
         }
-        if (!scheduleList[1]) {
+        if (scheduleList?.get(1) == false) {
             binding.llAfternoonDose.visibility = View.GONE
         }
-        if (!scheduleList[2]) {
+        if (scheduleList?.get(2) == false) {
             binding.llEveningDose.visibility = View.GONE
         }
-        if (!scheduleList[3]) {
+        if (scheduleList?.get(3) == false) {
             binding.llNightDose.visibility = View.GONE
         }
 
@@ -258,7 +263,7 @@ class DoseScheduleDialogFragment(
             it.dosage_value_morning?.let {
                 // A stored dose of zero or less, or one for an unscheduled slot, leaves the field
                 // blank.
-                if (it > 0f && scheduleList[0])
+                if (it > 0f && scheduleList?.get(0) == true)
                     binding.etMorningDose.setText(
                         Utility.formatDecimalValue(
                             it
@@ -266,7 +271,7 @@ class DoseScheduleDialogFragment(
                     )
             }
             it.dosage_value_afternoon?.let {
-                if (it > 0f && scheduleList[1])
+                if (it > 0f && scheduleList?.get(1) == true)
                     binding.etAfternoonDose.setText(
                         Utility.formatDecimalValue(
                             it
@@ -274,7 +279,7 @@ class DoseScheduleDialogFragment(
                     )
             }
             it.dosage_value_evening?.let {
-                if (it > 0f && scheduleList[2])
+                if (it > 0f && scheduleList?.get(2) == true)
                     binding.etEveningDose.setText(
                         Utility.formatDecimalValue(
                             it
@@ -282,7 +287,7 @@ class DoseScheduleDialogFragment(
                     )
             }
             it.dosage_value_night?.let {
-                if (it > 0f && scheduleList[3])
+                if (it > 0f && scheduleList?.get(3) == true)
                     binding.etNightDose.setText(
                         Utility.formatDecimalValue(
                             it
@@ -340,23 +345,23 @@ class DoseScheduleDialogFragment(
             // Blank or unparsable text counts as 0f. Only an exact zero in a scheduled slot fails
             // the check.
             var morningDoseValue = binding.etMorningDose.text.toString().toFloatOrNull() ?: 0f
-            if (morningDoseValue == 0f && scheduleList[0]) {
+            if (morningDoseValue == 0f && scheduleList?.get(0) == true) {
                 isValid = false
             }
 
             var afternoonDoseValue =
                 binding.etAfternoonDose.text.toString().toFloatOrNull() ?: 0f
-            if (afternoonDoseValue == 0f && scheduleList[1]) {
+            if (afternoonDoseValue == 0f && scheduleList?.get(1) == true) {
                 isValid = false
             }
 
             var eveningDoseValue = binding.etEveningDose.text.toString().toFloatOrNull() ?: 0f
-            if (eveningDoseValue == 0f && scheduleList[2]) {
+            if (eveningDoseValue == 0f && scheduleList?.get(2) == true) {
                 isValid = false
             }
 
             var nightDoseValue = binding.etNightDose.text.toString().toFloatOrNull() ?: 0f
-            if (nightDoseValue == 0f && scheduleList[3]) {
+            if (nightDoseValue == 0f && scheduleList?.get(3) == true) {
                 isValid = false
             }
 
