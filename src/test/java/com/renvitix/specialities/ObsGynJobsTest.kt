@@ -1,5 +1,6 @@
 package com.renvitix.specialities
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -7,25 +8,37 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.data.models.Sopa
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import com.renvitix.ui.home.specialities.obs_gynaecology.model.menstrual_hx.MenstrualHistoryResponse
+import com.renvitix.ui.home.specialities.obs_gynaecology.model.obstetrics_hx.risk_factor.RiskFactor
+import com.renvitix.ui.home.specialities.obs_gynaecology.model.obstetrics_hx.save_request.Birth
+import com.renvitix.ui.home.specialities.obs_gynaecology.model.physical_exam.PhysicalExaminationFetalGraph
 import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_menstrual_hx.MenstrualHxDateDialogFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.FetalHeartRateGraphDialogFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.RiskFactorSelectionDialogFragment
+import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.add_prev_pregnancy.PrevPregnancyMultipleDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Obs-gyn, each job from the app's start: the seed's obs-gyn doctor (9876500003) calls Sunita (patient
@@ -322,5 +335,30 @@ class ObsGynJobsTest {
         shown(R.id.button_save).performClick()
         shows("Menopause age should be greater than menarche age")
         assertFalse(sent("api/opdemr/save-menstrual-history"))
+    }
+
+    @Test fun theObsGynDialogsCloseWhenTheDeviceTurns() {
+        val history = Gson().fromJson("""{"status":true,"data":{"patientLmpDetails":{"LmpLabelList":["2026-07-10"]}}}""", MenstrualHistoryResponse::class.java)
+        turnedWith(MenstrualHxDateDialogFragment(null, history))
+        val rates = listOf(142)
+        turnedWith(FetalHeartRateGraphDialogFragment(null, PhysicalExaminationFetalGraph.FetalGraphData.FetalGraphChartData(rates, rates, rates, rates, rates, rates, rates, rates), null, true, false))
+        turnedWith(RiskFactorSelectionDialogFragment(arrayListOf(RiskFactor(3, "Hypertension")), listOf(), object : RiskFactorSelectionDialogFragment.RiskFactorSelectionDialogFragmentListener {
+            override fun onListSelection(selectedRiskFactorList: ArrayList<RiskFactor>) {}
+        }))
+        turnedWith(PrevPregnancyMultipleDialogFragment("2020", object : PrevPregnancyMultipleDialogFragment.PrevPregnancyMultipleDialogFragmentListener {
+            override fun onPrevPregnancyAdded(indicationReason: String, birthList: ArrayList<Birth>) {}
+            override fun onNothingSelected() {}
+        }))
+    }
+
+    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
+    private fun turnedWith(dialog: DialogFragment) {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        dialog.show(screen.get().supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 }

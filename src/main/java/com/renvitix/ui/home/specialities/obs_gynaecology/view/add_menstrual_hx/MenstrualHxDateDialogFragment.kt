@@ -29,8 +29,8 @@ import org.kodein.di.generic.instance
  * period-start lists are then unused; otherwise start dates come from menstrualHistoryResponse.
  */
 class MenstrualHxDateDialogFragment(
-    private val lmpDate: Date?,
-    private val menstrualHistoryResponse: MenstrualHistoryResponse?
+    private val lmpDate: Date? = null,
+    private val menstrualHistoryResponse: MenstrualHistoryResponse? = null
 ) : BaseDialogFragment() {
 
     private lateinit var binding: FragmentMenstrualHxDateDialogBinding
@@ -41,6 +41,11 @@ class MenstrualHxDateDialogFragment(
     private lateinit var calendarPagerAdapter: MenstrualHxCalendarAdapter
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private val factory: ObsGynaecologyViewModelFactory by instance()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (lmpDate == null && menstrualHistoryResponse == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

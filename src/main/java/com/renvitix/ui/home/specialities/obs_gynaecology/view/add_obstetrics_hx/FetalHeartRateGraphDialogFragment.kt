@@ -39,11 +39,11 @@ import org.kodein.di.generic.instance
  * prescription view or the SOAP tab it is read-only, with no save button and no print checkbox.
  */
 class FetalHeartRateGraphDialogFragment(
-    private val physicalExaminationGraphResponse: PhysicalExaminationFetalGraph?,
-    private var fetalGraphChartData: PhysicalExaminationFetalGraph.FetalGraphData.FetalGraphChartData?,
-    private val patient: Patient?,
-    private val isFromViewPrescription : Boolean,
-    private val isFromSoapTab : Boolean
+    private val physicalExaminationGraphResponse: PhysicalExaminationFetalGraph? = null,
+    private var fetalGraphChartData: PhysicalExaminationFetalGraph.FetalGraphData.FetalGraphChartData? = null,
+    private val patient: Patient? = null,
+    private val isFromViewPrescription : Boolean? = null,
+    private val isFromSoapTab : Boolean = false
 
 ) : BaseDialogFragment() {
     private val factory: ViewModelFactory by instance()
@@ -64,6 +64,11 @@ class FetalHeartRateGraphDialogFragment(
          * not an exact comparison.
          */
         const val FETAL_GRAPH_ID = "fhr"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFromViewPrescription == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -90,7 +95,7 @@ class FetalHeartRateGraphDialogFragment(
         setOnclickListeners()
 
         // Read-only modes never load, observe or save the print selection.
-        if(isFromViewPrescription || isFromSoapTab){
+        if(isFromViewPrescription == true || isFromSoapTab){
             binding.buttonSave.visibility = View.GONE
             binding.cbSelectToPrint.visibility = View.GONE
         }else{
@@ -202,7 +207,7 @@ class FetalHeartRateGraphDialogFragment(
             binding.tvSubTitle.visibility = View.VISIBLE
             binding.fhrLineChart.visibility = View.VISIBLE
             binding.tvXaxisLabel.visibility = View.VISIBLE
-            if(!isFromViewPrescription && !isFromSoapTab){
+            if(isFromViewPrescription != true && !isFromSoapTab){
                 binding.cbSelectToPrint.visibility = View.VISIBLE
                 binding.buttonSave.visibility = View.VISIBLE
             }

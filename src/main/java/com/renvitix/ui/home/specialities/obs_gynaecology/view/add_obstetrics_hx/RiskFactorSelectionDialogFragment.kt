@@ -12,14 +12,19 @@ import com.renvitix.ui.home.specialities.obs_gynaecology.model.obstetrics_hx.ris
 import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.adapter.RiskFactorsAdapter
 
 class RiskFactorSelectionDialogFragment(
-    private val riskFactorList: ArrayList<RiskFactor>,
-    private val selectedRiskFactorList: List<RiskFactor>,
-    private val listener: RiskFactorSelectionDialogFragmentListener?
+    private val riskFactorList: ArrayList<RiskFactor>? = null,
+    private val selectedRiskFactorList: List<RiskFactor>? = null,
+    private val listener: RiskFactorSelectionDialogFragmentListener? = null
 ) :
     BaseDialogFragment() {
 
     private lateinit var binding: FragmentRiskFactorSelectionDialogBinding
     private var riskFactorsAdapter: RiskFactorsAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (riskFactorList == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +46,7 @@ class RiskFactorSelectionDialogFragment(
 
         // Lists with more than 8 entries are capped at 800 pixels high so the dialog stays
         // bounded. Shorter lists keep the layout's own height.
-        if (riskFactorList.size > 8) {
+        if ((riskFactorList?.size ?: 0) > 8) {
             val params: ViewGroup.LayoutParams = binding.rvRiskFactor.getLayoutParams()
             params.height = 800
             binding.rvRiskFactor.setLayoutParams(params)
@@ -49,16 +54,16 @@ class RiskFactorSelectionDialogFragment(
 
         // Flags are cleared first so that stale selections on the shared RiskFactor objects don't
         // survive. Then any item whose id matches a selected entry is marked.
-        riskFactorList.forEach {
+        riskFactorList?.forEach {
             it.isSelected = false
-            selectedRiskFactorList.forEach { riskFactor ->
+            selectedRiskFactorList?.forEach { riskFactor ->
                 if (it.id == riskFactor.id) {
                     it.isSelected = true
                 }
             }
         }
 
-        riskFactorsAdapter = RiskFactorsAdapter(riskFactorList)
+        riskFactorsAdapter = riskFactorList?.let { RiskFactorsAdapter(it) }
         binding.rvRiskFactor.adapter = riskFactorsAdapter
 
         // Dismisses without calling the listener.

@@ -27,8 +27,8 @@ import com.renvitix.ui.home.specialities.obs_gynaecology.model.obstetrics_hx.sav
 import com.renvitix.utils.viewutils.snackbar
 
 class PrevPregnancyMultipleDialogFragment(
-    private val yearSelected: String,
-    private val listener: PrevPregnancyMultipleDialogFragmentListener?
+    private val yearSelected: String = "",
+    private val listener: PrevPregnancyMultipleDialogFragmentListener? = null
 ) : BaseDialogFragment(), SpeechListener {
 
     private lateinit var binding: FragmentAddMultiplePreviousPregnancyBinding
@@ -38,6 +38,11 @@ class PrevPregnancyMultipleDialogFragment(
      * it.
      */
     private val birthList: ArrayList<Birth> = ArrayList()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
