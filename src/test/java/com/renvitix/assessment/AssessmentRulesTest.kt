@@ -103,6 +103,7 @@ class AssessmentRulesTest {
         field.setText("Sore throat")
         edit.findViewById<View>(R.id.textViewSave).performClick()
         assertEquals(required, field.error?.toString())
+        app.waitUntil("the typed text looked up") { searches().any { it.startsWith("search=Sore") } }
         pick(field, "migr")
         edit.findViewById<View>(R.id.textViewSave).performClick()
         app.waitUntil("the diagnosis changed") { app.ofVisit("visit_diagnoses").single().get("diagnosis_id").asInt == 1006 }
