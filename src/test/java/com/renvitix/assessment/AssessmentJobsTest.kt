@@ -10,12 +10,19 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.renvitix.R
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.assessment.AssessmentFragment
 import com.renvitix.ui.home.assessment.EditAssessmentDialog
+import com.renvitix.ui.home.assessment.ViewImageDialogFragment
+import com.renvitix.ui.home.assessment.ViewImageDialogFromTemplate
+import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
+import com.renvitix.ui.home.assessment.model.AssessmentForDignosis
 import com.renvitix.ui.home.assessment.imagereference.ImageReferenceFragment
 import com.renvitix.ui.home.assessment.template.FromTemplateFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.model.common.previous_visit_details.PreviousVisitDetailsResponse
@@ -26,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -278,5 +286,17 @@ class AssessmentJobsTest {
         app.activity.findViewById<View>(R.id.buttonSaveTemplate).performClick()
         val made = app.waitFor("the template stored") { templates.firstOrNull { it.get("name").asString == "Headache" } }
         assertEquals(12, made.getAsJsonArray("drugs_data")[0].asJsonObject.get("drug_id").asInt)
+    }
+
+    @Test fun imageDialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fm = host.get().supportFragmentManager
+        ViewImageDialogFragment(Gson().fromJson("""{"VisitAssessmentImage":[{"imagePath":"a.png","comment":"rash"}]}""", AssessmentForDignosis::class.java)).show(fm, "image")
+        ViewImageDialogFromTemplate(AssesmentDiagnosis(description = "Acute pharyngitis", image_comment = "rash")).show(fm, "template image")
+        app.idle()
+        assertEquals(2, fm.fragments.filterIsInstance<DialogFragment>().size)
+        host.recreate()
+        app.idle()
+        assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
     }
 }

@@ -21,9 +21,14 @@ import com.renvitix.ui.home.assessment.model.AssessmentForDignosis
  * Shows the first image of the item and its comment. visitAssessmentImage must be non-null and
  * non-empty, or the !![0] access throws.
  */
-class ViewImageDialogFragment(val item: AssessmentForDignosis) : DialogFragment() {
+class ViewImageDialogFragment(val item: AssessmentForDignosis? = null) : DialogFragment() {
 
     private lateinit var binding: ViewImageLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (item == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
          binding = DataBindingUtil.inflate(inflater, R.layout.view_image_layout, container, false)
@@ -40,7 +45,7 @@ class ViewImageDialogFragment(val item: AssessmentForDignosis) : DialogFragment(
         circularProgressDrawable.setBackgroundColor(resources.getColor(R.color.red_callnext))
         circularProgressDrawable.start()
 
-        val uri = Uri.parse(item.visitAssessmentImage!![0].imagePath)
+        val uri = Uri.parse(item?.visitAssessmentImage!![0].imagePath)
         // Glide is asked to load the image at 600x400.
         val drawableRequest: DrawableRequestBuilder<Uri> =
             Glide.with(context).load(uri).override(600, 400).placeholder(circularProgressDrawable)
@@ -48,7 +53,7 @@ class ViewImageDialogFragment(val item: AssessmentForDignosis) : DialogFragment(
 
 
         binding.imageCancel.setOnClickListener { dialog?.dismiss() }
-        binding.commentTxt.text = item.visitAssessmentImage!![0].comment
+        binding.commentTxt.text = item?.visitAssessmentImage!![0].comment
 
     }
 

@@ -22,9 +22,14 @@ import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
 /**
  * Shows image_uploaded either as a web address or as base64 text, together with image_comment.
  */
-class ViewImageDialogFromTemplate(val item: AssesmentDiagnosis) : DialogFragment() {
+class ViewImageDialogFromTemplate(val item: AssesmentDiagnosis? = null) : DialogFragment() {
 
     private lateinit var binding: ViewImageLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (item == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.view_image_layout, container, false)
@@ -39,7 +44,7 @@ class ViewImageDialogFromTemplate(val item: AssesmentDiagnosis) : DialogFragment
         circularProgressDrawable.start()
         // When image_uploaded is null, nothing is loaded, but the comment and the cancel button
         // are still set.
-        item.image_uploaded?.let { img_uploaded->
+        item?.image_uploaded?.let { img_uploaded->
 
         if(img_uploaded.startsWith("http") || img_uploaded.startsWith("https")){
             val uri = Uri.parse(img_uploaded)
@@ -65,7 +70,7 @@ class ViewImageDialogFromTemplate(val item: AssesmentDiagnosis) : DialogFragment
         }
 
         binding.imageCancel.setOnClickListener { dialog?.dismiss() }
-        binding.commentTxt.text = item.image_comment
+        binding.commentTxt.text = item?.image_comment
 
     }
 
