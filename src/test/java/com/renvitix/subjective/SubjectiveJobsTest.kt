@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
@@ -34,9 +35,13 @@ import com.renvitix.ui.home.reports.model.DiagnosisReportFilter
 import com.renvitix.ui.home.reports.view.DiagnosticReportFragment
 import com.renvitix.ui.home.reports.view.filter.DiagnosticReportFilterDialogFragment
 import com.renvitix.ui.home.previousvisit.view.PatientMedicineFragment
+import com.renvitix.ui.home.previewprescription.newmodel.Assessment
+import com.renvitix.ui.home.subjective.PastVisitsDialogFragment
 import com.renvitix.ui.home.subjective.SaveSubjeactiveViewModel
 import com.renvitix.ui.home.subjective.SaveSubjectiveFragment
+import com.renvitix.ui.home.subjective.copyPrescription.ViewImageDialogFragmentNew
 import com.renvitix.ui.home.subjective.copyPrescription.ViewPrescription
+import com.renvitix.ui.home.subjective.copyPrescription.Visits
 import com.renvitix.ui.home.subjective.copyPrescription.medicine_test.TestSelection
 import com.renvitix.ui.home.templates.create.EditDosageFragment
 import com.renvitix.ui.home.vital.VitalTrendLineGraphFragment
@@ -252,5 +257,18 @@ class SubjectiveJobsTest {
         app.waitUntil("the last visit's medicines") {
             previous.childFragmentManager.fragments.any { it is PatientMedicineFragment && it.isResumed && app.texts(it.requireView()).any { t -> t.contains("Amlodipine 5 mg") } }
         }
+    }
+
+    @Test fun dialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fm = host.get().supportFragmentManager
+        val visit = Gson().fromJson("""{"id":11,"doctorId":1,"doctorName":"Dr Asha","createdAt":"2026-01-05","diagnosis":[{"description":"Fever"}]}""", Visits::class.java)
+        PastVisitsDialogFragment(listOf(visit)).show(fm, "past visits")
+        ViewImageDialogFragmentNew(Gson().fromJson("""{"VisitAssessmentImage":[{"comment":"rash"}]}""", Assessment::class.java)).show(fm, "image")
+        app.idle()
+        assertEquals(2, fm.fragments.filterIsInstance<DialogFragment>().size)
+        host.recreate()
+        app.idle()
+        assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
     }
 }

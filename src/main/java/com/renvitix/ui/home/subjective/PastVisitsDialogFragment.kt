@@ -20,12 +20,17 @@ import com.renvitix.utils.viewutils.snackbar
  * Dialog listing past visits; one can be confirmed to open in ViewFragment, or viewed through its
  * own link.
  */
-class PastVisitsDialogFragment(private val pastVisits: List<Visits> ) : BaseDialogFragment(), RecyclerViewClickListener<Visits> {
+class PastVisitsDialogFragment(private val pastVisits: List<Visits>? = null) : BaseDialogFragment(), RecyclerViewClickListener<Visits> {
 
     private lateinit var binding: DialogPastVisitsBinding
     private var token: Token? = null
 
     private val adapter = PastVisitAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (pastVisits == null) dismissAllowingStateLoss()
+    }
 
 
     override fun onCreateView(
@@ -42,7 +47,7 @@ class PastVisitsDialogFragment(private val pastVisits: List<Visits> ) : BaseDial
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs after onCreateView, so binding and the adapter's RecyclerView already exist.
-        adapter.setPastVisits(pastVisits,this)
+        pastVisits?.let { adapter.setPastVisits(it,this) }
         binding.buttonCancel.setOnClickListener {
             dismiss()
         }

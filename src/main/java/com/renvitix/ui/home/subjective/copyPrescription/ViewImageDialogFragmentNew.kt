@@ -19,9 +19,14 @@ import com.renvitix.ui.home.previewprescription.newmodel.Assessment
  * Shows the first image of a prescription's assessment and its comment, like
  * assessment.ViewImageDialogFragment does for an assessment being diagnosed.
  */
-class ViewImageDialogFragmentNew(val item: Assessment) : DialogFragment() {
+class ViewImageDialogFragmentNew(val item: Assessment? = null) : DialogFragment() {
 
     private lateinit var binding: ViewImageLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (item == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.view_image_layout, container, false)
@@ -30,7 +35,7 @@ class ViewImageDialogFragmentNew(val item: Assessment) : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val image = item.visitAssessmentImage?.firstOrNull()
+        val image = item?.visitAssessmentImage?.firstOrNull()
         image?.imagePath?.let { Glide.with(context).load(Uri.parse(it)).override(600, 400).into(binding.imageView) }
         binding.commentTxt.text = image?.comment
         binding.imageCancel.setOnClickListener { dialog?.dismiss() }
