@@ -4,31 +4,48 @@ import android.view.View
 import android.content.DialogInterface
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.ListView
+import android.widget.ProgressBar
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
 import com.renvitix.R
+import com.renvitix.RenviTixApplication
 import com.renvitix.data.models.Sopa
+import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.data.network.responses.existingconditions.ListsConditionsItem
 import com.renvitix.queue.QueueApp
 import com.renvitix.subjective.VisitSteps
 import com.renvitix.ui.home.allergies.AllergiesFragment
+import com.renvitix.ui.home.allergies.new_model.Condition
 import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
 import com.renvitix.ui.home.allergies.allergiestabs.AllergiesTabFragment
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
 import com.renvitix.ui.home.objectivecurrentmed.OjectiveCurrentMedFragment
+import com.renvitix.ui.home.history.HistoryViewModel
+import com.renvitix.ui.home.history.HistoryViewModelFactory
 import com.renvitix.ui.home.history.family.FamilyHistoryFragment
+import com.renvitix.ui.home.history.medical.existingcondition.EditExistingConditionDialog as HistoryConditionDialog
 import com.renvitix.ui.home.history.family.ListFamilyHistoryFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.AddSurgicalHistoryFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.EditSurgicalHistoryFragment
 import com.renvitix.ui.home.history.view.EditSocialHxFragment
 import com.renvitix.ui.home.history.social.SocialHistoryFragment
 import com.renvitix.ui.home.history.view.AddSocialHxFragment
+import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.EditExistingConditionDialog
 import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.KnownExistingConditionFragment
+import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.KnownExistingConditionViewModel
+import com.renvitix.ui.home.pre_existingconditions.know_existing_condition.KnownExistingViewModelFactory
+import com.renvitix.ui.home.vital.addvitals.AddVitalsViewModel
+import com.renvitix.ui.home.vital.addvitals.AddVitalsViewModelFactory
+import com.renvitix.ui.home.vital.objectiveadapter.EditExistingConditionDialogUnderVital
 import com.renvitix.ui.home.pre_existingconditions.save_existing_condition.SavePreExistingConditionFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.ListSurgicalHistoryFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
@@ -39,7 +56,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The objective jobs, each from the app's start: the patient called from the queue, then an objective item of today's visit. */
 @RunWith(RobolectricTestRunner::class)
@@ -297,5 +318,24 @@ class ObjectiveJobsTest {
         // Tapped, the row expands to its frequency, instruction and route, within the list's height.
         list.getChildAt(0).findViewById<View>(R.id.main_layout).performClick()
         app.waitUntil("its details shown") { (0 until list.childCount).map { list.getChildAt(it) }.any { it.findViewById<View>(R.id.txtFrequency).isShown && it.bottom <= list.height } }
+    }
+
+    @Test fun conditionDialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {
+        app.openQueue()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        // The dialogs show their progress on the app screen's bar.
+        host.get().setContentView(ProgressBar(host.get()).apply { id = R.id.progress_bar_global })
+        val fm = host.get().supportFragmentManager
+        val di = (RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct
+        val condition = Gson().fromJson("""{"id":1,"conditionId":1,"condition_name":"Hypertension","duration":10,"durationType":3,"onMedication":0}""", Condition::class.java)
+        val patient = Gson().fromJson("""{"dob":"1980-01-01"}""", Patient::class.java)
+        HistoryConditionDialog(condition, ViewModelProvider(host.get(), di.instance<HistoryViewModelFactory>())[HistoryViewModel::class.java], patient).show(fm, "history")
+        EditExistingConditionDialog(condition, ViewModelProvider(host.get(), di.instance<KnownExistingViewModelFactory>())[KnownExistingConditionViewModel::class.java], patient, false).show(fm, "known")
+        EditExistingConditionDialogUnderVital(condition, ViewModelProvider(host.get(), di.instance<AddVitalsViewModelFactory>())[AddVitalsViewModel::class.java], patient).show(fm, "objective")
+        app.idle()
+        assertEquals(3, fm.fragments.filterIsInstance<DialogFragment>().size)
+        host.recreate()
+        app.idle()
+        assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
     }
 }

@@ -28,11 +28,11 @@ import org.joda.time.Years
 import java.util.Date
 
 class EditExistingConditionDialog(
-    private val condition: Condition,
-    val viewModel: KnownExistingConditionViewModel,
-    private val token: Patient,
+    private val condition: Condition? = null,
+    val viewModel: KnownExistingConditionViewModel? = null,
+    private val token: Patient? = null,
 
-    private val isFromHomeCare: Boolean
+    private val isFromHomeCare: Boolean = false
 ) : BaseDialogFragment(), SpeechListener{
 
         private var nameCondition = ""
@@ -47,6 +47,7 @@ class EditExistingConditionDialog(
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             setStyle(STYLE_NO_TITLE, R.style.ThemeOverlay_AppCompat_ActionBar)
+            if (condition == null) dismissAllowingStateLoss()
         }
 
         override fun onCreateView(
@@ -69,21 +70,21 @@ class EditExistingConditionDialog(
             super.onActivityCreated(savedInstanceState)
 
             // Age in whole completed years, used by the duration check in the Done handler.
-            val dobpatient = org.joda.time.DateTime(token.dob)
+            val dobpatient = org.joda.time.DateTime(token?.dob)
             val now = org.joda.time.DateTime()
             val period = Years.yearsBetween(dobpatient, now)
 
-            viewModel.mCondition.observe(
+            viewModel?.mCondition?.observe(
                 viewLifecycleOwner,
                 Observer {
                 })
 
             launch {
                 // An empty search string requests the complete condition list.
-                viewModel.getAllCondition("")
+                viewModel?.getAllCondition("")
             }
 
-            viewModel.conditions.observe(viewLifecycleOwner, Observer {
+            viewModel?.conditions?.observe(viewLifecycleOwner, Observer {
                 val conditions = ArrayList<String>()
                 selectedCondition = it.result
 
@@ -92,7 +93,7 @@ class EditExistingConditionDialog(
                 it.result.forEach {
                     conditions.add(it?.name!!)
 
-                    if (it.id == (condition.conditionId)) {
+                    if (it.id == (condition?.conditionId)) {
                         nameCondition = it.name!!
                         idCondtion = it.id!!
                     }
@@ -115,14 +116,14 @@ class EditExistingConditionDialog(
                 }
             })
 
-            binding.spinnerEdit.setText(condition.condition_name)
+            binding.spinnerEdit.setText(condition?.condition_name)
 
             // A stored duration of 0 also triggers the watcher above and is cleared here.
-            binding.editTextDuration.setText(condition.duration.toString())
+            binding.editTextDuration.setText(condition?.duration.toString())
 
             // Duration type codes are 0 days, 1 weeks, 2 months and 3 years. The radio listener
             // below uses the same codes.
-            when (condition.durationType) {
+            when (condition?.durationType) {
                 0 -> {
                     binding.radioDays.isChecked = true
                 }
@@ -136,7 +137,7 @@ class EditExistingConditionDialog(
                     binding.radioYears.isChecked = true
                 }
             }
-            if (condition.medicineName != null) {
+            if (condition?.medicineName != null) {
                 binding.radioYes.isChecked = true
                 binding.inputLayoutMedicineName.visibility = View.VISIBLE
                 binding.editTextMedicineName.setText(condition.medicineName)
@@ -146,8 +147,8 @@ class EditExistingConditionDialog(
 
             // The radio buttons are checked above before the duration listener exists. Without
             // this copy, Done would send type 0 whenever the user leaves the unit unchanged.
-            durationType = condition.durationType
-            when (condition.onMedication) {
+            durationType = condition?.durationType ?: 0
+            when (condition?.onMedication) {
                 0 -> {
                     binding.inputLayoutMedicineName.visibility = View.GONE
                     binding.radioNo.isChecked = true
@@ -288,24 +289,24 @@ class EditExistingConditionDialog(
             val patient = prefs.getPatient()
             patient?.let {
                 val data = ConditionsData(
-                    if (idCondtion != 0) idCondtion.toString() else condition.conditionId?.toString() ?: "",
+                    if (idCondtion != 0) idCondtion.toString() else condition?.conditionId?.toString() ?: "",
                     duration,
                     durationType.toString(),
-                    nameCondition.ifEmpty { condition.condition_name ?: "" },
+                    nameCondition.ifEmpty { condition?.condition_name ?: "" },
                     onMedication.toString(),
                     medicineName,
-                    condition.id
+                    condition?.id ?: 0
                 )
                 launch {
                     requireActivity().showProgressBar()
-                    viewModel.editExistingCondition(
+                    viewModel?.editExistingCondition(
                         data,
                         patient.patient_id.toString(),
                         patient.qms_token_id.toString(),"0","condition"
                     )
 
                     // Adds a new observer on every update to show the server message.
-                    viewModel.mCondition.observe(viewLifecycleOwner, Observer {
+                    viewModel?.mCondition?.observe(viewLifecycleOwner, Observer {
                         view?.snackbar(it.message)
                     })
                     requireActivity().hideProgressBar()

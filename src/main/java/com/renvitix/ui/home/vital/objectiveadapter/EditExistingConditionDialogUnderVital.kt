@@ -32,22 +32,23 @@ import org.joda.time.Weeks
 import org.joda.time.Years
 
 class EditExistingConditionDialogUnderVital(
-    private val condition: Condition,
-    private val viewModel: AddVitalsViewModel,
-    private val token: Patient,
+    private val condition: Condition? = null,
+    private val viewModel: AddVitalsViewModel? = null,
+    private val token: Patient? = null,
 ) : BaseDialogFragment(), SpeechListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.ThemeOverlay_AppCompat_ActionBar)
+        if (condition == null) dismissAllowingStateLoss()
     }
 
     private lateinit var binding: DialogEditExisistingConditionBinding
     private var onMedication = 0
     private var idC = 0
-    private var idCondtion = condition.conditionId ?: 0
+    private var idCondtion = condition?.conditionId ?: 0
     private var durationType = 0
     private var selectedCondition: List<ListsConditionsItem>? = null
-    private var nameCondition = condition.condition_name ?: ""
+    private var nameCondition = condition?.condition_name ?: ""
     private var medicineName: String? = null
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,27 +66,27 @@ class EditExistingConditionDialogUnderVital(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val dt = DateTime(token.dob)
+        val dt = DateTime(token?.dob)
         // Whole years only, rounded down: a date of birth 30 years and 8 months ago gives 30, so
         // the years limit below is 30. The other units use whole days, weeks and months.
         val j: Int = Years.yearsBetween(dt, DateTime()).years
         val ageDays: Int = Days.daysBetween(dt, DateTime()).days
         val ageWeeks: Int = Weeks.weeksBetween(dt, DateTime()).weeks
         val ageMonths: Int = Months.monthsBetween(dt, DateTime()).months
-        viewModel.mCondition.observe(viewLifecycleOwner, Observer {
+        viewModel?.mCondition?.observe(viewLifecycleOwner, Observer {
 
         })
         launch {
-            viewModel.getAllCondition("")
+            viewModel?.getAllCondition("")
         }
-        viewModel.conditions.observe(viewLifecycleOwner, Observer {
+        viewModel?.conditions?.observe(viewLifecycleOwner, Observer {
             val names: MutableList<String> = ArrayList()
             selectedCondition = it.result
             for (item in it.result) {
                 names.add(item?.name!!)
                 // idCondtion and nameCondition are refreshed only when the loaded list holds this
                 // condition's id. Otherwise they keep the condition's own id and name.
-                if (item.id == condition.conditionId) {
+                if (item.id == condition?.conditionId) {
                     nameCondition = item.name
                     idCondtion = item.id!!
                 }
@@ -115,28 +116,28 @@ class EditExistingConditionDialogUnderVital(
 
         })
 
-        binding.spinnerEdit.text = condition.condition_name
+        binding.spinnerEdit.text = condition?.condition_name
 
         // This goes through the watcher above, so a stored duration of 0 shows as empty and shows
         // the snackbar.
-        binding.editTextDuration.setText(condition.duration.toString())
-        when (condition.durationType) {
+        binding.editTextDuration.setText(condition?.duration.toString())
+        when (condition?.durationType) {
             0 -> binding.radioDays.isChecked = true
             1 -> binding.radioWeeks.isChecked = true
             2 -> binding.radioMonths.isChecked = true
             3 -> binding.radioYears.isChecked = true
         }
-        condition.medicineName?.let { da ->
+        condition?.medicineName?.let { da ->
             binding.radioYes.isChecked = true
             binding.inputLayoutMedicineName.visibility = View.VISIBLE
             binding.editTextMedicineName.setText(da)
-            medicineName = condition.medicineName
+            medicineName = condition?.medicineName
         }
         binding.inputLayoutDuration.error = null
-        durationType = condition.durationType
+        durationType = condition?.durationType ?: 0
         // Runs after the medicine-name block, so onMedication decides the final radio state and
         // field visibility even when a medicine name is present.
-        when (condition.onMedication) {
+        when (condition?.onMedication) {
             0 -> {
                 binding.inputLayoutMedicineName.visibility = View.GONE
                 binding.radioNo.isChecked = true
@@ -262,11 +263,11 @@ class EditExistingConditionDialogUnderVital(
                 nameCondition,
                 onMedication.toString(),
                 medName,
-                condition.id
+                condition?.id ?: 0
             )
             launch {
                 requireActivity().showProgressBar()
-                viewModel.editExistingCondition(
+                viewModel?.editExistingCondition(
                     items,
                     it.patient_id.toString(),
                     it.qms_token_id.toString(),
@@ -276,7 +277,7 @@ class EditExistingConditionDialogUnderVital(
                 // The observer is added after the edit call, and LiveData hands a new observer its
                 // latest value, so the snackbar shows the current message. Each save adds one more
                 // observer.
-                viewModel.mCondition.observe(viewLifecycleOwner, Observer {
+                viewModel?.mCondition?.observe(viewLifecycleOwner, Observer {
                     view?.snackbar(it.message)
                 })
                 requireActivity().hideProgressBar()

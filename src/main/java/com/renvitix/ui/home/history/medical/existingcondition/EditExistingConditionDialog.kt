@@ -34,9 +34,9 @@ import java.util.Date
  * patient's date of birth bounds how long the condition can have lasted.
  */
 class EditExistingConditionDialog(
-    private val condition: Condition,
-    val viewModel: HistoryViewModel,
-    private val token: Patient
+    private val condition: Condition? = null,
+    val viewModel: HistoryViewModel? = null,
+    private val token: Patient? = null
 ) : BaseDialogFragment(), SpeechListener {
     private lateinit var binding: DialogEditExisistingConditionBinding
     private var selectedCondition: List<ListsConditionsItem>? = null
@@ -48,6 +48,7 @@ class EditExistingConditionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ThemeOverlay_AppCompat_ActionBar)
+        if (condition == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -66,15 +67,15 @@ class EditExistingConditionDialog(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val dob = DateTime(token.dob)
-        viewModel.mCondition.observe(viewLifecycleOwner, Observer {
+        val dob = DateTime(token?.dob)
+        viewModel?.mCondition?.observe(viewLifecycleOwner, Observer {
         })
 
         launch {
-            viewModel.getAllCondition("")
+            viewModel?.getAllCondition("")
         }
 
-        viewModel.conditions.observe(
+        viewModel?.conditions?.observe(
             viewLifecycleOwner,
             Observer { response ->
                 val listOfCondtionName: MutableList<String> = ArrayList()
@@ -88,7 +89,7 @@ class EditExistingConditionDialog(
                         val iDtoSave = model?.id
                         // These are the name and id sent in the update. If no listed condition
                         // matches the stored conditionId, the condition's own id and name are sent.
-                        if (iDtoSave == condition.conditionId) {
+                        if (iDtoSave == condition?.conditionId) {
                             nameCondition = model?.name!!
                             idCondtion = iDtoSave!!
                         }
@@ -111,12 +112,12 @@ class EditExistingConditionDialog(
                 }
             }
         })
-        val duration = condition.duration.toString()
+        val duration = condition?.duration.toString()
         binding.editTextDuration.setText(duration)
         val spinner = binding.spinnerEdit
-        spinner.setText(condition.condition_name)
+        spinner.setText(condition?.condition_name)
 
-        when (condition.durationType) {
+        when (condition?.durationType) {
             0 -> {
                 binding.radioDays.isChecked = true
             }
@@ -130,7 +131,7 @@ class EditExistingConditionDialog(
                 binding.radioYears.isChecked = true
             }
         }
-        if (condition.medicineName != null) {
+        if (condition?.medicineName != null) {
             binding.radioYes.isChecked = true
             binding.inputLayoutMedicineName.visibility = View.VISIBLE
             binding.editTextMedicineName.setText(condition.medicineName!!)
@@ -150,7 +151,7 @@ class EditExistingConditionDialog(
         binding.inputLayoutDuration.error = null
         // Seeded from the saved condition, because the radio buttons were checked before the
         // listener below was attached and so did not update this field.
-        durationType = condition.durationType
+        durationType = condition?.durationType ?: 0
 
 
 
@@ -174,7 +175,7 @@ class EditExistingConditionDialog(
         }
         // The medication listener is already attached here, so checking a button can also update
         // onMedication.
-        when (condition.onMedication) {
+        when (condition?.onMedication) {
             0 -> {
                 binding.inputLayoutMedicineName.visibility = View.GONE
                 binding.radioNo.isChecked = true
@@ -291,27 +292,27 @@ class EditExistingConditionDialog(
         // stored, the update returns without sending or dismissing.
         val token = getPrefs().patient ?: return
         val condtionsData = ConditionsData(
-            if (idCondtion != 0) idCondtion.toString() else condition.conditionId?.toString() ?: "",
+            if (idCondtion != 0) idCondtion.toString() else condition?.conditionId?.toString() ?: "",
             duration,
             durationType.toString(),
-            nameCondition.ifEmpty { condition.condition_name ?: "" },
+            nameCondition.ifEmpty { condition?.condition_name ?: "" },
             onMedication.toString(),
             medicineName,
-            condition.id
+            condition?.id ?: 0
         )
         launch {
 
             requireActivity().showProgressBar()
             val patient_id = token.patient_id.toString()
             val qms_id = token.qms_token_id.toString()
-            viewModel.editExistingCondition(
+            viewModel?.editExistingCondition(
                 condtionsData,
                 patient_id,
                 qms_id,
                 "0",
                 "condition"
             )
-            viewModel.mCondition.observe(viewLifecycleOwner, Observer {
+            viewModel?.mCondition?.observe(viewLifecycleOwner, Observer {
                 view?.snackbar(it.message)
             })
             requireActivity().hideProgressBar()
