@@ -3,9 +3,12 @@ package com.renvitix.preview
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.RadioButton
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
@@ -17,13 +20,17 @@ import com.renvitix.assessment.showing
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import com.renvitix.data.models.Sopa
+import com.renvitix.ui.home.paediatric.model.vaccine.VaccinesDetails
+import com.renvitix.ui.home.previewprescription.PrescriptionEditVaccinationDialogFragment
 import com.renvitix.ui.home.previewprescription.PreviewPrescriptionFragment
+import com.renvitix.ui.home.previewprescription.listeners.PrescriptionVaccinationEditListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -274,5 +281,22 @@ class PreviewJobsTest {
         row(R.id.referral_list, "Speciality").findViewById<View>(R.id.delete_current_referral).performClick()
         confirm()
         app.waitUntil("the referral deleted") { app.ofVisit("visit_referrals").isEmpty() }
+    }
+
+    @Test fun theVaccinationEditShowingWhenTheScreenTurnsClosesInsteadOfCrashing() {
+        app.openQueue()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        // The dialog shows its progress on the app screen's bar.
+        host.get().setContentView(ProgressBar(host.get()).apply { id = R.id.progress_bar_global })
+        val fm = host.get().supportFragmentManager
+        val vaccine = Gson().fromJson("""{"id":1,"name":"Tdap","dose_number":"1","given_on":"2026-01-05","batch":"B12"}""", VaccinesDetails::class.java)
+        PrescriptionEditVaccinationDialogFragment(vaccine, object : PrescriptionVaccinationEditListener {
+            override fun onPrescriptionVaccinationEdited(isEdit: Boolean) {}
+        }).show(fm, "vaccination")
+        app.idle()
+        assertEquals(1, fm.fragments.size)
+        host.recreate()
+        app.idle()
+        assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments)
     }
 }

@@ -49,8 +49,8 @@ import org.joda.time.DateTime
 import org.kodein.di.generic.instance
 
 class PrescriptionEditVaccinationDialogFragment(
-    val vaccinesDetails: VaccinesDetails,
-    val listener : PrescriptionVaccinationEditListener
+    val vaccinesDetails: VaccinesDetails? = null,
+    val listener : PrescriptionVaccinationEditListener? = null
 ) :
     BaseDialogFragment(), DateSelectedListener {
 
@@ -59,6 +59,11 @@ class PrescriptionEditVaccinationDialogFragment(
     private var patient: Patient? = null
 
     private var selectedItemID = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (vaccinesDetails == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -95,7 +100,7 @@ class PrescriptionEditVaccinationDialogFragment(
         observeVaccinationDrugList()
         observeEditVaccinationResponse()
         binding.editVaccinationCancelBtn.setOnClickListener {
-            listener.onPrescriptionVaccinationEdited(false)
+            listener?.onPrescriptionVaccinationEdited(false)
             dismiss()
         }
         binding.editVaccinationUpdateBtn.setOnClickListener {
@@ -112,7 +117,7 @@ class PrescriptionEditVaccinationDialogFragment(
             // throw.
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
-            val storedExpiry = vaccinesDetails.expiry_date
+            val storedExpiry = vaccinesDetails?.expiry_date
             val previousDate: Date = if (storedExpiry.isNullOrEmpty()) Date() else sdf.parse(storedExpiry)
 
             // The picker range runs from the stored expiry, or today when none is stored, to 100
@@ -156,7 +161,7 @@ class PrescriptionEditVaccinationDialogFragment(
             hideProgressFlag()
             if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.STARTED) {
                 // true tells the listener the record changed; Cancel reports false.
-                listener.onPrescriptionVaccinationEdited(true)
+                listener?.onPrescriptionVaccinationEdited(true)
                 dismiss()
             }
         })
@@ -199,7 +204,7 @@ class PrescriptionEditVaccinationDialogFragment(
             }
         }
         // The edit targets the existing record, not the drug chosen in the spinner.
-        val id = vaccinesDetails.id
+        val id = vaccinesDetails?.id ?: 0
         val given_on  = viewModel.convertToAPIFormatDate(givenOnDate)
         // An empty expiry is sent as an empty string rather than run through the converter.
         expireDate = if (expireDate.isNullOrEmpty()) "" else viewModel.convertToAPIFormatDateWithOutDate(expireDate)
@@ -246,12 +251,12 @@ class PrescriptionEditVaccinationDialogFragment(
     }
 
     private fun bindData() {
-        binding.editVaccinationGivenOnTv.setText(vaccinesDetails.getParsedGivenOnDate())
-        binding.editVaccinationExpireDateTv.setText(viewModel.convertToReadableFormatDate(vaccinesDetails.expiry_date))
-        binding.editVaccinationBatchEt.setText(vaccinesDetails.batch)
-        binding.editVaccinationRemarksEt.setText(vaccinesDetails.remarks)
-        binding.editVaccinationVaccineNameTv.setText(String.format(Locale.ENGLISH,"%s %s",vaccinesDetails.name, vaccinesDetails.dose_number))
-        binding.editVaccinationGivenOutsideCb.isChecked = vaccinesDetails.given_outside == 1
+        binding.editVaccinationGivenOnTv.setText(vaccinesDetails?.getParsedGivenOnDate())
+        binding.editVaccinationExpireDateTv.setText(viewModel.convertToReadableFormatDate(vaccinesDetails?.expiry_date))
+        binding.editVaccinationBatchEt.setText(vaccinesDetails?.batch)
+        binding.editVaccinationRemarksEt.setText(vaccinesDetails?.remarks)
+        binding.editVaccinationVaccineNameTv.setText(String.format(Locale.ENGLISH,"%s %s",vaccinesDetails?.name, vaccinesDetails?.dose_number))
+        binding.editVaccinationGivenOutsideCb.isChecked = vaccinesDetails?.given_outside == 1
 
         val adapter = ArrayAdapter(
             binding.root.context,
@@ -264,7 +269,7 @@ class PrescriptionEditVaccinationDialogFragment(
         var selectedPosition = 0
         for (position in vaccineDrugList.withIndex()) {
 
-            if (position.value.id == vaccinesDetails.item_id) {
+            if (position.value.id == vaccinesDetails?.item_id) {
 
                 selectedPosition = position.index + 1
             }
