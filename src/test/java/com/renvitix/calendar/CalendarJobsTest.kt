@@ -272,4 +272,20 @@ class CalendarJobsTest {
         app.idle()
         assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments)
     }
+
+    @Test fun theCalendarsPagesComeBackWhenTheScreenTurns() {
+        // After a reschedule, whose kept answer reaches the re-created Book Slots page too.
+        openBookedSlot("pending").requireView().findViewById<View>(R.id.rescheduleAppointmentButton).performClick()
+        k.cell(k.page<CalendarBookSlotsFragment>().requireView(), k.firstSlot).performClick()
+        app.waitUntil("the booking moved") { k.booking(203, k.firstSlot) != null }
+        app.controller.recreate()
+        k.cell(k.page<CalendarBookSlotsFragment>().requireView(), k.secondSlot).performClick()
+        k.dialog<CalendarPatientsInfoDialogFragment>()
+        k.swipeTo(0)
+        k.page<CalendarPatientsListFragment>()
+        k.menu("add_appointment")
+        k.anywhere<CalendarBookSlotsFragment>()
+        app.controller.recreate()
+        k.cell(k.anywhere<CalendarBookSlotsFragment>().requireView(), k.firstSlot)
+    }
 }

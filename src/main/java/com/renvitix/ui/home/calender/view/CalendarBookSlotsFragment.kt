@@ -61,12 +61,12 @@ import org.kodein.di.generic.instance
  * rescheduling for that patient instead of asking for patient details.
  */
 class CalendarBookSlotsFragment constructor(
-    var bookingDate: String,
-    var PATIENTNAME: String,
-    var PATIENTID: Int,
-    var MOBILENUMBER: String,
-    var BOOKINGID: String,
-    var bool: Boolean,
+    var bookingDate: String = "",
+    var PATIENTNAME: String = "",
+    var PATIENTID: Int = 0,
+    var MOBILENUMBER: String = "",
+    var BOOKINGID: String = "",
+    var bool: Boolean = false,
 ) :
     BaseFragment(), KodeinAware, TabLayout.OnTabSelectedListener,
     ViewPager.OnPageChangeListener, RecyclerViewClickListener<Date>, RecyclerViewItemClickListener<Int>,
@@ -189,7 +189,7 @@ class CalendarBookSlotsFragment constructor(
         viewModel.providedDates.observe(viewLifecycleOwner, AvailableDatesObserver<Any>(this, now, dateFormatshow))
         observeMonthResponse()
         patientviewModel.providedAppointments.observe(viewLifecycleOwner) { foundAppointments ->
-            for (slot in bookingList!!) {
+            for (slot in bookingList.orEmpty()) {
                 for (appointment in foundAppointments) {
                     val book = Book(
                         appointment.id.toString(),
@@ -229,7 +229,7 @@ class CalendarBookSlotsFragment constructor(
             // Patients are listed for the day shown with booking status "0", first page.
             getSelectedHospital()?.let {
                 fetchPatientsList(
-                    formattedDate!!,
+                    formattedDate ?: return@observe,
                     it.id.toString(),
                     "0",
                     "1"
@@ -237,9 +237,10 @@ class CalendarBookSlotsFragment constructor(
             }
         }
 
-        // selectedSlot must already be set by clickSlot, or reading it throws
-        // UninitializedPropertyAccessException.
+        // The answer is shown for a slot tapped on this page (clickSlot sets selectedSlot); a page
+        // re-created with the screen gets the kept answer again and skips it.
         appointmentviewModel.rescheduleAppointmentResponse.observe(viewLifecycleOwner) {
+            if (!::selectedSlot.isInitialized) return@observe
 
             Log.e("reschedule", "yes")
             val doctor = prefs.getDoctor()

@@ -61,7 +61,7 @@ import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
 class CalendarPatientsListFragment(
-    private val Callback: callback, ) :
+    private val Callback: callback? = null, ) :
     BaseFragment(),
     KodeinAware,
     RecyclerViewClickListener<String> {
