@@ -264,10 +264,11 @@ class CalendarJobsTest {
         }
         info.show(fm, "info")
         MonthYearPickerFragment(Date(), Date(), none()).show(fm, "month")
+        SelectExistingPatientDialogFragment(host.get(), listOf(Gson().fromJson("""{"id":201,"name":"Ravi"}""", Search::class.java)), none()).show(fm, "choose")
         app.idle()
         ConfirmExistingAppointmentFragment(host.get(), Gson().fromJson("""{"id":201,"name":"Ravi"}""", Search::class.java), info).show(info.childFragmentManager, "confirm")
         app.idle()
-        assertEquals(5, fm.fragments.size)
+        assertEquals(6, fm.fragments.size)
         host.recreate()
         app.idle()
         assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments)

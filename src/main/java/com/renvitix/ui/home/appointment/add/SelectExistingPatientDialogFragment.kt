@@ -18,8 +18,13 @@ import com.renvitix.R
  * Lets the user pick one of the given patients and reports either the choice or the cancellation
  * through listener before the dialog closes.
  */
-class SelectExistingPatientDialogFragment constructor(private val mCtx: Context, private val patients: List<Search>, private val listener: OnPatientChangeListener) : BaseDialogFragment(), View.OnClickListener {
+class SelectExistingPatientDialogFragment constructor(private val mCtx: Context? = null, private val patients: List<Search>? = null, private val listener: OnPatientChangeListener? = null) : BaseDialogFragment(), View.OnClickListener {
     private var adapter: ArrayAdapter<Search>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     interface OnPatientChangeListener {
         fun onPatientChanged(patient: Search)
@@ -31,21 +36,21 @@ class SelectExistingPatientDialogFragment constructor(private val mCtx: Context,
      * reach onCancel, so that path notifies the listener itself.
      */
     override fun onCancel(dialog: DialogInterface) {
-        listener.onDialogCancelled()
+        listener?.onDialogCancelled()
         super.onCancel(dialog)
     }
 
     override fun onClick(v: View?) {
         when (v!!.getId()) {
             R.id.cancel -> {
-                listener.onDialogCancelled()
+                listener?.onDialogCancelled()
                 dismiss()
             }
             R.id.confirm -> {
                 // Reads the row checked in onActivityCreated. With an empty patients list, no row
                 // is checked and the position is -1.
                 val patient = adapter!!.getItem(requireView().findViewById<ListView>(com.renvitix.R.id.list_view).checkedItemPosition)
-                listener.onPatientChanged(patient)
+                listener?.onPatientChanged(patient)
                 dismiss()
             }
         }
