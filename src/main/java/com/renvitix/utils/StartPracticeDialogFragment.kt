@@ -44,7 +44,7 @@ import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 
 class StartPracticeDialogFragment(
-    val requestCode:Int,
+    val requestCode:Int? = null,
     private val bookingStatus: String? = null
 ) : BaseDialogFragment(), CoroutineScope, KodeinAware {
     private lateinit var job: Job
@@ -58,6 +58,12 @@ class StartPracticeDialogFragment(
     private var status = "N"
 
     private lateinit var hospital: Hospital
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (requestCode == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

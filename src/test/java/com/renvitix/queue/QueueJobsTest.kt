@@ -81,6 +81,15 @@ class QueueJobsTest {
         app.waitUntil("practice off") { practice.get("101:1").asString == "N" && app.prefs.startPracticeStatus == "N" }
     }
 
+    @Test fun theStartPracticeDialogClosesWhenTheScreenTurns() {
+        app.openQueue()
+        button("Start Practice").performClick()
+        app.waitFor("the start-practice dialog") { app.screen().childFragmentManager.fragments.firstOrNull { it is StartPracticeDialogFragment } }
+        app.controller.recreate()
+        button("Start Practice")
+        assertTrue(app.screen().childFragmentManager.fragments.none { it is StartPracticeDialogFragment })
+    }
+
     @Test fun worklistMarkArrivalThenCallThePatient() {
         practicing(true)
         app.openQueue()
