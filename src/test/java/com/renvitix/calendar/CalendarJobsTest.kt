@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.renvitix.R
 import com.renvitix.data.models.Slots
 import com.renvitix.data.network.responses.myprofile.Doctor
+import com.renvitix.none
 import com.renvitix.ui.home.blockslots.view.BlockSlotBookInputFragment
 import com.renvitix.ui.home.calender.view.CalendarBookSlotsFragment
 import com.renvitix.ui.home.calender.view.CalendarFragment
@@ -28,7 +29,6 @@ import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
-import java.lang.reflect.Proxy
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -244,9 +244,6 @@ class CalendarJobsTest {
         app.waitUntil("the booking moved") { k.booking(203, k.firstSlot) != null }
         assertNull(k.booking(203, k.secondSlot))
     }
-
-    /** A listener that does nothing. */
-    private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test fun dialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {
         app.prefs.saveDoctorSession(Gson().fromJson("""{"name":"Asha"}""", Doctor::class.java))

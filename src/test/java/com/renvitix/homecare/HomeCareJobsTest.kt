@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvitix.R
+import com.renvitix.none
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.homecare.add_vitals.AddVitalsDialogFragment
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareEarlyCloseDialogFragment
@@ -26,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import java.lang.reflect.Proxy
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -278,9 +278,6 @@ class HomeCareJobsTest {
         detail().findViewById<View>(R.id.internal_notes_view_all_tv).performClick()
         list(R.id.homeCareInternalNotesRv, "Bring the glucometer")
     }
-
-    /** A listener that does nothing. */
-    private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     @Test fun dialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()

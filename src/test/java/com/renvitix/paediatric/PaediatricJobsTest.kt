@@ -1,7 +1,6 @@
 package com.renvitix.paediatric
 
 import android.os.Bundle
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
@@ -10,8 +9,6 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +20,7 @@ import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.queue.QueueApp
 import com.renvitix.speech.SpeechInputDialogFragment
+import com.renvitix.turnedWith
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.data.models.Sopa
 import com.renvitix.ui.home.paediatric.model.graph.VitalsDataForGrowthChart
@@ -31,15 +29,11 @@ import com.renvitix.ui.home.paediatric.dose_rule_dialog.DoseRuleDialogFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.Locale
 
@@ -245,17 +239,6 @@ class PaediatricJobsTest {
     @Test fun theDoseRulesCloseWhenTheDeviceTurns() = turnedWith(DoseRuleDialogFragment(3, object : DoseRuleDialogFragment.DoseRuleDialogRuleSelectionListener {
         override fun onRuleSelected(selectedRule: Int) {}
     }))
-
-    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
-    private fun turnedWith(dialog: DialogFragment) {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        dialog.show(screen.get().supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
-        screen.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
-    }
 
     // The rules the jobs rest on.
 

@@ -1,15 +1,13 @@
 package com.renvitix.specialities
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.data.models.Sopa
 import com.renvitix.queue.QueueApp
+import com.renvitix.turnedWith
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.dosage.DosageFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
@@ -20,14 +18,10 @@ import com.renvitix.utils.InstantAutoCompleteTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Insulin doses from Meena's visit: Medicines, the seed's insulin among the favourites, whose dosage allows
@@ -126,16 +120,5 @@ class InsulinDoseTest {
         turnedWith(DoseCorrectionDialogFragment(16, "Insulin", "units", ArrayList(), object : DoseCorrectionDialogFragment.DoseCorrectionDialogListener {
             override fun onDataChanged(correctionDoseDetails: ArrayList<ArrayList<String>>) {}
         }))
-    }
-
-    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
-    private fun turnedWith(dialog: DialogFragment) {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        dialog.show(screen.get().supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
-        screen.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 }

@@ -1,6 +1,5 @@
 package com.renvitix.specialities
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -8,8 +7,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
@@ -17,6 +14,7 @@ import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.data.models.Sopa
 import com.renvitix.queue.QueueApp
+import com.renvitix.turnedWith
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.model.menstrual_hx.MenstrualHistoryResponse
@@ -30,15 +28,11 @@ import com.renvitix.ui.home.specialities.obs_gynaecology.view.add_obstetrics_hx.
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Obs-gyn, each job from the app's start: the seed's obs-gyn doctor (9876500003) calls Sunita (patient
@@ -349,16 +343,5 @@ class ObsGynJobsTest {
             override fun onPrevPregnancyAdded(indicationReason: String, birthList: ArrayList<Birth>) {}
             override fun onNothingSelected() {}
         }))
-    }
-
-    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
-    private fun turnedWith(dialog: DialogFragment) {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        dialog.show(screen.get().supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
-        screen.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.os.Bundle
-import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -26,6 +25,7 @@ import com.renvitix.basic_emr.view.RemotePDFActivity
 import com.renvitix.queue.QueueApp
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.patientinfo.view.PatientInfoFragment
+import com.renvitix.turnedWith
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.assessment.EditAssessmentDialog
 import com.renvitix.ui.home.instructions.InstructionsFragment
@@ -47,8 +47,6 @@ import com.renvitix.ui.home.templates.create.EditDosageFragment
 import com.renvitix.ui.home.vital.VitalTrendLineGraphFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -216,17 +214,6 @@ class SubjectiveJobsTest {
         object : DiagnosticReportFilterDialogFragment.DiagnosticReportFilterListener {
             override fun onApplyFilter(selectedDiagnosisList: ArrayList<DiagnosisReportFilter>) {}
         }))
-
-    /** [dialog] shown on a screen that the device then turns: the framework re-creates it, with nothing to work with, and it closes. */
-    private fun turnedWith(dialog: DialogFragment) {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-        dialog.show(screen.get().supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("dialog")?.view)
-        screen.recreate()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(screen.get().supportFragmentManager.findFragmentByTag("dialog"))
-    }
 
     @Test fun filterDiagnosticReportsAndOpenOne() {
         steps.callPatient()
