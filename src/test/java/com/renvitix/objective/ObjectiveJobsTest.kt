@@ -105,6 +105,22 @@ class ObjectiveJobsTest {
         steps.row(R.id.knownAllergiesRecyclerview, "Since 2 ")
     }
 
+    @Test fun anAllergyTheServerRefusesStaysOnTheFormWithItsEntry() {
+        openObjective(steps.callPatient(), "allergies")
+        steps.shown<KnownAllergiesFragment>()
+        view(R.id.selectAllergiesbtn).performClick()
+        steps.row(R.id.allergies_tab_recyclerview, "Penicillin").findViewById<View>(R.id.checkBox_item_allergies_list).performClick()
+        val form = steps.shown<AllergiesAddFragment>()
+        // Penicillin is recorded for Ravi meanwhile (on another device): the server refuses it a second time.
+        objective.recorded("patient_allergies", """{"allergyId": 1, "allergy_name": "Penicillin"}""")
+        app.activity.findViewById<EditText>(R.id.et_reaction).setText("Hives")
+        app.activity.findViewById<EditText>(R.id.durationEditText).setText("2")
+        view(R.id.confirmAllergyButton).performClick()
+        steps.shows("The allergy is already recorded.")
+        assertTrue(app.screen() === form)
+        assertEquals("Hives", app.activity.findViewById<EditText>(R.id.et_reaction).text.toString())
+    }
+
     @Test fun recordFoodAndOtherAllergiesFromTheirTabs() {
         openObjective(steps.callPatient(), "allergies")
         for ((tab, name) in listOf(1 to "Peanuts", 2 to "Latex")) {

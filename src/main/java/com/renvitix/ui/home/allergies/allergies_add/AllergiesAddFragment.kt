@@ -59,6 +59,7 @@ class AllergiesAddFragment : BaseFragment(), SpeechListener {
         )
 
         viewModel = ViewModelProvider(this, factory).get(AllergiesAddViewModel::class.java)
+        setViewModel(viewModel)
 
         binding.viewModelAddAllergies = viewModel
 
@@ -322,7 +323,7 @@ class AllergiesAddFragment : BaseFragment(), SpeechListener {
 
     /**
      * The progress flag stays on for the whole request, and navigation happens only after
-     * addAllergyData returns.
+     * addAllergyData has saved the allergy.
      */
     private fun saveAllergy(allergyList: List<List<ObjectiveDetail>>): Job = launch {
         showProgressWithFlag()
@@ -336,6 +337,9 @@ class AllergiesAddFragment : BaseFragment(), SpeechListener {
             )
         )
         hideProgressFlag()
+        // A failed save leaves addAllergyResponse unset and shows its error (setViewModel): the
+        // form stays with what was entered.
+        if (viewModel.addAllergyResponse.value == null) return@launch
 
         // A save from key_allergy pops two destinations; a save for a known allergy pops one.
         if (allergy != null) {
