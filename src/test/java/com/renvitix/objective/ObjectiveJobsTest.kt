@@ -160,6 +160,21 @@ class ObjectiveJobsTest {
         steps.row(R.id.knownExistingConditionRecyclerview, "12 Years")
     }
 
+    @Test fun aConditionEditTheServerRefusesKeepsTheDialogWithItsEntry() {
+        app.server.store().list("patient_conditions")[0].asJsonObject.addProperty("patientId", 201)
+        openObjective(steps.callPatient(), "existing_conditions")
+        steps.shown<KnownExistingConditionFragment>()
+        steps.row(R.id.knownExistingConditionRecyclerview, "10 Years").findViewById<View>(R.id.edit_id_for_condition).performClick()
+        app.waitUntil("the catalogue fetched") { app.server.requests().any { it.path() == "api/opdemr/condition" } }
+        // The condition is deleted meanwhile (on another device): the server refuses the edit.
+        app.server.store().list("patient_conditions").remove(0)
+        steps.inDialog<EditText>(R.id.edit_text_duration).setText("12")
+        steps.inDialog<View>(R.id.button_done).performClick()
+        app.waitUntil("the edit sent") { app.server.requests().any { it.path() == "api/opdemr/objective/store" } }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("12", steps.inDialog<EditText>(R.id.edit_text_duration).text.toString())
+    }
+
     @Test fun deleteAnExistingConditionThenMarkNone() {
         app.server.store().list("patient_conditions")[0].asJsonObject.addProperty("patientId", 201)
         openObjective(steps.callPatient(), "existing_conditions")

@@ -299,11 +299,18 @@ class EditExistingConditionDialog(
                 )
                 launch {
                     requireActivity().showProgressBar()
+                    val previous = viewModel?.mCondition?.value
                     viewModel?.editExistingCondition(
                         data,
                         patient.patient_id.toString(),
                         patient.qms_token_id.toString(),"0","condition"
                     )
+                    // A failed edit leaves mCondition as it was: the dialog stays open with what
+                    // was entered, and no result is reported.
+                    if (viewModel?.mCondition?.value === previous) {
+                        requireActivity().hideProgressBar()
+                        return@launch
+                    }
 
                     // Adds a new observer on every update to show the server message.
                     viewModel?.mCondition?.observe(viewLifecycleOwner, Observer {

@@ -267,6 +267,7 @@ class EditExistingConditionDialogUnderVital(
             )
             launch {
                 requireActivity().showProgressBar()
+                val previous = viewModel?.mCondition?.value
                 viewModel?.editExistingCondition(
                     items,
                     it.patient_id.toString(),
@@ -274,6 +275,12 @@ class EditExistingConditionDialogUnderVital(
                     "0",
                     "condition"
                 )
+                // A failed edit leaves mCondition as it was (the host shows its error): the
+                // dialog stays open with what was entered, and no result is reported.
+                if (viewModel?.mCondition?.value === previous) {
+                    requireActivity().hideProgressBar()
+                    return@launch
+                }
                 // The observer is added after the edit call, and LiveData hands a new observer its
                 // latest value, so the snackbar shows the current message. Each save adds one more
                 // observer.

@@ -305,6 +305,7 @@ class EditExistingConditionDialog(
             requireActivity().showProgressBar()
             val patient_id = token.patient_id.toString()
             val qms_id = token.qms_token_id.toString()
+            val previous = viewModel?.mCondition?.value
             viewModel?.editExistingCondition(
                 condtionsData,
                 patient_id,
@@ -312,12 +313,18 @@ class EditExistingConditionDialog(
                 "0",
                 "condition"
             )
+            // A failed edit leaves mCondition as it was: the dialog stays open with what was
+            // entered, and no result is reported.
+            if (viewModel?.mCondition?.value === previous) {
+                requireActivity().hideProgressBar()
+                return@launch
+            }
             viewModel?.mCondition?.observe(viewLifecycleOwner, Observer {
                 view?.snackbar(it.message)
             })
             requireActivity().hideProgressBar()
-            // The target fragment always gets RESULT_OK once the edit call returns, whatever
-            // message it shows.
+            // The target fragment gets RESULT_OK once the edit is saved, whatever message it
+            // shows.
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, activity?.intent)
             dismiss()
         }
