@@ -9,8 +9,11 @@ import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
 import com.renvitix.exceptions.ApiException
+import com.renvitix.none
+import com.renvitix.turnedWith
 import com.renvitix.ui.home.allergies.new_model.Constants
 import com.renvitix.ui.home.orderset.model.PrescriptionData
+import com.renvitix.ui.home.vital.DateRangeDialogFragment
 import com.renvitix.utils.Resource
 import com.renvitix.utils.isValidMobileNo
 import java.io.ByteArrayInputStream
@@ -31,9 +34,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Response
 
 /** The rules the network layer rests on: where requests go, and how failures reach the screens. */
+@RunWith(RobolectricTestRunner::class)
 class CoreRulesTest {
 
     private val repository = object : SafeApiRequest() {}
@@ -121,6 +127,8 @@ class CoreRulesTest {
         val constants = Gson().fromJson(json, Constants::class.java)
         assertEquals(constants, roundTrip(constants))
     }
+
+    @Test fun theDateRangeClosesWhenTheDeviceTurns() = turnedWith(DateRangeDialogFragment(none<DateRangeDialogFragment.DateRangeDialogCallback>()))
 
     @Test fun aRowMarkedAsHeaderIsNotReadAsAnItem() {
         val row = AllergiesModel().apply { type = Recycler.HEADER }

@@ -18,15 +18,20 @@ import java.util.Locale
 
 /**
  * callback may be null; every call on it is null-safe, so the buttons still dismiss the dialog
- * without one.
+ * without one. One the system re-creates (the callback lost) closes itself.
  */
-class DateRangeDialogFragment(private val callback: DateRangeDialogCallback?) :
+class DateRangeDialogFragment(private val callback: DateRangeDialogCallback? = null) :
     DialogFragment() {
 
     private lateinit var binding: DialogFragmentDateRangeBinding
     private var startDateObj: Date? = null
     private var endDateObj: Date? = null
     private var headerText: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && callback == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
