@@ -1,10 +1,14 @@
 package com.renvitix.core
 
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renvitix.basic_emr.model.AllergiesModel
 import com.renvitix.basic_emr.model.Recycler
+import com.renvitix.data.models.Slots
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
@@ -12,8 +16,17 @@ import com.renvitix.exceptions.ApiException
 import com.renvitix.none
 import com.renvitix.turnedWith
 import com.renvitix.ui.home.allergies.new_model.Constants
+import com.renvitix.ui.home.appointment.add.AppointmentCancelDialogFragment
+import com.renvitix.ui.home.appointment.add.AppointmentSuccessDialogFragment
+import com.renvitix.ui.home.appointment.add.BookingSuccess
+import com.renvitix.ui.home.appointment.add.BookingSuccessFromPatients
+import com.renvitix.ui.home.appointment.add.PatientAppointmentSuccessDialogFragment
+import com.renvitix.ui.home.appointment.add.SelectPatientDialogFragment
+import com.renvitix.ui.home.calender.model.SearchPatientsResponse.Patient
 import com.renvitix.ui.home.orderset.model.PrescriptionData
 import com.renvitix.ui.home.vital.DateRangeDialogFragment
+import com.renvitix.ui.home.vital.addvitals.SelectVitalsGroup
+import com.renvitix.ui.home.vital.view.LineGraphNewFragment
 import com.renvitix.utils.Resource
 import com.renvitix.utils.isValidMobileNo
 import java.io.ByteArrayInputStream
@@ -21,6 +34,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,11 +45,15 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
 /** The rules the network layer rests on: where requests go, and how failures reach the screens. */
@@ -129,6 +147,26 @@ class CoreRulesTest {
     }
 
     @Test fun theDateRangeClosesWhenTheDeviceTurns() = turnedWith(DateRangeDialogFragment(none<DateRangeDialogFragment.DateRangeDialogCallback>()))
+
+    /** The booking and vitals dialogs close when the device turns; the vitals graph page comes back. */
+    @Test fun theBookingAndVitalsDialogsCloseAndTheGraphComesBackWhenTheDeviceTurns() {
+        val context = RuntimeEnvironment.getApplication()
+        val booking = BookingSuccess("Dr. Rahul Mehta", "Ravi Kumar", 500f, Date(), "City Care")
+        val patient = Gson().fromJson("""{"patient_id":201,"first_name":"Ravi","last_name":"Kumar"}""", Patient::class.java)
+        turnedWith(SelectPatientDialogFragment(context, listOf(patient), none<SelectPatientDialogFragment.OnPatientChangeListener>()))
+        turnedWith(AppointmentSuccessDialogFragment(booking))
+        turnedWith(AppointmentCancelDialogFragment(booking, Slots().Slot().apply { time = "10:00 AM"; date = Date() }))
+        turnedWith(PatientAppointmentSuccessDialogFragment(BookingSuccessFromPatients("Dr. Rahul Mehta", "Ravi Kumar", 500f, "18 Dec 2026", "City Care")))
+        turnedWith(SelectVitalsGroup(context, listOf("Basic"), none<SelectVitalsGroup.OnVitalSelectListener>()))
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val graph = LineGraphNewFragment(true).apply {
+            arguments = Bundle().apply { putStringArrayList("X-axis", arrayListOf("1 Dec")); putIntegerArrayList("y-axis", arrayListOf(72)); putString("label", "Pulse") }
+        }
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, graph, "graph").commitNow()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("graph")?.view)
+    }
 
     @Test fun aRowMarkedAsHeaderIsNotReadAsAnItem() {
         val row = AllergiesModel().apply { type = Recycler.HEADER }

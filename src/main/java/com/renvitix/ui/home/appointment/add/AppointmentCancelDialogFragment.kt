@@ -15,10 +15,15 @@ import com.renvitix.databinding.DialogFragmentAppointmentCancelBinding
 import java.text.SimpleDateFormat
 
 class AppointmentCancelDialogFragment(
-    private val booking: BookingSuccess,
-    private val slot: Slots.Slot
+    private val booking: BookingSuccess? = null,
+    private val slot: Slots.Slot? = null
 ) : DialogFragment() {
     lateinit var handler: Handler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (booking == null) dismissAllowingStateLoss()
+    }
 
     private lateinit var binding: DialogFragmentAppointmentCancelBinding
     override fun onCreateView(
@@ -57,14 +62,14 @@ class AppointmentCancelDialogFragment(
         binding.ok.setOnClickListener {
             dismiss()
         }
-        binding.docNameTV.text = "Hi ${booking.docName}"
-        binding.patientNameTV.text = "You have just cancelled an appointment for ${booking.patientName}"
-        binding.timeTV.text = slot.time
+        binding.docNameTV.text = "Hi ${booking?.docName}"
+        binding.patientNameTV.text = "You have just cancelled an appointment for ${booking?.patientName}"
+        binding.timeTV.text = slot?.time
         // Gives the full weekday, unpadded day, short month and four-digit year. slot.date must be
         // a Date or number, or format throws.
         val sdf = SimpleDateFormat("EEEE, d MMM yyyy")
-        binding.dateTV.text = sdf.format(slot.date)
-        binding.hospitalNameTV.text = booking.hospitalName
+        binding.dateTV.text = sdf.format(slot?.date)
+        binding.hospitalNameTV.text = booking?.hospitalName
     }
 
     override fun onDestroy() {

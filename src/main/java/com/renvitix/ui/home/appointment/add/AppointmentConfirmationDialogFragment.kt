@@ -28,7 +28,7 @@ import kotlin.coroutines.CoroutineContext
  * Asks the user to confirm cancelling a booking. The booking comes in through the constructor and
  * is bound to the layout in onActivityCreated.
  */
-class AppointmentConfirmationDialogFragment(private val booking: BookingCancel) : DialogFragment(), KodeinAware,
+class AppointmentConfirmationDialogFragment(private val booking: BookingCancel? = null) : DialogFragment(), KodeinAware,
     CoroutineScope {
 
     override val kodein: Kodein
@@ -40,6 +40,10 @@ class AppointmentConfirmationDialogFragment(private val booking: BookingCancel) 
     private lateinit var viewModel: AppointmentViewModel
     lateinit var handler: Handler
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (booking == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = ViewModelProvider(this, factory).get(AppointmentViewModel::class.java)
@@ -64,7 +68,7 @@ class AppointmentConfirmationDialogFragment(private val booking: BookingCancel) 
         binding.cancelAppointmentButton.setOnClickListener {
             // booking_id is a String; toInt() throws NumberFormatException unless it is a whole
             // number within Int range.
-            cancelAppointment(booking.booking_id.toInt())
+            booking?.let { cancelAppointment(it.booking_id.toInt()) }
         }
     }
 

@@ -13,10 +13,15 @@ import androidx.navigation.fragment.findNavController
 import com.renvitix.R
 import com.renvitix.databinding.DialogFragmentAppointmentSuccessBinding
 
-class AppointmentSuccessDialogFragment(private val booking: BookingSuccess) : DialogFragment() {
+class AppointmentSuccessDialogFragment(private val booking: BookingSuccess? = null) : DialogFragment() {
 
     private lateinit var binding: DialogFragmentAppointmentSuccessBinding
     lateinit var handler: Handler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (booking == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(

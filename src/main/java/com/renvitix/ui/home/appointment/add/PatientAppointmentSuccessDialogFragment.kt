@@ -13,11 +13,16 @@ import androidx.navigation.fragment.findNavController
 import com.renvitix.R
 import com.renvitix.databinding.DialogFragmentAppointmentSuccessPatientBinding
 
-class PatientAppointmentSuccessDialogFragment(private val booking: BookingSuccessFromPatients) : DialogFragment() {
+class PatientAppointmentSuccessDialogFragment(private val booking: BookingSuccessFromPatients? = null) : DialogFragment() {
 
 
     private lateinit var binding: DialogFragmentAppointmentSuccessPatientBinding
     private lateinit var handler: Handler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (booking == null) dismissAllowingStateLoss()
+    }
 
 
     override fun onCreateView(

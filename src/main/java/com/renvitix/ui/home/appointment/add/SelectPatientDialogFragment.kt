@@ -18,8 +18,13 @@ import com.renvitix.R
  * Same flow as the existing-patient picker but for SearchPatientsResponse.Patient items: one
  * choice or a cancellation is reported to listener, then the dialog closes.
  */
-class SelectPatientDialogFragment constructor(private val mCtx: Context, private val patients: List<Patient>, private val listener: OnPatientChangeListener) : BaseDialogFragment(), View.OnClickListener {
+class SelectPatientDialogFragment constructor(private val mCtx: Context? = null, private val patients: List<Patient>? = null, private val listener: OnPatientChangeListener? = null) : BaseDialogFragment(), View.OnClickListener {
     private var adapter: ArrayAdapter<Patient>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismissAllowingStateLoss()
+    }
 
     interface OnPatientChangeListener {
         fun onPatientChanged(patient: Patient)
@@ -31,14 +36,14 @@ class SelectPatientDialogFragment constructor(private val mCtx: Context, private
      * so that branch calls onDialogCancelled directly.
      */
     override fun onCancel(dialog: DialogInterface) {
-        listener.onDialogCancelled()
+        listener?.onDialogCancelled()
         super.onCancel(dialog)
     }
 
     override fun onClick(view: View) {
         when (view.id) {
             R.id.cancel -> {
-                listener.onDialogCancelled()
+                listener?.onDialogCancelled()
                 dismiss()
             }
             R.id.confirm -> {
@@ -47,7 +52,7 @@ class SelectPatientDialogFragment constructor(private val mCtx: Context, private
                 val position = requireView().findViewById<ListView>(com.renvitix.R.id.list_view).checkedItemPosition
                 if (position == ListView.INVALID_POSITION) return
                 val patient = adapter!!.getItem(position)
-                listener.onPatientChanged(patient)
+                listener?.onPatientChanged(patient)
                 dismiss()
             }
         }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
  * Dialog offering cancel or reschedule for one booking; the reschedule result goes to the
  * constructor listener.
  */
-class CancelAppointDialogFragment(private val rescheduleListener: RescheduleListener): DialogFragment(),
+class CancelAppointDialogFragment(private val rescheduleListener: RescheduleListener? = null): DialogFragment(),
     SelectPatientDialogFragment.OnPatientChangeListener, CoroutineScope {
 
     private lateinit var job: Job
@@ -77,6 +77,11 @@ class CancelAppointDialogFragment(private val rescheduleListener: RescheduleList
     
     interface RescheduleListener{
         fun reschedleClick( booking_date : String, hospital_id : Int, slotId: String?, patient_name : String?, mobile_numbet : String, booking_id : String, patient_id : Int, type : Int)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (rescheduleListener == null) dismissAllowingStateLoss()
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -146,7 +151,7 @@ class CancelAppointDialogFragment(private val rescheduleListener: RescheduleList
         binding.rescheduleAppointmentButton.setOnClickListener {
             // The hospital id comes from preferences, not from the arguments. The listener is
             // called before dismiss(), while the fragment is still attached.
-            rescheduleListener.reschedleClick(booking_date, hospital.id, slot.id, patient_name, mobile_number, booking_id, patient_id, 1)
+            rescheduleListener?.reschedleClick(booking_date, hospital.id, slot.id, patient_name, mobile_number, booking_id, patient_id, 1)
             dismiss()
         }
     }

@@ -16,17 +16,22 @@ import com.renvitix.ui.base.BaseDialogFragment
  * Single-choice dialog over vitalsGroup. Reports the picked entry, or a cancel, to listener.
  */
 class SelectVitalsGroup(
-    private val mCtx: Context,
-    private val vitalsGroup: List<String>,
-    private val listener: OnVitalSelectListener,
+    private val mCtx: Context? = null,
+    private val vitalsGroup: List<String>? = null,
+    private val listener: OnVitalSelectListener? = null,
 ) :
     BaseDialogFragment(), View.OnClickListener {
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (listener == null) dismissAllowingStateLoss()
+  }
 
   /**
    * A back press or outside tap counts as a cancel, the same as the Cancel button.
    */
   override fun onCancel(dialog: DialogInterface) {
-    listener.onDialogCancelled()
+    listener?.onDialogCancelled()
     super.onCancel(dialog)
   }
 
@@ -37,7 +42,7 @@ class SelectVitalsGroup(
           // Item 0 is checked on open, so confirming without touching the list reports the first
           // group.
           adapter!!.getItem(requireView().findViewById<ListView>(R.id.list_view).checkedItemPosition)?.let {
-            listener.onVitalSelected(it)
+            listener?.onVitalSelected(it)
           }
         }
         // Dismisses even when getItem gave null and nothing was reported.
@@ -45,7 +50,7 @@ class SelectVitalsGroup(
       }
 
       com.renvitix.R.id.cancel -> {
-        listener.onDialogCancelled()
+        listener?.onDialogCancelled()
         dismiss()
       }
     }

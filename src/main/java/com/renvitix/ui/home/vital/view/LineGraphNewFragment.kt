@@ -39,7 +39,7 @@ import org.kodein.di.generic.instance
 /**
  * Passing false hides the checkbox with INVISIBLE, so it still takes its layout space.
  */
-class LineGraphNewFragment(val isShown: Boolean) : BaseFragment(), KodeinAware {
+class LineGraphNewFragment(val isShown: Boolean = false) : BaseFragment(), KodeinAware {
     private var X_axis: ArrayList<String>? = null
     private var Y_axis: ArrayList<Int>? = null
     private lateinit var data: LineChartData
