@@ -23,6 +23,7 @@ import com.renvitix.ui.home.appointment.add.BookingSuccessFromPatients
 import com.renvitix.ui.home.appointment.add.PatientAppointmentSuccessDialogFragment
 import com.renvitix.ui.home.appointment.add.SelectPatientDialogFragment
 import com.renvitix.ui.home.calender.model.SearchPatientsResponse.Patient
+import com.renvitix.ui.home.calender.view.CancelAppointDialogFragment
 import com.renvitix.ui.home.orderset.model.PrescriptionData
 import com.renvitix.ui.home.vital.DateRangeDialogFragment
 import com.renvitix.ui.home.vital.addvitals.SelectVitalsGroup
@@ -156,6 +157,7 @@ class CoreRulesTest {
         turnedWith(SelectPatientDialogFragment(context, listOf(patient), none<SelectPatientDialogFragment.OnPatientChangeListener>()))
         turnedWith(AppointmentSuccessDialogFragment(booking))
         turnedWith(AppointmentCancelDialogFragment(booking, Slots().Slot().apply { time = "10:00 AM"; date = Date() }))
+        turnedWith(CancelAppointDialogFragment(none<CancelAppointDialogFragment.RescheduleListener>()))
         turnedWith(PatientAppointmentSuccessDialogFragment(BookingSuccessFromPatients("Dr. Rahul Mehta", "Ravi Kumar", 500f, "18 Dec 2026", "City Care")))
         turnedWith(SelectVitalsGroup(context, listOf("Basic"), none<SelectVitalsGroup.OnVitalSelectListener>()))
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()

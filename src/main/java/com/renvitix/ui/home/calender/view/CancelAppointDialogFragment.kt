@@ -98,7 +98,7 @@ class CancelAppointDialogFragment(private val rescheduleListener: RescheduleList
         viewModel =
             ViewModelProvider(this, factory).get(AppointmentViewModel::class.java)
         
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_appointment_cancel, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_appointment_confirmation, container, false)
         return binding.root
     }
     
