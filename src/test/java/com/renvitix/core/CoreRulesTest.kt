@@ -17,7 +17,9 @@ import com.renvitix.none
 import com.renvitix.turnedWith
 import com.renvitix.ui.home.allergies.new_model.Constants
 import com.renvitix.ui.home.appointment.add.AppointmentCancelDialogFragment
+import com.renvitix.ui.home.appointment.add.AppointmentConfirmationDialogFragment
 import com.renvitix.ui.home.appointment.add.AppointmentSuccessDialogFragment
+import com.renvitix.ui.home.appointment.add.BookingCancel
 import com.renvitix.ui.home.appointment.add.BookingSuccess
 import com.renvitix.ui.home.appointment.add.BookingSuccessFromPatients
 import com.renvitix.ui.home.appointment.add.PatientAppointmentSuccessDialogFragment
@@ -158,6 +160,7 @@ class CoreRulesTest {
         turnedWith(AppointmentSuccessDialogFragment(booking))
         turnedWith(AppointmentCancelDialogFragment(booking, Slots().Slot().apply { time = "10:00 AM"; date = Date() }))
         turnedWith(CancelAppointDialogFragment(none<CancelAppointDialogFragment.RescheduleListener>()))
+        turnedWith(AppointmentConfirmationDialogFragment(BookingCancel("Dr. Rahul Mehta", "Ravi Kumar", 500f, Date(), "City Care", "303")))
         turnedWith(PatientAppointmentSuccessDialogFragment(BookingSuccessFromPatients("Dr. Rahul Mehta", "Ravi Kumar", 500f, "18 Dec 2026", "City Care")))
         turnedWith(SelectVitalsGroup(context, listOf("Basic"), none<SelectVitalsGroup.OnVitalSelectListener>()))
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()

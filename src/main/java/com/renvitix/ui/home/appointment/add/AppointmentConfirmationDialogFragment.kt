@@ -17,10 +17,11 @@ import com.renvitix.ui.home.appointment.AppointmentViewModelFactory
 import com.renvitix.utils.viewutils.hideProgressBar
 import com.renvitix.utils.viewutils.showProgressBar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 import kotlin.coroutines.CoroutineContext
 
@@ -31,10 +32,10 @@ import kotlin.coroutines.CoroutineContext
 class AppointmentConfirmationDialogFragment(private val booking: BookingCancel? = null) : DialogFragment(), KodeinAware,
     CoroutineScope {
 
-    override val kodein: Kodein
-        get() = TODO("Not yet implemented")
+    override val kodein by kodein()
+    private val job = Job()
     override val coroutineContext: CoroutineContext
-        get() = TODO("Not yet implemented")
+        get() = job + Dispatchers.Main
     private val factory: AppointmentViewModelFactory by instance()
     private lateinit var binding: DialogFragmentAppointmentConfirmationBinding
     private lateinit var viewModel: AppointmentViewModel
@@ -74,6 +75,7 @@ class AppointmentConfirmationDialogFragment(private val booking: BookingCancel? 
 
     override fun onDestroy() {
         super.onDestroy()
+        job.cancel()
         // handler is set only in onActivityCreated, so this check avoids an
         // UninitializedPropertyAccessException if the fragment is destroyed earlier. Passing null
         // removes every pending callback and message.
