@@ -2,6 +2,7 @@ package com.renvitix.core
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -12,6 +13,9 @@ import com.renvitix.data.models.Slots
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
+import com.renvitix.data.network.responses.pre_existing_condition.DurationType
+import com.renvitix.data.network.responses.pre_existing_condition.OnMedication
+import com.renvitix.data.network.responses.pre_existing_condition.PreExistingConditionDetail
 import com.renvitix.exceptions.ApiException
 import com.renvitix.none
 import com.renvitix.turnedWith
@@ -147,6 +151,15 @@ class CoreRulesTest {
         })
         val constants = Gson().fromJson(json, Constants::class.java)
         assertEquals(constants, roundTrip(constants))
+    }
+
+    @Test fun aConditionDetailKeepsItsDurationTypeAndMedicationThroughAParcel() {
+        val detail = PreExistingConditionDetail("Since her teens", "Asthma", 3, DurationType(2, "Years"), "Salbutamol", OnMedication(1, "Yes"))
+        val parcel = Parcel.obtain()
+        detail.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(detail, PreExistingConditionDetail.createFromParcel(parcel))
+        parcel.recycle()
     }
 
     @Test fun theDateRangeClosesWhenTheDeviceTurns() = turnedWith(DateRangeDialogFragment(none<DateRangeDialogFragment.DateRangeDialogCallback>()))

@@ -14,26 +14,28 @@ data class PreExistingConditionDetail(
     val medicine_name: String? = null,
     val on_medication: OnMedication? = null
 ) : Parcelable {
-    // Reading duration_type is not implemented, so unparcelling always throws.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
-        TODO("duration_type"),
+        parcel.readValue(DurationType::class.java.classLoader) as? DurationType,
         parcel.readString(),
-        TODO("on_medication")
+        parcel.readValue(OnMedication::class.java.classLoader) as? OnMedication
     ) {
     }
 
     /**
      * Writes must follow the constructor's read order: comments, condition_name, duration,
-     * medicine_name. writeValue lets a null duration come back as null.
+     * duration_type, medicine_name, on_medication. writeValue lets a null duration, duration type
+     * or medication come back as null.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(comments)
         parcel.writeString(condition_name)
         parcel.writeValue(duration)
+        parcel.writeValue(duration_type)
         parcel.writeString(medicine_name)
+        parcel.writeValue(on_medication)
 
     }
 
