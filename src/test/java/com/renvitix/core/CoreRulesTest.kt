@@ -34,6 +34,7 @@ import com.renvitix.ui.home.orderset.model.PrescriptionData
 import com.renvitix.ui.home.vital.DateRangeDialogFragment
 import com.renvitix.ui.home.vital.addvitals.SelectVitalsGroup
 import com.renvitix.ui.home.vital.view.LineGraphNewFragment
+import com.renvitix.ui.nurse.models.Nurse
 import com.renvitix.utils.Resource
 import com.renvitix.utils.isValidMobileNo
 import java.io.ByteArrayInputStream
@@ -151,6 +152,13 @@ class CoreRulesTest {
         })
         val constants = Gson().fromJson(json, Constants::class.java)
         assertEquals(constants, roundTrip(constants))
+    }
+
+    @Test fun aNurseWithHerDoctorsSurvivesJavaSerialization() {
+        val json = """{"id":4,"name":"Asha Nair","first_name":"Asha","last_name":"Nair","authorizationToken":"t",
+            "doctor_ids":[{"id":101,"first_name":"Rahul","middle_name":"","last_name":"Mehta","pivot":{"doctor_id":101,"nurse_id":4}}]}"""
+        val nurse = Gson().fromJson(json, Nurse::class.java)
+        assertEquals(nurse, roundTrip(nurse))
     }
 
     @Test fun aConditionDetailKeepsItsDurationTypeAndMedicationThroughAParcel() {

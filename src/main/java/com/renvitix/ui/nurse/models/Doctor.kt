@@ -1,5 +1,7 @@
 package com.renvitix.ui.nurse.models
 
+import java.io.Serializable
+
 /**
  * pivot pairs this doctor's id with a nurse id.
  */
@@ -9,4 +11,4 @@ data class Doctor(
     val last_name: String,
     val middle_name: String,
     val pivot: Pivot
-)
+) : Serializable
