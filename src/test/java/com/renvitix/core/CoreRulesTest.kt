@@ -13,6 +13,7 @@ import com.renvitix.data.models.Slots
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
+import com.renvitix.data.network.responses.hospital.HospitalSlotsResponse
 import com.renvitix.data.network.responses.pre_existing_condition.DurationType
 import com.renvitix.data.network.responses.pre_existing_condition.OnMedication
 import com.renvitix.data.network.responses.pre_existing_condition.PreExistingConditionDetail
@@ -159,6 +160,16 @@ class CoreRulesTest {
             "doctor_ids":[{"id":101,"first_name":"Rahul","middle_name":"","last_name":"Mehta","pivot":{"doctor_id":101,"nurse_id":4}}]}"""
         val nurse = Gson().fromJson(json, Nurse::class.java)
         assertEquals(nurse, roundTrip(nurse))
+    }
+
+    /** A hospital list as hospital-slots answers it: a slot with its counts, and the seed's SOAP configuration. */
+    @Test fun theHospitalListSurvivesJavaSerialization() {
+        val json = JsonParser.parseString("""{"message":"Hospitals fetched successfully.","status":true,"pending_patients":[],
+            "staff":{"doctor_speciality":["1"]},"slots":[{"id":1,"name":"City Care","doctor_id":101,"appointment_count":2,
+            "appointments":{"arrived":1,"cancelled":0,"completed":0,"no_show":0,"total":2,"upcoming":1},"start_time":"09:00 AM","end_time":"01:00 PM"}]}""").asJsonObject
+        json.add("soap_config", JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.get("soap_config"))
+        val hospitals = Gson().fromJson(json, HospitalSlotsResponse::class.java)
+        assertEquals(hospitals, roundTrip(hospitals))
     }
 
     @Test fun aConditionDetailKeepsItsDurationTypeAndMedicationThroughAParcel() {

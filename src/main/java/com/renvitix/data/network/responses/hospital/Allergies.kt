@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON key "parent_module" fills parentModule, so the property can be renamed but the
@@ -11,4 +12,4 @@ data class Allergies(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
+import java.io.Serializable
+
 data class Appointments(
     val arrived: Int,
     val cancelled: Int,
@@ -7,4 +9,4 @@ data class Appointments(
     val no_show: Int,
     val total: Int,
     val upcoming: Int
-)
+) : Serializable

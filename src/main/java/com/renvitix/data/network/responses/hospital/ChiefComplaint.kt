@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same shape as Allergies; the annotation strings, not the property names, must match the JSON
@@ -11,4 +12,4 @@ data class ChiefComplaint(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The "name" and "parent_module" keys are bound by annotation, so renaming properties keeps
@@ -11,4 +12,4 @@ data class Diagnosis(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable

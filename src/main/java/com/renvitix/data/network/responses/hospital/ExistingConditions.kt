@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson sets these fields by reflection; the JSON keys are fixed by the annotations.
@@ -10,4 +11,4 @@ data class ExistingConditions(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable

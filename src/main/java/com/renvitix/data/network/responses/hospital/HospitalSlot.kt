@@ -1,5 +1,6 @@
 package com.renvitix.data.network.responses.hospital
 
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -32,7 +33,7 @@ data class HospitalSlot(
     val hospital_image: String?
 
 
-    ){
+    ) : Serializable {
     val is_enable_vc: Int? = -1
     /**
      * Copies is_enable_vc, so it depends on that property being initialized first and must stay

@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson skips Kotlin null checks, so a missing key leaves null here.
@@ -10,4 +11,4 @@ data class Hpi(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same name/parent_module shape as Hpi; a missing key stays null.
@@ -10,4 +11,4 @@ data class KeyFindings(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class ModulesList(
     @SerializedName("allergies")
@@ -27,4 +28,4 @@ data class ModulesList(
     val surgicalHx: SurgicalHx,
     @SerializedName("vital")
     val vital: Vital
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson maps each snake_case key to its property; a key absent from the JSON leaves that non-null
@@ -21,4 +22,4 @@ data class ModulesOrderList(
     val prescribedTests: String,
     @SerializedName("subjective")
     val subjective: String
-)
+) : Serializable

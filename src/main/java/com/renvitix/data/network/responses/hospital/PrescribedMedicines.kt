@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same shape as PrescribedTests and ReviewOfSymptoms; the "parent_module" key fills parentModule.
@@ -10,4 +11,4 @@ data class PrescribedMedicines(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable

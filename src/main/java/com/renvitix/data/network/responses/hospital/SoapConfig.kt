@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * These two keys are camelCase, unlike the snake_case keys inside ModulesOrderList.
@@ -10,4 +11,4 @@ data class SoapConfig(
     val modulesList: ModulesList,
     @SerializedName("modulesOrderList")
     val modulesOrderList: ModulesOrderList
-)
+) : Serializable

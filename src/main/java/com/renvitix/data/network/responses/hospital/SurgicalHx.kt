@@ -1,6 +1,7 @@
 package com.renvitix.data.network.responses.hospital
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The JSON key "parent_module" fills parentModule, as in the other modules of the list.
@@ -10,4 +11,4 @@ data class SurgicalHx(
     val name: String,
     @SerializedName("parent_module")
     val parentModule: String
-)
+) : Serializable
