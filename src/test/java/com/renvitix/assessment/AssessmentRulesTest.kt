@@ -93,6 +93,18 @@ class AssessmentRulesTest {
         app.waitUntil("hypertension offered") { field.adapter.count == 1 && field.adapter.getItem(0).toString() == "Essential hypertension" }
     }
 
+    @Test fun anIcdCodeTypedOffersItsDiagnosis() {
+        val field = assessment().binding.autoCompleteTextViewDiagnosis
+        field.requestFocus()
+        app.waitUntil("the favourites asked for") { searches().any { it == "search=" } }
+        repeat(10) { app.idle(); Thread.sleep(50) }
+        field.setText("")
+        app.waitFor("the favourites") { field.adapter?.takeIf { it.count == 2 } }
+        // Fever, unspecified is R50.9.
+        field.setText("R5")
+        app.waitUntil("fever offered") { field.adapter.count == 1 && field.adapter.getItem(0).toString() == "Fever, unspecified" }
+    }
+
     @Test fun anEditedDiagnosisMustBePickedNotJustTyped() {
         val screen = assessment()
         pick(screen.binding.autoCompleteTextViewDiagnosis, "phar")

@@ -67,8 +67,8 @@ class AutoCompleteTextViewAdapter(private val c: Context, private val layoutReso
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 var dummylist = mutableListOf<AssesmentDiagnosis>()
-                // Lowercased with the default locale so matching ignores case. The description is
-                // lowercased the same way before comparing.
+                // Lowercased with the default locale so matching ignores case. The description and
+                // the ICD code are lowercased the same way before comparing.
                 val filterString = constraint?.toString()?.lowercase(Locale.getDefault())
                 val filterResults = FilterResults()
 
@@ -79,7 +79,7 @@ class AutoCompleteTextViewAdapter(private val c: Context, private val layoutReso
                         // Filtering walks allDiagnoses, not the previous published result, so
                         // deleting letters brings back the suggestions they had removed.
                         for (diagnosis in allDiagnoses) {
-                            if (diagnosis.description.lowercase(Locale.getDefault()).contains(filterString!!) || diagnosis.icd_code.toString().contains(filterString))
+                            if (diagnosis.description.lowercase(Locale.getDefault()).contains(filterString!!) || diagnosis.icd_code.toString().lowercase(Locale.getDefault()).contains(filterString))
                                 dummylist.add(diagnosis)
                         }
                         dummylist
