@@ -1,6 +1,8 @@
 package com.renvitix.assessment
 
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
@@ -10,8 +12,10 @@ import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.assessment.AssessmentFragment
 import com.renvitix.ui.home.assessment.EditAssessmentDialog
+import com.renvitix.ui.home.assessment.model.AssesmentDiagnosis
 import com.renvitix.ui.home.assessment.template.FromTemplateFragment
 import com.renvitix.ui.home.templates.create.CreateTemplateFragment
+import com.renvitix.ui.home.templates.create.DiagnosisAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The rules today's diagnoses and templates rest on: what must be given, what is refused, what a search offers. */
@@ -103,6 +108,15 @@ class AssessmentRulesTest {
         // Fever, unspecified is R50.9.
         field.setText("R5")
         app.waitUntil("fever offered") { field.adapter.count == 1 && field.adapter.getItem(0).toString() == "Fever, unspecified" }
+    }
+
+    @Test fun aTemplateDiagnosisRowNamesTheDiagnosisLeftByTheFilter() {
+        val context = RuntimeEnvironment.getApplication()
+        val adapter = DiagnosisAdapter(context, listOf(AssesmentDiagnosis(icd_code = "J02.9", description = "Acute pharyngitis"), AssesmentDiagnosis(icd_code = "G43.9", description = "Migraine")))
+        adapter.filter.filter("mig")
+        repeat(200) { if (adapter.count != 1) { Thread.sleep(10); app.idle() } }
+        assertEquals(1, adapter.count)
+        assertEquals("Migraine ( G43.9 )", (adapter.getView(0, null, FrameLayout(context)) as TextView).text.toString())
     }
 
     @Test fun anEditedDiagnosisMustBePickedNotJustTyped() {

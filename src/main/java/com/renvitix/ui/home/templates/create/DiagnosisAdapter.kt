@@ -27,7 +27,7 @@ class DiagnosisAdapter(
         val textViewName = convertView.findViewById<View>(android.R.id.text1) as TextView
 
         // Description "Cough" with code "X1" displays as "Cough ( X1 )".
-        textViewName.text = diagnosisList[position].description + " ( " + diagnosisList[position].icd_code + " )"
+        textViewName.text = getItem(position)!!.description + " ( " + getItem(position)!!.icd_code + " )"
 
         return convertView
     }
