@@ -1,21 +1,29 @@
 package com.renvitix.medicines
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renvitix.R
+import com.renvitix.RenviTixApplication
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.currentmeds.CurrentMedsEditDosageFragment
 import com.renvitix.ui.home.dosage.DosageFragment
 import com.renvitix.ui.home.dosage.TapperDoseDialogFragment
+import com.renvitix.ui.home.medicines.MedicinesViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -56,6 +64,13 @@ class MedicineJobsTest {
     /** Sets the drug's default dose per intake (in_every) in the stand-in server's record. */
     private fun defaultDose(drugId: Int, inEvery: Double) =
         app.server.store().byId("drugs", drugId).getAsJsonObject("detail").getAsJsonArray("drug_dosage")[0].asJsonObject.addProperty("in_every", inEvery)
+
+    @Test fun theMedicinesListSaysWhyItsFirstPageFailed() {
+        val model = MedicinesViewModel((RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance())
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        model.medicinesPagedList.observeForever {}
+        assertEquals(117, app.waitFor("the list's error") { model.error.value }.code) // no connection
+    }
 
     @Test fun searchMedicinesAndMarkAFavourite() {
         val screen = dosage("Aspirin 75 mg", search = "asp")

@@ -115,6 +115,12 @@ class QueueJobsTest {
         assertEquals(fifteen.text.toString(), app.server.store().list("late_alerts")[0].asJsonObject.get("late_time").asString)
     }
 
+    @Test fun worklistSaysWhyItsFirstPageFailed() {
+        app.appointment(301).addProperty("patient_id", 999) // a booking whose patient is gone: the server fails the worklist's page (500)
+        app.openQueue()
+        screenShows("Internal Server Error")
+    }
+
     @Test fun worklistCancelsAnAppointment() {
         app.openQueue()
         val cancel = list(R.id.recycler_view_worklist, "Ravi").findViewById<View>(R.id.btn_cancel)

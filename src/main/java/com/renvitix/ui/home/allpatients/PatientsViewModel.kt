@@ -143,7 +143,8 @@ class PatientsViewModel(
                 limit,
                 doctorIdForNurse,
                 null,
-                date
+                date,
+                mError
             )
 
         // The page size is fixed at 10 and does not follow the limit argument, which only goes to

@@ -19,7 +19,7 @@ class MedicinesViewModel(
     private val repository: MedicinesRepository
 ) : BaseViewModel() {
 
-    private val medicinesDataSourceFactory = MedicinesDataSourceFactory(repository, null)
+    private val medicinesDataSourceFactory = MedicinesDataSourceFactory(repository, null, mError)
 
     /**
      * Pages of 10 with placeholders off, so the list holds only loaded items and grows as pages

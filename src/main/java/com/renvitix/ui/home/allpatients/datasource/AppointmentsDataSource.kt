@@ -1,10 +1,12 @@
 package com.renvitix.ui.home.allpatients.datasource
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.data.repositories.PatientRepository
 import com.renvitix.exceptions.ApiException
 import com.renvitix.exceptions.NoInternetException
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.nurse.allpatients.DoctorID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +16,8 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Pages through appointments by page number, starting at 1; a non-zero doctorIdForNurse switches
- * every request to the nurse endpoint.
+ * every request to the nurse endpoint. A first page that fails is reported to error (the view
+ * model's mError).
  */
 class AppointmentsDataSource(
     private val repository: PatientRepository,
@@ -23,7 +26,8 @@ class AppointmentsDataSource(
     private val opdType: Int,
     private val doctorIdForNurse: Int,
     private val doctorsList: List<DoctorID>?,
-    private val queueDate: String
+    private val queueDate: String,
+    private val error: MutableLiveData<ErrorWrapper>
 ) : PageKeyedDataSource<Int, Patient>(), CoroutineScope {
 
     private val job = Job()
@@ -54,9 +58,9 @@ class AppointmentsDataSource(
                 // key is always 2, whatever hasMore says.
                 callback.onResult(response.data.patients, null, FIRST_PAGE + 1)
             } catch (ex: ApiException) {
-                // errors are ignored
+                error.value = ErrorWrapper(ex.getErrorCode(), ex._message)
             } catch (ex: NoInternetException) {
-                // errors are ignored
+                error.value = ErrorWrapper(ex.getErrorCode(), ex._message)
             }
         }
     }

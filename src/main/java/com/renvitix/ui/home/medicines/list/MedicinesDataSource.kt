@@ -1,10 +1,12 @@
 package com.renvitix.ui.home.medicines.list
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.renvitix.data.models.Medicine
 import com.renvitix.data.repositories.MedicinesRepository
 import com.renvitix.exceptions.ApiException
 import com.renvitix.exceptions.NoInternetException
+import com.renvitix.ui.base.ErrorWrapper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +16,8 @@ import kotlinx.coroutines.launch
 
 class MedicinesDataSource(
     private val repository: MedicinesRepository,
-    var searchQuery: String?
+    var searchQuery: String?,
+    private val error: MutableLiveData<ErrorWrapper>
 ) : PageKeyedDataSource<Int, Medicine>(), CoroutineScope {
 
     private val job: CompletableJob = Job()
@@ -37,7 +40,9 @@ class MedicinesDataSource(
                 // and gives no previous key.
                 callback.onResult(response.medicine_list, null, FIRST_PAGE + 1)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             }
         }
     }
