@@ -7,12 +7,19 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import com.renvitix.R
 import com.renvitix.basic_emr.view.RemotePDFActivity
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.calendar.CalendarApp
+import com.renvitix.data.network.responses.patientqueue.Patient
+import com.renvitix.databinding.RecyclerviewWorklistBinding
+import com.renvitix.none
+import com.renvitix.ui.home.allpatients.AppointmentsAdapter
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import com.renvitix.utils.StartPracticeDialogFragment
@@ -23,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
@@ -119,6 +127,18 @@ class QueueJobsTest {
         app.appointment(301).addProperty("patient_id", 999) // a booking whose patient is gone: the server fails the worklist's page (500)
         app.openQueue()
         screenShows("Internal Server Error")
+    }
+
+    @Test fun appointmentsAdapterRowsShowTheirPatient() {
+        val ravi = Gson().fromJson("""{"fullname": "Ravi Kumar", "uhid": "UH201", "start_time": "10:00 AM"}""", Patient::class.java)
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = AppointmentsAdapter(listOf(ravi), none(), false)
+            measure(QueueApp.EXACT_WIDTH, QueueApp.EXACT_HEIGHT); layout(0, 0, 1080, 1920)
+        }
+        val row = list.getChildAt(0)
+        DataBindingUtil.getBinding<RecyclerviewWorklistBinding>(row)!!.executePendingBindings()
+        assertTrue(app.texts(row).containsAll(listOf("Ravi Kumar", "UHID UH201", "10:00 AM")))
     }
 
     @Test fun worklistCancelsAnAppointment() {

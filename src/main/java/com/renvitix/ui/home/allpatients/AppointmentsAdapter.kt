@@ -35,6 +35,9 @@ class AppointmentsAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         ((holder as RecyclerViewHolder<*>).binding as RecyclerviewWorklistBinding).apply {
+            token = tokens[position]
+            // The name is set here, as the layout binds none: the full name, else the first name.
+            patientName.text = tokens[position].fullname ?: tokens[position].patient_first_name
             // The click handler looks up tokens by the position captured at bind time. Rebinding a
             // recycled view replaces the earlier handler.
             cardViewPatient.setOnClickListener {
