@@ -4,15 +4,20 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.renvitix.R
+import com.renvitix.data.models.Medicine
 import com.renvitix.RenviTixApplication
 import com.renvitix.queue.QueueApp
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.currentmeds.CurrentMedsEditDosageFragment
 import com.renvitix.ui.home.dosage.DosageFragment
 import com.renvitix.ui.home.dosage.TapperDoseDialogFragment
 import com.renvitix.ui.home.medicines.MedicinesViewModel
+import com.renvitix.ui.home.medicines.list.MedicinesDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +75,16 @@ class MedicineJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         model.medicinesPagedList.observeForever {}
         assertEquals(117, app.waitFor("the list's error") { model.error.value }.code) // no connection
+    }
+
+    @Test fun theMedicinesListSaysWhyAPageAfterOrBeforeFailed() {
+        val errors = listOf(MutableLiveData<ErrorWrapper>(), MutableLiveData<ErrorWrapper>())
+        val sources = errors.map { MedicinesDataSource((RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance(), null, it) }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val ignored = object : PageKeyedDataSource.LoadCallback<Int, Medicine>() { override fun onResult(data: List<Medicine>, adjacentPageKey: Int?) {} }
+        sources[0].loadAfter(PageKeyedDataSource.LoadParams(3, 10), ignored)
+        sources[1].loadBefore(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        assertEquals(listOf(117, 117), app.waitFor("the pages' errors") { errors.map { it.value?.code }.takeIf { null !in it } }) // no connection
     }
 
     @Test fun searchMedicinesAndMarkAFavourite() {

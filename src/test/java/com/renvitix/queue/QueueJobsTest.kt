@@ -1,6 +1,8 @@
 package com.renvitix.queue
 
+import android.content.Context
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
@@ -8,18 +10,23 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.renvitix.R
+import com.renvitix.RenviTixApplication
 import com.renvitix.basic_emr.view.RemotePDFActivity
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.calendar.CalendarApp
 import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.databinding.RecyclerviewWorklistBinding
 import com.renvitix.none
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.allpatients.AppointmentsAdapter
+import com.renvitix.ui.home.allpatients.datasource.AppointmentsDataSource
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import com.renvitix.utils.StartPracticeDialogFragment
@@ -29,6 +36,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -127,6 +136,17 @@ class QueueJobsTest {
         app.appointment(301).addProperty("patient_id", 999) // a booking whose patient is gone: the server fails the worklist's page (500)
         app.openQueue()
         screenShows("Internal Server Error")
+    }
+
+    @Test fun worklistSaysWhyALaterPageFailed() {
+        app.openQueue()
+        val error = MutableLiveData<ErrorWrapper>()
+        val source = AppointmentsDataSource((RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance(), 1, 0, 20, 0, null, app.server.store().date(0), error)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        source.loadAfter(PageKeyedDataSource.LoadParams(2, 20), object : PageKeyedDataSource.LoadCallback<Int, Patient>() {
+            override fun onResult(data: List<Patient>, adjacentPageKey: Int?) {}
+        })
+        assertEquals(117, app.waitFor("the page's error") { error.value }.code) // no connection
     }
 
     @Test fun appointmentsAdapterRowsShowTheirPatient() {

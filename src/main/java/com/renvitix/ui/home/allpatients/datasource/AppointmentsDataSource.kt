@@ -16,8 +16,8 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Pages through appointments by page number, starting at 1; a non-zero doctorIdForNurse switches
- * every request to the nurse endpoint. A first page that fails is reported to error (the view
- * model's mError).
+ * every request to the nurse endpoint. A page that fails is reported to error (the view model's
+ * mError).
  */
 class AppointmentsDataSource(
     private val repository: PatientRepository,
@@ -85,9 +85,9 @@ class AppointmentsDataSource(
                 callback.onResult(response.data.patients, nextKey)
 
             } catch (ex: ApiException) {
-                // errors are ignored
+                error.value = ErrorWrapper(ex.getErrorCode(), ex._message)
             } catch (ex: NoInternetException) {
-                // errors are ignored
+                error.value = ErrorWrapper(ex.getErrorCode(), ex._message)
             }
         }
     }

@@ -57,7 +57,9 @@ class MedicinesDataSource(
                 val nextKey: Int? = if (response.pagination.hasMore) params.key + 1 else null
                 callback.onResult(response.medicine_list, nextKey)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             }
         }
     }
@@ -71,7 +73,9 @@ class MedicinesDataSource(
                 val prevKey: Int? = if (params.key > 1) params.key - 1 else null
                 callback.onResult(response.medicine_list, prevKey)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             }
         }
     }

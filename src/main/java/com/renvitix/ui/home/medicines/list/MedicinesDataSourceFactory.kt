@@ -7,7 +7,7 @@ import com.renvitix.data.repositories.MedicinesRepository
 import com.renvitix.ui.base.ErrorWrapper
 
 /**
- * Each create() builds a new source from the current searchQuery; its failed first page goes to error.
+ * Each create() builds a new source from the current searchQuery; a page that fails goes to error.
  */
 class MedicinesDataSourceFactory(
     private val repository: MedicinesRepository,
