@@ -2,10 +2,13 @@ package com.renvitix.medicines
 
 import android.view.View
 import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.medicines.list.MedicinesListFragment
+import com.renvitix.ui.home.medicines.orderset.MedicinesViewOrderSetFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,5 +130,22 @@ class TestAndOrderSetJobsTest {
         app.activity.findViewById<View>(R.id.buttonSaveOrderSet).performClick()
         app.waitUntil("the set applied") { app.ordered("prescriptions").size == 1 && app.ordered("visit_tests").size == 1 }
         assertEquals(12, app.ordered("prescriptions")[0].get("drug_id").asInt)
+    }
+
+    @Test fun deleteATestAndAMedicineFromTheSetsEditableView() {
+        // The set's view with its delete buttons (nothing opens it yet), shown as the medicines tab's order sets show a set.
+        MedicinesListFragment.ordersetMedicine = true
+        val set = MedicinesViewOrderSetFragment().apply { arguments = bundleOf("key_order_set_ID" to 1, "key_order_set_NAME" to "Fever Care") }
+        app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, set).commitNow()
+        val tests = set.requireView().findViewById<RecyclerView>(R.id.recycler_view_tests)
+        val medicines = set.requireView().findViewById<RecyclerView>(R.id.recycler_view_medicines)
+        app.waitFor("the set's test") { app.row(tests, "Complete Blood Count") }.findViewById<View>(R.id.button_delete).performClick()
+        app.waitUntil("the test gone") { app.row(tests, "Complete Blood Count") == null }
+        app.row(medicines, "Paracetamol")!!.findViewById<View>(R.id.main_layout).performClick()
+        app.waitFor("the medicine's delete") { app.row(medicines, "Paracetamol")?.findViewById<View>(R.id.button_delete)?.takeIf { it.isShown } }.performClick()
+        app.waitUntil("the medicine gone") { app.row(medicines, "Paracetamol") == null }
+        assertEquals(null, app.row(tests, "Complete Blood Count"))
+        assertEquals(View.VISIBLE, set.requireView().findViewById<View>(R.id.text_view_no_test).visibility)
+        assertEquals(View.VISIBLE, set.requireView().findViewById<View>(R.id.text_view_no_medicines).visibility)
     }
 }

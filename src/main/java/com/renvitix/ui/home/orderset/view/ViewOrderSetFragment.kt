@@ -139,10 +139,12 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
             override fun onRecyclerViewItemClick(view: View, item: DrugData) {
                 when(view.id){
                     R.id.button_delete ->{
-                        // The drug is removed from prefs and the lists are rebuilt from details.
-                        // In edit mode the medicines list then comes from prefs.orderMedicines.
+                        // The drug is removed from prefs and from details, and the lists are
+                        // rebuilt from details. In edit mode the medicines list comes from
+                        // prefs.orderMedicines when it holds any.
                         val constants = prefs.constant
                         prefs.deleteOrderMedicineDosage(item)
+                        details = details.copy(drugs_data = details.drugs_data - item)
                         updateUI(details, constants)
                     }
                     R.id.button_edit ->{
@@ -168,11 +170,13 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
 
             }
         }
-        // There is no view id check here, so any click on a test row deletes that test.
+        // There is no view id check here, so any click on a test row deletes that test. The test is
+        // also dropped from details, which the lists are rebuilt from.
         testsAdapter.listener = object : RecyclerViewClickListener<LabTest>{
             override fun onRecyclerViewItemClick(view: View, item: LabTest) {
                 val constants = prefs.constant
                 prefs.deleteTest(item)
+                details = details.copy(tests_data = details.tests_data.filter { it.test_id != item.test_id })
                 updateUI(details, constants)
             }
         }
@@ -236,7 +240,8 @@ open class ViewOrderSetFragment(var is_show:Boolean = true) : BaseFragment() {
 
         }
 
-        // The empty labels follow the server response, not prefs.orderMedicines.
+        // The empty labels follow details (the server response less the rows deleted here), not
+        // prefs.orderMedicines.
         if (orderSetDetails.drugs_data.isNullOrEmpty()){
             binding.textViewNoMedicines.visibility = View.VISIBLE
         }else{
