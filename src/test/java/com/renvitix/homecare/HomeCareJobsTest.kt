@@ -12,15 +12,18 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvitix.R
+import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.none
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.home.homecare.add_vitals.AddVitalsDialogFragment
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareEarlyCloseDialogFragment
 import com.renvitix.ui.home.homecare.paitent_summary.HomeCareSummaryDialogFragment
+import com.renvitix.ui.home.homecare.past_rx.HomeCarePastRxWithPackage
 import com.renvitix.ui.home.homecare.patient_detail.HomeCareSendPrescriptionDialogFragment
 import com.renvitix.ui.home.homecare.model.PatientTest
 import com.renvitix.ui.home.homecare.patient_list.PackageInclusionInfoDialogFragment
 import com.renvitix.ui.home.homecare.patient_list.upcoming.HomeCarePatientListFragment
+import com.renvitix.ui.home.past_visit_others.PastVisitsFragmentOthers
 import com.renvitix.ui.home.vital.model.VitalSignModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Home care, each job from the app's start: the home-care hospital, its patient list, the patient's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -277,6 +281,26 @@ class HomeCareJobsTest {
         })
         detail().findViewById<View>(R.id.internal_notes_view_all_tv).performClick()
         list(R.id.homeCareInternalNotesRv, "Bring the glucometer")
+    }
+
+    @Test @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theHomeCareBookingsPastTheFirstPageLoadWhenScrolledTo() {
+        // Twenty-one home-care bookings of Lakshmi, each with three prescriptions sent: three pages of ten.
+        booking.add("sent_prescriptions", JsonArray().apply { repeat(3) { add(JsonObject().apply { addProperty("sent_at", "2026-01-05 10:00:00") }) } })
+        repeat(20) { app.server.store().list("appointments").add(booking.deepCopy().apply { addProperty("id", 320 + it) }) }
+        openList()
+        app.prefs.savePatient(Gson().fromJson("""{"patient_id": 204, "patient_first_name": "Lakshmi"}""", Patient::class.java))
+        // The lists of them: HomeCarePastRxWithPackage (no code names it) and the record's All Prescriptions, home care chosen.
+        listOf<Pair<Fragment, Int>>(HomeCarePastRxWithPackage() to R.id.rv_package_list, PastVisitsFragmentOthers() to R.id.rv_past_prescription_homecare).forEach { (screen, id) ->
+            app.activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+            screen.requireView().findViewById<View>(R.id.rb_homecare)?.performClick()
+            val list = screen.requireView().findViewById<RecyclerView>(id)
+            listOf(10, 20, 21).forEach { shown ->
+                app.waitUntil("$shown bookings listed") { list.adapter?.itemCount == shown }
+                list.scrollBy(0, 100000)
+            }
+            app.activity.supportFragmentManager.beginTransaction().remove(screen).commitNow()
+        }
     }
 
     @Test fun dialogsShowingWhenTheScreenTurnsCloseInsteadOfCrashing() {

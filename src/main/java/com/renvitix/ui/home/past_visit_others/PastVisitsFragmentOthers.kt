@@ -253,6 +253,10 @@ class PastVisitsFragmentOthers : BaseFragment(), RecyclerViewClickListener<PastV
 
     private fun observeHomeCareSummaryAndRx() {
         viewModel.homeCareBookings.observe(viewLifecycleOwner, Observer<HomeCarePatientsBookingResponse> {
+            if (it.pagination != null) {
+                // A response without pagination keeps the previous bounds.
+                paginationHomeCare = it.pagination
+            }
             if (it.data?.appointments != null) {
                 // The adapter is created on the first response that carries appointments. Later
                 // responses go through setAppointments.

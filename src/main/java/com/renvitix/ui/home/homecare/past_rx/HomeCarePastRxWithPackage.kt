@@ -68,11 +68,17 @@ class HomeCarePastRxWithPackage : BaseFragment(), HomeCareSummaryPastRxListAdapt
 
     private fun loadHomeCareSummaryAndRx(patientId: Int, page: Int): Job = launch {
         viewModel.getHomeCareBookings(patientId, page)
+        loadingHomeCare = false
     }
 
     private fun observeHomeCareBookings() {
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed.
         viewModel.homeCareBookings.observe(viewLifecycleOwner, Observer { it ->
+
+            if (it.pagination != null) {
+                // A response without pagination keeps the previous bounds.
+                paginationHomeCare = it.pagination
+            }
 
             if (it.data?.appointments != null) {
                 // The first list with appointments creates and attaches the adapter; later
