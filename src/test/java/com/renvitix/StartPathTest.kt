@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 import java.time.Duration
 
 /** The start path: the launcher, sign-in by OTP or PIN, the hospital list, and logging out. */
@@ -91,6 +92,16 @@ class StartPathTest {
         assertEquals("2468", store.pin(mobile))
         assertTrue(store.sessions().contains(prefs.apiToken))
         assertEquals(101, prefs.getDoctor()!!.id)
+    }
+
+    @Test fun launcherOpensLoginWhenTheVersionCheckGetsNoAnswer() {
+        System.setProperty(StubServer.SERVER_PROPERTY, "http://127.0.0.1:1/") // nothing listens there: no connection
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            assertEquals(LoginActivity::class.java.name, nextStarted("the login screen").component!!.className)
+        } finally {
+            System.setProperty(StubServer.SERVER_PROPERTY, host.server.url())
+        }
     }
 
     @Test fun signInByPin() {

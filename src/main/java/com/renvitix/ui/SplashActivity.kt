@@ -144,15 +144,15 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
                     }
                 }
 
-                // Moves on only when the error carries a body; otherwise the activity stays on the
-                // splash screen.
+                // Moves on whatever the error, as when no update is available; an error body (a
+                // failed request with no answer, such as no connection or a timeout, has none) is logged.
                 override fun onError(error: ANError?) { // handle error
                     if (error != null) {
                         if (error.errorBody != null) {
                             Log.e("anError", error.errorBody)
-                            continueToNextScreen()
                         }
                     }
+                    continueToNextScreen()
                 }
             })
     }
