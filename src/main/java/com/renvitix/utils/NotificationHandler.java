@@ -116,9 +116,9 @@ public class NotificationHandler {
             // Must pick the same sound as createNotificationChannel; on API 26 and up the
             // channel's sound is the one that plays.
             if (notificationType.equals(TYPE_PATIENT_ALERT)) {
-                soundPath = Uri.parse("android.resource://" + resourcePackageName + "/2131886083");
+                soundPath = Uri.parse("android.resource://" + resourcePackageName + "/" + R.raw.patient_alert);
             } else if (notificationType.equals(TYPE_VITAL_ALERT)) {
-                soundPath = Uri.parse("android.resource://" + resourcePackageName + "/2131886572");
+                soundPath = Uri.parse("android.resource://" + resourcePackageName + "/" + R.raw.vital_alert);
             }
             BitmapFactory.decodeResource(RenviTixApplication.Companion.getInstanceByStatic().getResources(),
                     R.drawable.woodlandsappicon);
@@ -184,9 +184,9 @@ public class NotificationHandler {
                 String resourcePackageName = Objects.requireNonNull(RenviTixApplication.Companion.getInstanceByStatic()).getPackageName();
                 Uri soundPath = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 if (notificationType.equals(TYPE_PATIENT_ALERT)) {
-                    soundPath = Uri.parse("android.resource://" + resourcePackageName + "/2131886083");
+                    soundPath = Uri.parse("android.resource://" + resourcePackageName + "/" + R.raw.patient_alert);
                 } else if (notificationType.equals(TYPE_VITAL_ALERT)) {
-                    soundPath = Uri.parse("android.resource://" + resourcePackageName + "/2131886572");
+                    soundPath = Uri.parse("android.resource://" + resourcePackageName + "/" + R.raw.vital_alert);
                 }
                 // On API 26 and up this channel sound is what plays, not the per-notification
                 // sound.
