@@ -32,6 +32,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,6 +74,21 @@ class CalendarJobsTest {
         app.waitFor("Lakshmi at Lakeview today") { app.row(list, "Lakshmi")?.takeIf { app.row(list, "Ravi") == null } }!!.performClick()
         app.waitUntil("Lakshmi's record") { app.nav().currentDestination?.id == R.id.basic_emr_patient_detail }
         assertEquals(204, app.prefs.patient!!.patient_id)
+    }
+
+    @Test fun aHospitalWhoseConfigFailsOpensNoRecordByTheLayoutOfTheHospitalBefore() {
+        // City Care on the basic layout; Lakeview's config can't be read, so its request fails.
+        k.store.byId("hospitals", 1).getAsJsonObject("config").addProperty("opd_layout", "basic")
+        k.store.byId("hospitals", 2).addProperty("config", "unreadable")
+        k.open()
+        k.menu("my_calendar")
+        val page = k.page<CalendarPatientsListFragment>().requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerViewAppointments)
+        app.waitFor("Ravi at City Care today") { app.row(list, "Ravi") }
+        page.findViewById<Spinner>(R.id.spinnerCalPatient).setSelection(1)
+        app.waitFor("Lakshmi at Lakeview today") { app.row(list, "Lakshmi")?.takeIf { app.row(list, "Ravi") == null } }!!.performClick()
+        app.idle()
+        assertNotEquals(R.id.basic_emr_patient_detail, app.nav().currentDestination?.id)
     }
 
     @Test fun aHospitalConfigWithAFieldOfAnotherTypeLeavesTheDaysAppointmentsShown() {

@@ -232,7 +232,9 @@ class CalendarPatientsListFragment(
             override fun onItemSelected(
                 parent: AdapterView<*>?, view: View?,
                 position: Int, id: Long) {
-                // Choosing a hospital refetches its config and reloads the list from page 1.
+                // Choosing a hospital drops the previous hospital's layout, refetches its config and
+                // reloads the list from page 1.
+                opdLayout = null
                 moduleSettingHospitalConfig(getSelectedHospital())
                 refreshPatientList()
             }
@@ -516,8 +518,8 @@ class CalendarPatientsListFragment(
                         appointment.bookingStatus == "Missed"
                         ) {
                         // Navigation happens only after the hospital config has reported the basic
-                        // layout. While opdLayout is null (it is reset on every spinner load), a
-                        // click does nothing.
+                        // layout. While opdLayout is null (it is reset on every spinner load and
+                        // hospital pick), a click does nothing.
                         if (opdLayout != null &&
                             opdLayout == Constants.LayOutType.BASIC.layoutType
                             ) {
