@@ -9,11 +9,21 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.renvitix.basic_emr.model.AllergiesModel
 import com.renvitix.basic_emr.model.Recycler
+import com.renvitix.data.models.FormValue
+import com.renvitix.data.models.Frequency
+import com.renvitix.data.models.FrequencyTime
+import com.renvitix.data.models.Instruction
+import com.renvitix.data.models.MedicinesPrescribed
+import com.renvitix.data.models.Route
+import com.renvitix.data.models.Schedule
 import com.renvitix.data.models.Slots
+import com.renvitix.data.models.Urgency
 import com.renvitix.data.network.SafeApiRequest
 import com.renvitix.data.network.ServerSetting
 import com.renvitix.data.network.responses.DoctorPracticeStatusResponse
 import com.renvitix.data.network.responses.hospital.HospitalSlotsResponse
+import com.renvitix.data.network.responses.patientqueue.Patient as QueuePatient
+import com.renvitix.data.network.responses.phr_response.Prescription
 import com.renvitix.data.network.responses.pre_existing_condition.DurationType
 import com.renvitix.data.network.responses.pre_existing_condition.OnMedication
 import com.renvitix.data.network.responses.pre_existing_condition.PreExistingConditionDetail
@@ -31,6 +41,8 @@ import com.renvitix.ui.home.appointment.add.PatientAppointmentSuccessDialogFragm
 import com.renvitix.ui.home.appointment.add.SelectPatientDialogFragment
 import com.renvitix.ui.home.calender.model.SearchPatientsResponse.Patient
 import com.renvitix.ui.home.calender.view.CancelAppointDialogFragment
+import com.renvitix.ui.home.dosage.model.Data2
+import com.renvitix.ui.home.orderset.model.DrugByIdResult
 import com.renvitix.ui.home.orderset.model.PrescriptionData
 import com.renvitix.ui.home.vital.DateRangeDialogFragment
 import com.renvitix.ui.home.vital.addvitals.SelectVitalsGroup
@@ -170,6 +182,35 @@ class CoreRulesTest {
         json.add("soap_config", JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject.get("soap_config"))
         val hospitals = Gson().fromJson(json, HospitalSlotsResponse::class.java)
         assertEquals(hospitals, roundTrip(hospitals))
+    }
+
+    /**
+     * Serializable values with their nested values present: a medicine as the dosage screen prescribes it
+     * (its form value and drug form), a queue patient with her last visits, a PHR prescription with its document paths,
+     * and a drug as drug-by-id answers it (characteristics, dosages, frequencies and the rest).
+     */
+    @Test fun nestedValuesSurviveJavaSerialization() {
+        val form = Gson().fromJson("""{"id":3,"code":"TAB","snomedCode":"","formDesc":"Tablet","active":"Y","deleted":0}""", Data2::class.java)
+        val medicine = MedicinesPrescribed(7, "500 mg", "Paracetamol", 1, FormValue(3, "1"), Urgency(3, "Routine", true), Frequency(2, "BD"),
+            FrequencyTime(1, "Daily"), listOf(Schedule(1, "Morning", true)), emptyList(), Instruction(1, "After food", ""), Route(1, "Oral"),
+            5, "2024-05-01", "2024-05-05", form)
+        assertEquals(medicine.form_value, roundTrip(medicine).form_value)
+        val visit = """{"createdAt":"2026-12-01","doctorId":101,"hospitalId":1,"id":9,"referenceId":301,"referenceType":1}"""
+        val patient = Gson().fromJson("""{"patient_id":201,"first_name":"Ravi","lastVisit":$visit,"lastVisitToMe":$visit}""", QueuePatient::class.java)
+        assertEquals(patient, roundTrip(patient))
+        val prescription = Gson().fromJson("""{"id":5,"document_name":"Rx","doc":{"id":6,"document_path":"rx.pdf"},
+            "documents_path":[{"document_path":"rx.pdf"}]}""", Prescription::class.java)
+        assertEquals(prescription, roundTrip(prescription))
+        val uom = """{"id":1,"code":"MG","short_description":"mg","long_description":"milligram","active":"Y"}"""
+        val drug = Gson().fromJson("""{"id":7,"code":"PCM","name":"Paracetamol","drug_characterstic":[{"id":1,
+            "drug_schedule_id":{"id":1,"code":"H","description":"Schedule H","alert":"","active":"Y"},"affects_lab":[{}],"affects_vital":[{}]}],
+            "drug_dosage":[{"id":1,"strength":"500","uom_first":$uom,"uom_second":$uom,"dispenced_uom":$uom,"fluid_for_addictive":{}}],
+            "drug_frequency":[{"id":1,"quantity":1,"uom_id":$uom,"frequency_id":{"id":2,"code":"BD","total_repeats":2,"total_times":1}}],
+            "drug_generic":[{"id":1,"strength":500,"uom_id":$uom,"generic_id":{"id":1,"generic_name":"Paracetamol","sub_drug_class":""}}],
+            "drug_instruction":[{}],"drug_integration":[{}],"drug_route":[{"id":1,"active":"Y","route_id":1}],
+            "form_id":{"id":3,"code":"TAB","formDesc":"Tablet"},"drug_class":{"id":1,"code":"AN","active":"Y"},"sub_drug_class":{},
+            "drug_route_for_form":[{"id":1,"code":"PO","long":"Oral","short":"PO"}]}""", DrugByIdResult::class.java)
+        assertEquals(drug.drug_frequency, roundTrip(drug).drug_frequency)
     }
 
     @Test fun aConditionDetailKeepsItsDurationTypeAndMedicationThroughAParcel() {

@@ -1,5 +1,7 @@
 package com.renvitix.data.network.responses.search
 
+import java.io.Serializable
+
 /**
  * createdAt is kept as a raw String, and no date parsing happens here.
  */
@@ -10,4 +12,4 @@ data class LastVisit(
     val id: Int,
     val referenceId: Int,
     val referenceType: Int
-)
+) : Serializable

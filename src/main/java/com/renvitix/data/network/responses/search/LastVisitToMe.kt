@@ -1,5 +1,7 @@
 package com.renvitix.data.network.responses.search
 
+import java.io.Serializable
+
 /**
  * Same fields as LastVisit but a separate type, so editing one leaves the other unchanged.
  */
@@ -10,4 +12,4 @@ data class LastVisitToMe(
     val id: Int,
     val referenceId: Int,
     val referenceType: Int
-)
+) : Serializable

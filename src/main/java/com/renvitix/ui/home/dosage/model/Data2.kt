@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.dosage.model
 
+import java.io.Serializable
+
 /**
  * One form record; Any-typed fields take whatever value the parser produces.
  */
@@ -16,4 +18,4 @@ data class Data2(
     val deleted: Int,
     val created_by: Any,
     val updated_by: Any
-)
+) : Serializable

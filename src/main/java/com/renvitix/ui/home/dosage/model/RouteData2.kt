@@ -1,6 +1,7 @@
 package com.renvitix.ui.home.dosage.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class RouteData2(
     var id: Int,
@@ -16,7 +17,7 @@ data class RouteData2(
     var deleted: Int,
     var created_by: Any,
     var updated_by: Any
-){
+) : Serializable {
     /**
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore these three
      * fields.

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Equality and hashCode compare all five fields, not just id.
  */
@@ -9,4 +11,4 @@ data class DispencedOm(
     val short_description: String,
     val long_description: String,
     val active: String,
-)
+) : Serializable

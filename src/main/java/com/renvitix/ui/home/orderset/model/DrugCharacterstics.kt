@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * patient_education and drug_monograph are typed Any; callers must check their runtime type before
  * use.
@@ -17,4 +19,4 @@ data class DrugCharacterstics(
     val drug_schedule_id: DrugScheduleId,
     val affects_lab: List<EffectLab>,
     val affects_vital: List<EffectVital>
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Only name may be null; active is held as a String, not a Boolean.
  */
@@ -8,4 +10,4 @@ data class DrugClass(
     val code: String,
     val active: String,
     val name: String?,
-)
+) : Serializable

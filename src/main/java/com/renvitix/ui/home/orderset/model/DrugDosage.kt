@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Nullable fields may be absent; flags such as allow_substitute and active are held as Strings,
  * not Booleans.
@@ -24,6 +26,6 @@ data class DrugDosage(
     val adult_dose_uom: String?,
     val dose_for_schedule: String?,
     val correction_dose: String?
-) {
+) : Serializable {
 
 }

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Every field is non-null; duration and max_duration each carry their own type string.
  */
@@ -18,5 +20,5 @@ data class DrugFrequency(
     val active: String,
     val uom_id: UOmId,
     val frequency_id:FrequencyId
-) {
+) : Serializable {
 }

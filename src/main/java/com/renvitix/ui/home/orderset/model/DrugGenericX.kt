@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * active is a String, not a Boolean, and strength is single-precision Float.
  */
@@ -9,4 +11,4 @@ data class DrugGenericX(
     val id: Int,
     val strength: Float,
     val uom_id: UomIdX
-)
+) : Serializable

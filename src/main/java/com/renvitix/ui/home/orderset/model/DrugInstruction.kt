@@ -1,6 +1,8 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Has no fields or equals, so two instances are equal only if identical.
  */
-class DrugInstruction
+class DrugInstruction : Serializable

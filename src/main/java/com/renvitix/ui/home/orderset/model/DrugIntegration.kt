@@ -1,6 +1,8 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Has no members; instances compare by identity, not by content.
  */
-class DrugIntegration
+class DrugIntegration : Serializable

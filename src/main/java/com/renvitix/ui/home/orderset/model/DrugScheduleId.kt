@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * alert is typed Any and non-null, so callers must cast before use.
  */
@@ -9,4 +11,4 @@ data class DrugScheduleId(
     val description: String,
     val alert: Any,
     val active: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Only quantity_type and fixed_quantity may be null; Any fields need casting.
  */
@@ -13,4 +15,4 @@ data class FormId(
     val active: String,
     val quantity_type: String?,
     val fixed_quantity: Int?
-)
+) : Serializable

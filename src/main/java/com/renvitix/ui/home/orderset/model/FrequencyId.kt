@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * interval is kept as text; only total_repeats and total_times are numeric.
  */
@@ -12,4 +14,4 @@ data class FrequencyId(
     val total_times: Int,
     val interval: String,
     val active: String
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * sub_drug_class is typed Any, so callers must cast before using it.
  */
@@ -12,4 +14,4 @@ data class GenericId(
     val generic_name: String,
     val id: Int,
     val sub_drug_class: Any
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Same fields as UomIdX, but a distinct type, so instances never compare equal.
  */
@@ -9,4 +11,4 @@ data class UOmId(
     val short_description: String,
     val long_description: String,
     val active: String,
-)
+) : Serializable

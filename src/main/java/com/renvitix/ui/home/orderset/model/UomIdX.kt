@@ -1,5 +1,7 @@
 package com.renvitix.ui.home.orderset.model
 
+import java.io.Serializable
+
 /**
  * Field order differs from UOmId, so destructuring component positions differ too.
  */
@@ -9,4 +11,4 @@ data class UomIdX(
     val id: Int,
     val long_description: String,
     val short_description: String
-)
+) : Serializable
