@@ -24,6 +24,8 @@ import com.renvitix.ui.home.calender.model.Search
 import com.renvitix.ui.home.calender.model.calendarHospitalPatientsList.Appointment
 import com.renvitix.ui.home.calender.view.AppointmentViewDetailsDialogFragment
 import com.renvitix.ui.home.customview.MonthYearPickerFragment
+import com.renvitix.ui.home.appointment.add.AppointmentConfirmationDialogFragment
+import com.renvitix.ui.home.appointment.add.BookingCancel
 import com.renvitix.ui.home.appointment.add.SelectExistingPatientDialogFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
 import java.time.LocalDate
@@ -236,6 +238,18 @@ class CalendarJobsTest {
         val booking = openBookedSlot()
         booking.requireView().findViewById<View>(R.id.cancelAppointmentButton).performClick()
         app.waitUntil("the booking cancelled") { k.store.list("appointments").last().asJsonObject.get("status").asString == "cancelled" }
+    }
+
+    /** The cancel confirmation closes once its booking is cancelled. */
+    @Test fun theCancelConfirmationClosesOnceTheBookingIsCancelled() {
+        val id = k.bookInStore(203, k.secondSlot).get("id").asInt
+        k.open()
+        val dialog = AppointmentConfirmationDialogFragment(BookingCancel("Dr. Rahul Mehta", "Ravi Kumar", 500f, Date(), "City Care", id.toString()))
+        dialog.show(app.activity.supportFragmentManager, "confirm")
+        app.idle()
+        dialog.requireView().findViewById<View>(R.id.cancelAppointmentButton).performClick()
+        app.waitUntil("the booking cancelled") { app.appointment(id).get("status").asString == "cancelled" }
+        app.waitUntil("the dialog closed") { app.activity.supportFragmentManager.findFragmentByTag("confirm") == null }
     }
 
     @Test fun aBookingOfAnotherDayOpensFromItsSlot() {

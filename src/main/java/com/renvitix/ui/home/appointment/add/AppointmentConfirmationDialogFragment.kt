@@ -66,6 +66,8 @@ class AppointmentConfirmationDialogFragment(private val booking: BookingCancel? 
         binding.booking = booking
 
         handler = Handler()
+        // The cancel's answer closes the dialog, as the calendar's CancelAppointDialogFragment does.
+        viewModel.cencelAppointmentResponse.observe(viewLifecycleOwner) { dismiss() }
         binding.cancelAppointmentButton.setOnClickListener {
             // booking_id is a String; toInt() throws NumberFormatException unless it is a whole
             // number within Int range.
