@@ -17,7 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Voice input: listens through the system's speech recogniser while shown, shows the partial text,
  * and hands the best result to the listener under the caller's request code, then closes. The
- * booking and doctor ids tell which visit the dictation belongs to.
+ * booking and doctor ids tell which visit the dictation belongs to. One the system re-creates (the
+ * listener lost) closes itself.
  */
 class SpeechInputDialogFragment(
     val requestCode: Int = 0,
@@ -28,6 +29,11 @@ class SpeechInputDialogFragment(
 
     private var recognizer: SpeechRecognizer? = null
     private lateinit var statusText: TextView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && listener == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

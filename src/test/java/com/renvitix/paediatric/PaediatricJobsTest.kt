@@ -20,6 +20,7 @@ import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.queue.QueueApp
 import com.renvitix.speech.SpeechInputDialogFragment
+import com.renvitix.none
 import com.renvitix.turnedWith
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.data.models.Sopa
@@ -239,6 +240,8 @@ class PaediatricJobsTest {
     @Test fun theDoseRulesCloseWhenTheDeviceTurns() = turnedWith(DoseRuleDialogFragment(3, object : DoseRuleDialogFragment.DoseRuleDialogRuleSelectionListener {
         override fun onRuleSelected(selectedRule: Int) {}
     }))
+
+    @Test fun theVoiceInputClosesWhenTheDeviceTurns() = turnedWith(SpeechInputDialogFragment(3002, none()))
 
     // The rules the jobs rest on.
 
