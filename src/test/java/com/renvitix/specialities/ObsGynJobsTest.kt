@@ -166,6 +166,29 @@ class ObsGynJobsTest {
         app.waitUntil("menarche at 12") { (shown(R.id.menopause_age_value_tv) as TextView).text == "12 Yrs" }
     }
 
+    @Test fun editingTodaysHistoryAndExaminationSavesThemUnderTheirIds() {
+        val today = "${java.time.LocalDate.now()}T09:30:00.000Z"
+        val id = store.nextId("menstrual_histories")
+        store.list("menstrual_histories").add(JsonObject().apply {
+            addProperty("id", id); addProperty("patient_id", 212); addProperty("doctor_id", 103); addProperty("hospital_id", 1)
+            addProperty("reference_id", 322); addProperty("no_menstrual_hx", "0"); addProperty("menarch_age", "13"); addProperty("created_at", today)
+        })
+        store.list("physical_examinations").add(JsonObject().apply { addProperty("id", 7); addProperty("patient_id", 212); addProperty("createdAt", today) })
+        fun savedId(path: String) = app.waitFor("the save sent") { app.server.requests().firstOrNull { it.path() == path } }
+            .let { Gson().fromJson(it.body(), JsonObject::class.java)["id"]?.asInt }
+        obgFromVisit(R.id.cv_menstrual_history)
+        shown(R.id.add_menstrual_history_tv).performClick()
+        app.waitFor("her menarche filled in") { (shown(R.id.etMenarcheAge) as EditText).takeIf { it.text.toString() == "13" } }
+        shown(R.id.button_save).performClick()
+        assertEquals(id, savedId("api/opdemr/save-menstrual-history"))
+        app.waitUntil("back at the summary") { app.nav().currentDestination?.id == R.id.obg_home }
+        shown(R.id.cv_physical_examination).performClick()
+        shown(R.id.add_physical_examination_tv).performClick()
+        (shown(R.id.physical_exam_detail_heart_rate_value_et) as EditText).setText("140")
+        shown(R.id.physical_exam_detail_save_btn).performClick()
+        assertEquals(7, savedId("api/opdemr/physical-examination/store"))
+    }
+
     @Test fun recordAPhysicalExamination() {
         obgFromVisit(R.id.cv_physical_examination)
         shown(R.id.add_physical_examination_tv).performClick()

@@ -55,6 +55,7 @@ class AddMenstrualHxFragment : BaseFragment(), SpeechListener, DatePickerDialog.
         arguments?.apply {
             // Keys must match those used by the fragment that navigates here.
             isMenstrualHxDataPresent = getBoolean("isMenstrualHxDataPresent", false)
+            idToUpdate = getString("idToUpdate", null)?.toIntOrNull()
             val menstrualHxDataStr = getString("menstrualHxData", null)
 
             menstrualHxDataStr?.let {

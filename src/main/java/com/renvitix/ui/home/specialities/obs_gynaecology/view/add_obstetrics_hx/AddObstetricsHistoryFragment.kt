@@ -107,6 +107,7 @@ class AddObstetricsHistoryFragment : BaseFragment(), CompoundButton.OnCheckedCha
     private fun getBundleData() {
         arguments?.let {
             isObstetricsDataPresent = it.getBoolean("isObstetricsDataPresent", false)
+            idToUpdate = it.getString("idToUpdate", null)?.toIntOrNull()
             noObsHistoryChecked = it.getBoolean("noObstetricsHxChecked", false)
             lmpDate = it.getString("lmpDate")
             var obstetricsGpaleData: String? =

@@ -41,7 +41,7 @@ class AddPhysicalExamFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getBundleData() {
-        arguments
+        idToUpdate = arguments?.getString("idToUpdate", null)?.toIntOrNull()
     }
 
     override fun onCreateView(
