@@ -1,21 +1,35 @@
 package com.renvitix.medicines
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
+import com.renvitix.RenviTixApplication
 import com.renvitix.data.network.responses.menuResponse.SideMenu
+import com.renvitix.data.repositories.OrderSetRepository
 import com.renvitix.queue.QueueApp
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.medicines.list.MedicinesListFragment
 import com.renvitix.ui.home.medicines.orderset.MedicinesViewOrderSetFragment
+import com.renvitix.ui.home.orderset.OrderSetViewModel
+import com.renvitix.ui.home.orderset.list.OrderSetDataSource
+import com.renvitix.ui.home.orderset.model.OrderSet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Tests and order sets, each from the app's start (signed in, hospital picked, Meena's visit called). */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +83,20 @@ class TestAndOrderSetJobsTest {
     private fun orderSets() {
         app.activity.onNavigationItemSelected(SideMenu("", "order_sets", "", 0))
         row(R.id.recyclerViewOrderSet, "Fever Care")
+    }
+
+    @Test fun theOrderSetsPagedListSaysWhyAPageFailed() {
+        val repository: OrderSetRepository = (RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance()
+        val model = OrderSetViewModel(repository)
+        val errors = listOf(MutableLiveData<ErrorWrapper>(), MutableLiveData<ErrorWrapper>())
+        val sources = errors.map { OrderSetDataSource(repository, "", it) }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        model.orderSetPagedList.observeForever {}
+        val ignored = object : PageKeyedDataSource.LoadCallback<Int, OrderSet>() { override fun onResult(data: List<OrderSet>, adjacentPageKey: Int?) {} }
+        sources[0].loadAfter(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        sources[1].loadBefore(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        // no connection: the first page, a later page and an earlier page
+        assertEquals(listOf(117, 117, 117), app.waitFor("the pages' errors") { (listOf(model.error) + errors).map { it.value?.code }.takeIf { null !in it } })
     }
 
     @Test fun orderSetsListFavouriteAndDelete() {

@@ -35,7 +35,7 @@ class OrderSetViewModel(
 ) : BaseViewModel() {
 
     private val orderSetDataSourceFactory: OrderSetDataSourceFactory =
-        OrderSetDataSourceFactory(repository,"")
+        OrderSetDataSourceFactory(repository,"",mError)
     private val orderSetLiveDataSource: LiveData<PageKeyedDataSource<Int, OrderSet>> =
         orderSetDataSourceFactory.orderSetLiveDataSource
 

@@ -1,9 +1,11 @@
 package com.renvitix.ui.home.orderset.list
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.renvitix.data.repositories.OrderSetRepository
 import com.renvitix.exceptions.ApiException
 import com.renvitix.exceptions.NoInternetException
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.orderset.model.OrderSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class OrderSetDataSource(private val repository: OrderSetRepository, var searchQuery: String?) :
+class OrderSetDataSource(private val repository: OrderSetRepository, var searchQuery: String?, private val error: MutableLiveData<ErrorWrapper>) :
     PageKeyedDataSource<Int, OrderSet>(), CoroutineScope {
 
     private val job = Job()
@@ -28,7 +30,9 @@ class OrderSetDataSource(private val repository: OrderSetRepository, var searchQ
                 // The first page has no previous key. The next key is FIRST_PAGE + 1, which is 2, when hasMore is true.
                 callback.onResult(response.data.orderset, null, if (response.pagination.hasMore) FIRST_PAGE + 1 else null)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             }
         }
     }
@@ -43,7 +47,9 @@ class OrderSetDataSource(private val repository: OrderSetRepository, var searchQ
                 else null
                 callback.onResult(response.data.orderset, nextKey)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             }
         }
     }
@@ -58,7 +64,9 @@ class OrderSetDataSource(private val repository: OrderSetRepository, var searchQ
                 else null
                 callback.onResult(response.data.orderset, previousKey)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e._message)
             }
         }
     }

@@ -5,9 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.PageKeyedDataSource
 import com.renvitix.data.repositories.OrderSetRepository
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.orderset.model.OrderSet
 
-class OrderSetDataSourceFactory (private val repository: OrderSetRepository,  var searchQuery: String?) : DataSource.Factory<Int, OrderSet>() {
+class OrderSetDataSourceFactory (private val repository: OrderSetRepository,  var searchQuery: String?, private val error: MutableLiveData<ErrorWrapper>) : DataSource.Factory<Int, OrderSet>() {
     private val _orderSetLiveDataSource = MutableLiveData<PageKeyedDataSource<Int, OrderSet>>()
 
     val orderSetLiveDataSource: LiveData<PageKeyedDataSource<Int, OrderSet>>
@@ -18,7 +19,7 @@ class OrderSetDataSourceFactory (private val repository: OrderSetRepository,  va
      * searchQuery.
      */
     override fun create(): DataSource<Int, OrderSet> {
-        val bookmarkDataSource = OrderSetDataSource(repository,searchQuery)
+        val bookmarkDataSource = OrderSetDataSource(repository,searchQuery,error)
         // Publish the newest source so observers can invalidate it
         _orderSetLiveDataSource.postValue(bookmarkDataSource)
         return bookmarkDataSource
