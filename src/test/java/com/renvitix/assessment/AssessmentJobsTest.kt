@@ -1,10 +1,12 @@
 package com.renvitix.assessment
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -12,11 +14,15 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.renvitix.R
+import com.renvitix.RenviTixApplication
 import com.renvitix.data.network.responses.menuResponse.SideMenu
 import com.renvitix.queue.QueueApp
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.assessment.AssessmentFragment
 import com.renvitix.ui.home.assessment.EditAssessmentDialog
 import com.renvitix.ui.home.assessment.ViewImageDialogFragment
@@ -27,14 +33,19 @@ import com.renvitix.ui.home.assessment.imagereference.ImageReferenceFragment
 import com.renvitix.ui.home.assessment.template.FromTemplateFragment
 import com.renvitix.ui.home.specialities.obs_gynaecology.model.common.previous_visit_details.PreviousVisitDetailsResponse
 import com.renvitix.ui.home.templates.create.CreateTemplateFragment
+import com.renvitix.ui.home.templates.list.TemplatesDataSource
+import com.renvitix.ui.home.templates.newmodel.TemplateList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -242,6 +253,19 @@ class AssessmentJobsTest {
         row(R.id.recyclerViewTemplates, "Fever care").findViewById<View>(R.id.button_delete).performClick()
         app.waitFor("the delete question") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.alert_yes).performClick()
         app.waitUntil("the template deleted") { templates.none { it.get("template_id").asInt == 1 } }
+    }
+
+    @Test fun theTemplatesListSaysWhyAPageFailed() {
+        app.openQueue()
+        val errors = listOf(MutableLiveData<ErrorWrapper>(), MutableLiveData<ErrorWrapper>())
+        val sources = errors.map { TemplatesDataSource((RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance(), null, null, null, null, it) }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        app.activity.onNavigationItemSelected(SideMenu("", "templates", "", 0))
+        app.waitUntil("the first page's error shown") { app.texts(app.activity.window.decorView).any { it == "No Internet Connection" } }
+        val ignored = object : PageKeyedDataSource.LoadCallback<Int, TemplateList>() { override fun onResult(data: List<TemplateList>, adjacentPageKey: Int?) {} }
+        sources[0].loadAfter(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        sources[1].loadBefore(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        assertEquals(listOf(117, 117), app.waitFor("the pages' errors") { errors.map { it.value?.code }.takeIf { null !in it } }) // no connection
     }
 
     /** Opens a new template, picks the migraine diagnosis and adds Paracetamol at its usual dose. */

@@ -51,7 +51,7 @@ class TemplatesViewModel(
      * across reloads and searches.
      */
     private val templatesDataSourceFactory: TemplatesDataSourceFactory =
-        TemplatesDataSourceFactory(repository)
+        TemplatesDataSourceFactory(repository, mError)
     private val _favouriteResponse = MutableLiveData<DefaultResponse>()
     val favouriteResponse: LiveData<DefaultResponse>
         get() = _favouriteResponse

@@ -1,7 +1,11 @@
 package com.renvitix.ui.home.templates.list
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.renvitix.data.repositories.TemplateRepository
+import com.renvitix.exceptions.ApiException
+import com.renvitix.exceptions.NoInternetException
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.templates.newmodel.TemplateList
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -11,14 +15,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Pages templates by page number, and every load uses the filters fixed at construction.
+ * Pages templates by page number, and every load uses the filters fixed at construction. A page
+ * that fails with an API or no-connection error is reported to error (the view model's mError).
  */
 class TemplatesDataSource(
     private val repository: TemplateRepository,
     private val searchQuery: String?,
     private val doctorId: Int?,
     private val hospitalId: Int?,
-    private val specialityId: Int?
+    private val specialityId: Int?,
+    private val error: MutableLiveData<ErrorWrapper>
 ) :
     PageKeyedDataSource<Int, TemplateList>(),
     CoroutineScope {
@@ -68,8 +74,12 @@ class TemplatesDataSource(
 
                     )
                 }
+            } catch (exception: ApiException) {
+                error.value = ErrorWrapper(exception.errorCode, exception._message)
+            } catch (exception: NoInternetException) {
+                error.value = ErrorWrapper(exception.errorCode, exception._message)
             } catch (exception: Exception) {
-                // failures are ignored
+                // other failures are ignored
             }
 
         }
@@ -92,8 +102,12 @@ class TemplatesDataSource(
                     val nextKey = if (it.hasMore) params.key + 1 else null
                     callback.onResult(response.data!!.templates, nextKey)
                 }
+            } catch (exception: ApiException) {
+                error.value = ErrorWrapper(exception.errorCode, exception._message)
+            } catch (exception: NoInternetException) {
+                error.value = ErrorWrapper(exception.errorCode, exception._message)
             } catch (exception: Exception) {
-                // failures are ignored
+                // other failures are ignored
             }
         }
     }
@@ -119,8 +133,12 @@ class TemplatesDataSource(
                     val key = if (params.key > 1) params.key - 1 else null
                     callback.onResult(it, key)
                 }
+            } catch (exception: ApiException) {
+                error.value = ErrorWrapper(exception.errorCode, exception._message)
+            } catch (exception: NoInternetException) {
+                error.value = ErrorWrapper(exception.errorCode, exception._message)
             } catch (exception: Exception) {
-                // failures are ignored
+                // other failures are ignored
             }
         }
     }

@@ -5,10 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import androidx.paging.PageKeyedDataSource
 import com.renvitix.data.repositories.TemplateRepository
+import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.templates.newmodel.TemplateList
 
 class TemplatesDataSourceFactory(
-    private val repository: TemplateRepository
+    private val repository: TemplateRepository,
+    private val error: MutableLiveData<ErrorWrapper>
 ) : DataSource.Factory<Int, TemplateList>() {
 
     /**
@@ -30,7 +32,8 @@ class TemplatesDataSourceFactory(
             searchQuery,
             doctorId,
             hospitalId,
-            specialityId
+            specialityId,
+            error
         )
         // postValue works from any thread, but observers receive the new source later, not during
         // create().

@@ -77,6 +77,7 @@ class TemplatesFragment(isShow: Boolean = true) : BaseFragment() , RecyclerViewC
         super.onActivityCreated(savedInstanceState)
         // The view model must exist before the fetch, observe and load calls below use it.
         viewModel = ViewModelProvider(this, factory).get(TemplatesViewModel::class.java)
+        setViewModel(viewModel)
         templatesPagedAdapter.listener = this
         // Clears instruction, image and comment state left from an earlier template flow before
         // this list is shown.
