@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.RenviTixApplication
 import com.renvitix.data.network.responses.menuResponse.SideMenu
+import com.renvitix.data.network.responses.test.LabTest
 import com.renvitix.data.repositories.OrderSetRepository
+import com.renvitix.data.repositories.TestsRepository
 import com.renvitix.queue.QueueApp
 import com.renvitix.ui.base.ErrorWrapper
 import com.renvitix.ui.home.medicines.list.MedicinesListFragment
@@ -19,6 +21,8 @@ import com.renvitix.ui.home.medicines.orderset.MedicinesViewOrderSetFragment
 import com.renvitix.ui.home.orderset.OrderSetViewModel
 import com.renvitix.ui.home.orderset.list.OrderSetDataSource
 import com.renvitix.ui.home.orderset.model.OrderSet
+import com.renvitix.ui.home.tests.TestViewModel
+import com.renvitix.ui.home.tests.list.TestDataSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +82,20 @@ class TestAndOrderSetJobsTest {
         assertEquals(502, test.get("test_id").asInt)
         assertEquals("12 hours fasting", test.get("instructions").asString)
         assertEquals(2, test.get("urgency").asInt)
+    }
+
+    @Test fun theTestsListSaysWhyAPageFailed() {
+        val repository: TestsRepository = (RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance()
+        val model = TestViewModel(repository)
+        val errors = listOf(MutableLiveData<ErrorWrapper>(), MutableLiveData<ErrorWrapper>())
+        val sources = errors.map { TestDataSource(repository, null, it) }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        model.testPagedList.observeForever {}
+        val ignored = object : PageKeyedDataSource.LoadCallback<Int, LabTest>() { override fun onResult(data: List<LabTest>, adjacentPageKey: Int?) {} }
+        sources[0].loadAfter(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        sources[1].loadBefore(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        // no connection: the first page, a later page and an earlier page
+        assertEquals(listOf(117, 117, 117), app.waitFor("the pages' errors") { (listOf(model.error) + errors).map { it.value?.code }.takeIf { null !in it } })
     }
 
     private fun orderSets() {

@@ -23,7 +23,7 @@ import com.renvitix.ui.home.tests.model.SaveLabTestRequest
  */
 class TestViewModel(private val repository: TestsRepository) : BaseViewModel() {
 
-    private val testDataSourceFactory = TestDataSourceFactory(repository)
+    private val testDataSourceFactory = TestDataSourceFactory(repository, mError)
 
     val testPagedList: LiveData<PagedList<LabTest>> = LivePagedListBuilder(
         testDataSourceFactory, PagedList.Config.Builder()

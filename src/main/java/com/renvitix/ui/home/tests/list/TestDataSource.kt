@@ -1,11 +1,13 @@
 package com.renvitix.ui.home.tests.list
 
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
 import com.renvitix.data.network.responses.test.LabTest
 import com.renvitix.data.repositories.TestsRepository
 import com.renvitix.exceptions.ApiException
 import com.renvitix.exceptions.NoInternetException
+import com.renvitix.ui.base.ErrorWrapper
 
 import kotlin.coroutines.CoroutineContext
 
@@ -16,9 +18,10 @@ import kotlinx.coroutines.launch
 
 /**
  * Each query gets its own source, so a new search needs a new instance. Pages are numbered from
- * FIRST_PAGE, PAGE_SIZE items apiece.
+ * FIRST_PAGE, PAGE_SIZE items apiece. A page that fails is reported to error (the view model's
+ * mError).
  */
-class TestDataSource(private val repository: TestsRepository, private val searchQuery: String?) :
+class TestDataSource(private val repository: TestsRepository, private val searchQuery: String?, private val error: MutableLiveData<ErrorWrapper>) :
     PageKeyedDataSource<Int, LabTest>(), CoroutineScope {
 
     private val job = Job()
@@ -43,8 +46,9 @@ class TestDataSource(private val repository: TestsRepository, private val search
                 // offered as next, even when page 1 is the last.
                 callback.onResult(response.lab_tests, null, FIRST_PAGE + 1)
             } catch (e: ApiException) {
-                // failed loads are ignored
+                error.value = ErrorWrapper(e.errorCode, e.get_message())
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e.get_message())
             }
         }
     }
@@ -57,7 +61,9 @@ class TestDataSource(private val repository: TestsRepository, private val search
                 val key = if (response.pagination.hasMore) params.key + 1 else null
                 callback.onResult(response.lab_tests, key)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e.get_message())
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e.get_message())
             }
         }
     }
@@ -70,7 +76,9 @@ class TestDataSource(private val repository: TestsRepository, private val search
                 val key = if (params.key > 1) params.key - 1 else null
                 callback.onResult(response.lab_tests, key)
             } catch (e: ApiException) {
+                error.value = ErrorWrapper(e.errorCode, e.get_message())
             } catch (e: NoInternetException) {
+                error.value = ErrorWrapper(e.errorCode, e.get_message())
             }
         }
     }

@@ -7,8 +7,9 @@ import androidx.paging.PageKeyedDataSource
 
 import com.renvitix.data.network.responses.test.LabTest
 import com.renvitix.data.repositories.TestsRepository
+import com.renvitix.ui.base.ErrorWrapper
 
-class TestDataSourceFactory(private val repository: TestsRepository) :
+class TestDataSourceFactory(private val repository: TestsRepository, private val error: MutableLiveData<ErrorWrapper>) :
     DataSource.Factory<Int, LabTest>() {
 
     private val _testLiveDataSource = MutableLiveData<PageKeyedDataSource<Int, LabTest>>()
@@ -20,7 +21,7 @@ class TestDataSourceFactory(private val repository: TestsRepository) :
     var searchQuery: String? = null
 
     override fun create(): DataSource<Int, LabTest> {
-        val labTicketDataSource = TestDataSource(repository, searchQuery)
+        val labTicketDataSource = TestDataSource(repository, searchQuery, error)
         // postValue, because the paging library may call create off the main thread.
         _testLiveDataSource.postValue(labTicketDataSource)
         return labTicketDataSource
