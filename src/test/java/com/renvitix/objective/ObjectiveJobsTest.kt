@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import android.widget.ListView
 import android.widget.ProgressBar
 import com.google.gson.Gson
@@ -49,6 +50,8 @@ import com.renvitix.ui.home.vital.objectiveadapter.EditExistingConditionDialogUn
 import com.renvitix.ui.home.pre_existingconditions.save_existing_condition.SavePreExistingConditionFragment
 import com.renvitix.ui.home.history.medical.surgicalhx.ListSurgicalHistoryFragment
 import com.renvitix.ui.home.patientdetail.todaysvisit.TodaysVisitFragment
+import com.renvitix.ui.home.specialities.diabetes.view.view_vitals_key_findings.key_finding.DiabetesViewKeyFindingsFragment
+import com.renvitix.ui.home.vital.objectiveadapter.FragmentAllergiesAndCondition
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,6 +91,17 @@ class ObjectiveJobsTest {
     }
 
     private fun view(id: Int): View = app.waitFor("view $id") { app.activity.findViewById<View>(id) }
+
+    /** Confirms the delete dialog while the stand-in server holds back its answers: the objective paths asked for meanwhile. */
+    private fun askedWhileTheDeleteIsUnanswered(): List<String> {
+        val yes = steps.inDialog<View>(R.id.alert_yes)
+        app.server.clearRequests()
+        return synchronized(app.server.store()) {
+            yes.performClick()
+            repeat(10) { app.idle(); Thread.sleep(50) }
+            app.server.requests().map { it.path() }.filter { it.startsWith("api/opdemr/objective/") }
+        }
+    }
 
     @Test fun recordAnAllergyFromTheDrugList() {
         openObjective(steps.callPatient(), "allergies")
@@ -300,11 +314,26 @@ class ObjectiveJobsTest {
         openObjective(steps.callPatient(), "allergies")
         steps.shown<KnownAllergiesFragment>()
         steps.row(R.id.knownAllergiesRecyclerview, "Since 5 Years").findViewById<View>(R.id.deleteBtn).performClick()
-        steps.inDialog<View>(R.id.alert_yes).performClick()
+        // The list is asked for again only once the delete has answered.
+        assertEquals(listOf("api/opdemr/objective/allergy/delete/1"), askedWhileTheDeleteIsUnanswered())
         app.waitUntil("the allergy deleted") { entries("patient_allergies").isEmpty() }
         objective.tickNoKnown(R.id.noknownallergiesCB, R.id.no_data_found_text)
         app.waitUntil("no known allergies recorded") { app.server.store().byId("patients", 201).get("no_known_allergy")?.asInt == 1 }
         assertFalse(app.activity.findViewById<View>(R.id.selectAllergiesbtn).isEnabled)
+    }
+
+    @Test fun anAllergyDeletedFromTheObjectiveSummaryLeavesItsList() {
+        app.server.store().list("patient_allergies")[0].asJsonObject.addProperty("patientId", 201)
+        // Today's visit's Objective link, then on from the diabetes view's Key Findings tab to the summary.
+        steps.callPatient().binding.textViewObjective.performClick()
+        app.waitFor("the vitals and key findings") { app.activity.findViewById<ViewPager2>(R.id.viewPagerVitalsKeyFindings) }.currentItem = 1
+        app.waitFor("the key findings tab") {
+            app.screen().childFragmentManager.fragments.firstOrNull { it is DiabetesViewKeyFindingsFragment && it.view != null }?.view?.findViewById<View>(R.id.btn_continue)
+        }.performClick()
+        steps.shown<FragmentAllergiesAndCondition>()
+        steps.row(R.id.vital_rv_allergy, "Since 5 Years").findViewById<View>(R.id.deleteBtn).performClick()
+        assertEquals(listOf("api/opdemr/objective/allergy/delete/1"), askedWhileTheDeleteIsUnanswered())
+        app.waitUntil("the allergy gone from the list") { app.activity.findViewById<RecyclerView>(R.id.vital_rv_allergy).adapter?.itemCount == 0 }
     }
 
     @Test fun addThenDeleteSocialHistory() {

@@ -352,7 +352,6 @@ class KnownAllergiesFragment : BaseFragment(), RecyclerViewClickListener<Allergy
         }
         binding.alertYes.setOnClickListener {
             deleteExistingCondition(item)
-            fetchKnownAllergyList(token.patient_id, 0, token.qms_token_id)
             alertDialog.dismiss()
         }
         binding.alertMessage.text = "Are you sure you want to delete this Known Allergy?"

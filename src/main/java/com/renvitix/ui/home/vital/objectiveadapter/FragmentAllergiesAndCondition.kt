@@ -404,6 +404,7 @@ class FragmentAllergiesAndCondition : BaseFragment(),
         val id = item.id
         viewModel.deleteKnownAllergy(id)
         requireActivity().hideProgressBar()
+        fetchObjectiveStatus()
     }
 
     fun showAlertDialog(item: AllergyKnownList) {
@@ -417,11 +418,9 @@ class FragmentAllergiesAndCondition : BaseFragment(),
             mAlertDialog.dismiss()
         }
 
-        // The delete and the refresh are started as two separate coroutines before the dialog
-        // closes.
+        // The refresh runs in the delete's coroutine once the delete has returned.
         binding.alertYes.setOnClickListener {
             deleteAllergy(item)
-            fetchObjectiveStatus()
             mAlertDialog.dismiss()
         }
         binding.alertMessage.text = "Are you sure you want to delete this Known Allergy?"
