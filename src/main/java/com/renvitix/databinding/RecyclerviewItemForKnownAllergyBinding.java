@@ -14,9 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvitix.R;
 
 /**
- * Typed access to recyclerview_item_for_known_allergy: 5 views.
+ * Typed access to recyclerview_item_for_known_allergy: 6 views.
  */
 public abstract class RecyclerviewItemForKnownAllergyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView drugListsRecycler;
+
   @NonNull
   public final TextView drugTitle;
 
@@ -33,12 +36,14 @@ public abstract class RecyclerviewItemForKnownAllergyBinding extends ViewDataBin
   public final TextView othersTitle;
 
   protected RecyclerviewItemForKnownAllergyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView drugListsRecycler,
       TextView drugTitle,
       RecyclerView envirnomentListsRecycler,
       RecyclerView foodListsRecycler,
       TextView foodTitle,
       TextView othersTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.drugListsRecycler = drugListsRecycler;
     this.drugTitle = drugTitle;
     this.envirnomentListsRecycler = envirnomentListsRecycler;
     this.foodListsRecycler = foodListsRecycler;

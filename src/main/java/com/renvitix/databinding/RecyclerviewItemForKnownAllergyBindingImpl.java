@@ -19,11 +19,12 @@ public class RecyclerviewItemForKnownAllergyBindingImpl extends RecyclerviewItem
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.drugTitle, 1);
-        sViewsWithIds.put(R.id.envirnomentListsRecycler, 2);
-        sViewsWithIds.put(R.id.foodListsRecycler, 3);
-        sViewsWithIds.put(R.id.foodTitle, 4);
-        sViewsWithIds.put(R.id.othersTitle, 5);
+        sViewsWithIds.put(R.id.drugListsRecycler, 1);
+        sViewsWithIds.put(R.id.drugTitle, 2);
+        sViewsWithIds.put(R.id.envirnomentListsRecycler, 3);
+        sViewsWithIds.put(R.id.foodListsRecycler, 4);
+        sViewsWithIds.put(R.id.foodTitle, 5);
+        sViewsWithIds.put(R.id.othersTitle, 6);
     }
     // views
     @NonNull
@@ -32,16 +33,17 @@ public class RecyclerviewItemForKnownAllergyBindingImpl extends RecyclerviewItem
     private long mDirtyFlags = -1L;
 
     public RecyclerviewItemForKnownAllergyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private RecyclerviewItemForKnownAllergyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

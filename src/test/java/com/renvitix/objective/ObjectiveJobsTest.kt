@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.robolectric.shadows.ShadowDialog
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.ListView
@@ -20,6 +21,7 @@ import com.google.android.material.tabs.TabLayout
 import com.renvitix.R
 import com.renvitix.RenviTixApplication
 import com.renvitix.data.models.Sopa
+import com.renvitix.data.network.responses.allergiesResponse.known_allergies_response.KnownAllergyResponse
 import com.renvitix.data.network.responses.patientqueue.Patient
 import com.renvitix.data.network.responses.existingconditions.ListsConditionsItem
 import com.renvitix.queue.QueueApp
@@ -28,6 +30,7 @@ import com.renvitix.ui.home.allergies.AllergiesFragment
 import com.renvitix.ui.home.allergies.new_model.Condition
 import com.renvitix.ui.home.allergies.allergies_add.AllergiesAddFragment
 import com.renvitix.ui.home.allergies.allergiestabs.AllergiesTabFragment
+import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesAdapter
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
 import com.renvitix.ui.home.objectivecurrentmed.OjectiveCurrentMedFragment
 import com.renvitix.ui.home.history.HistoryViewModel
@@ -397,5 +400,14 @@ class ObjectiveJobsTest {
         host.recreate()
         app.idle()
         assertEquals(emptyList<Any>(), host.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>())
+    }
+
+    @Test fun knownDrugAllergiesAreListedAsTheOtherKindsAre() {
+        val response = Gson().fromJson("""{"known_allergies": {"drug": [{"name": "Penicillin"}, {"name": "Aspirin"}], "environment": [], "food": [{"name": "Peanuts"}]}}""", KnownAllergyResponse::class.java)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setContentView(RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); adapter = KnownAllergiesAdapter(response) })
+        host.window.decorView.apply { measure(QueueApp.EXACT_WIDTH, QueueApp.EXACT_HEIGHT); layout(0, 0, 1080, 1920) }
+        assertEquals(1, host.findViewById<RecyclerView>(R.id.foodListsRecycler).childCount)
+        assertEquals(2, host.findViewById<RecyclerView>(R.id.drugListsRecycler).childCount)
     }
 }

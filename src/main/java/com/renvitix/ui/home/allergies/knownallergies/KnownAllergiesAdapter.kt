@@ -51,6 +51,8 @@ class KnownAllergiesAdapter(private val knownAllerigeslistResponse : KnownAllerg
             // Nested adapters are rebuilt on every bind, so they always reflect the response given
             // to this adapter.
             foodListsRecycler.adapter=FoodAdapter(knownAllerigeslistResponse.known_allergies.food)
+            // The drug list has no adapter of its own: FoodAdapter shows any list of Drug entries.
+            drugListsRecycler.adapter=FoodAdapter(knownAllerigeslistResponse.known_allergies.drug)
             envirnomentListsRecycler.adapter=EnvironmentAdapter(knownAllerigeslistResponse.known_allergies.environment)
             // Applies pending binding changes now, so the row is laid out with its final content.
             executePendingBindings()
