@@ -29,6 +29,7 @@ import com.renvitix.turnedWith
 import com.renvitix.ui.home.allpatients.AllPatientsFragment
 import com.renvitix.ui.home.assessment.EditAssessmentDialog
 import com.renvitix.ui.home.instructions.InstructionsFragment
+import com.renvitix.ui.home.orderset.model.DosageData
 import com.renvitix.ui.home.past_visit_others.PastVisitsFragmentOthers
 import com.renvitix.ui.home.pastvisits.view.PastVisitsFragment
 import com.renvitix.ui.home.reports.model.DiagnosisReportFilter
@@ -171,6 +172,25 @@ class SubjectiveJobsTest {
         assertEquals(7, ofVisit("prescriptions").single().get("number_of_days").asInt)
         assertEquals(setOf("Complete Blood Count", "Lipid Profile"), names("tests").toSet())
         assertEquals(setOf("Drink plenty of fluids", "Gargle with warm salt water"), names("instructions").toSet())
+    }
+
+    @Test fun confirmingTheCopyDialogWithNoVisitOrAnotherDoctorsKeepsTheVisitsMedicines() {
+        steps.callPatient().binding.textViewSubjective.performClick()
+        steps.shown<SaveSubjectiveFragment>()
+        app.waitFor("the referral alert") { ShadowDialog.getLatestDialog() as? AlertDialog }?.dismiss()
+        app.prefs.saveMedicineDosage(Gson().fromJson("""{"drug_id":"7","dosage":"1 tablet"}""", DosageData::class.java))
+        app.waitFor("the copy link") { app.activity.findViewById<View>(R.id.text_view_copy_from_previous)?.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        steps.dialogRow(R.id.recyclerViewPrescriptions, "Acute pharyngitis")
+        steps.inDialog<View>(R.id.button_confirm).performClick()
+        app.idle()
+        assertEquals(1, app.prefs.getMedicinesDose()?.size)
+        steps.inDialog<View>(R.id.button_cancel).performClick()
+        val other = Gson().fromJson("""{"id":11,"doctorId":999,"doctorName":"Dr Asha","createdAt":"2026-01-05","diagnosis":[{"description":"Fever"}]}""", Visits::class.java)
+        PastVisitsDialogFragment(listOf(other)).show(app.activity.supportFragmentManager, "other doctor")
+        steps.dialogRow(R.id.recyclerViewPrescriptions, "Dr Asha").performClick()
+        steps.inDialog<View>(R.id.button_confirm).performClick()
+        app.idle()
+        assertEquals(1, app.prefs.getMedicinesDose()?.size)
     }
 
     @Test fun browsePastVisitsAndTheirVitals() {

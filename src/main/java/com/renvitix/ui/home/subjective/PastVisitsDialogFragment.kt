@@ -53,15 +53,15 @@ class PastVisitsDialogFragment(private val pastVisits: List<Visits>? = null) : B
         }
 
         binding.buttonConfirm.setOnClickListener {
-            // Medicines and tests are cleared and the popup flag is set on every confirm tap,
-            // before the selection is checked.
-            prefs.clearMedicinesAndTests()
+            // The popup flag is set on every confirm tap, before the selection is checked.
             isSamePatientShowOnlyOncePolyPopup._isSamePatientShowOnlyOncePolyPopup = true
             if (adapter.selection != null){
 
                 // A selected visit opens only when its doctorId matches the signed-in doctor's id.
                 if (prefs.getDoctor()!!.id == adapter.selection!!.doctorId) {
                     if (adapter.selection != null) {
+                        // Medicines and tests are cleared only when a visit is opened to be copied.
+                        prefs.clearMedicinesAndTests()
                         val bundle = bundleOf("args" to adapter.selection!!)
                         // viewFlag false tells ViewFragment this visit was confirmed rather than
                         // just viewed.
