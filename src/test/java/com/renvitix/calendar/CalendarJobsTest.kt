@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.renvitix.R
 import com.renvitix.data.models.Slots
 import com.renvitix.data.network.responses.myprofile.Doctor
@@ -100,6 +101,22 @@ class CalendarJobsTest {
         val list = k.page<CalendarPatientsListFragment>().requireView().findViewById<RecyclerView>(R.id.recyclerViewAppointments)
         app.waitUntil("City Care's config asked for") { app.server.requests().any { it.path() == "api/opdemr/module/hospital-config" } }
         app.waitFor("Ravi at City Care today") { app.row(list, "Ravi") }
+    }
+
+    @Test fun aDateWithNoHospitalsShowsNoneOfThePatientsOfTheDateBefore() {
+        // The doctor is on leave the day after tomorrow, so the month list has no entry for that date.
+        val day = LocalDate.now().plusDays(2).toString()
+        k.store.list("leaves").add(JsonObject().apply { addProperty("doctor_id", 101); addProperty("start_date", day); addProperty("end_date", day) })
+        k.open()
+        k.menu("my_calendar")
+        val page = k.page<CalendarPatientsListFragment>().requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerViewAppointments)
+        app.waitFor("Ravi at City Care today") { app.row(list, "Ravi") }
+        val dates = page.findViewById<RecyclerView>(R.id.recycler_view_date).apply { scrollToPosition(92) }
+        app.waitFor("that date in the dates") { dates.findViewHolderForAdapterPosition(92) }.itemView.performClick()
+        app.waitUntil("no hospital and no patient shown") {
+            page.findViewById<Spinner>(R.id.spinnerCalPatient).count == 0 && app.row(list, "Ravi") == null && page.findViewById<View>(R.id.nodata).isShown
+        }
     }
 
     @Test fun bookASlotForANewPatient() {

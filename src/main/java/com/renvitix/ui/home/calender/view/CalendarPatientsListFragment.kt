@@ -275,8 +275,8 @@ class CalendarPatientsListFragment(
                 if (response.calendar != null) {
                     calendarMonth = sortCalendarMonthList(response)
                     // Days are sorted by day number first. The spinner is filled from the first
-                    // day whose date equals the selected date; when none matches, the spinner is
-                    // left unchanged.
+                    // day whose date equals the selected date; when none matches, the spinner and
+                    // the patient list are emptied, as the date has no hospitals.
                     for (day in
                     calendarMonth.calendar!!) {
                         if (calendarDatesAdapter.selectedDate != null) {
@@ -288,6 +288,12 @@ class CalendarPatientsListFragment(
                                 break
                             }
                         }
+                    }
+                    if (calendarMonth.calendar!!.none { it.date == calendarDatesAdapter.selectedDate }) {
+                        spinnerAdapter = SpinnerAdapter(requireContext(), arrayListOf(), 0)
+                        binding.spinnerCalPatient.setAdapter(spinnerAdapter)
+                        reloadPatientList()
+                        binding.nodata.visibility = View.VISIBLE
                     }
                     loadDatesRecyclerView()
                 }
