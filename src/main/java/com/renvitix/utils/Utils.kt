@@ -1,9 +1,15 @@
 package com.renvitix.utils
 
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import com.quickblox.sample.videochat.java.services.LoginService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -44,3 +50,18 @@ fun getWeekDays(): ArrayList<String> {
 
 /** A mobile number is ten digits. */
 fun isValidMobileNo(mobileNumber: String): Boolean = mobileNumber.matches(Regex("[0-9]{10}"))
+
+/**
+ * The PendingIntent to hand LoginService: its broadcast brings the login's result back once, and
+ * onResult gets true when the chat is logged in.
+ */
+fun loginResultIntent(context: Context, onResult: (Boolean) -> Unit): PendingIntent {
+    val appContext = context.applicationContext
+    ContextCompat.registerReceiver(appContext, object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            appContext.unregisterReceiver(this)
+            onResult(intent.getBooleanExtra(LoginService.EXTRA_LOGIN_RESULT, false))
+        }
+    }, IntentFilter(LoginService::class.java.name), ContextCompat.RECEIVER_NOT_EXPORTED)
+    return PendingIntent.getBroadcast(appContext, 0, Intent(LoginService::class.java.name).setPackage(appContext.packageName), PendingIntent.FLAG_MUTABLE)
+}

@@ -2,11 +2,7 @@ package com.renvitix.ui.home.patientdetail
 
 import android.Manifest
 import android.app.AlertDialog
-import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -17,7 +13,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 
-import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -54,6 +49,7 @@ import com.quickblox.sample.videochat.java.services.LoginService
 import com.quickblox.sample.videochat.java.utils.CollectionsUtils
 import com.quickblox.sample.videochat.java.utils.PushNotificationSender
 import com.renvitix.utils.SharedPrefsHelper
+import com.renvitix.utils.loginResultIntent
 import com.quickblox.sample.videochat.java.utils.ToastUtils
 import com.quickblox.sample.videochat.java.utils.WebRtcSessionManager
 import com.quickblox.users.QBUsers
@@ -261,20 +257,15 @@ class PatientDetailsFragment : BaseFragment() {
                         // call is abandoned with a re-login prompt.
                         if (sharedPrefsHelper.hasQbUser()) {
                             // The call is made from the login's result, once the chat is logged in.
-                            val appContext = requireContext().applicationContext
-                            ContextCompat.registerReceiver(appContext, object : BroadcastReceiver() {
-                                override fun onReceive(context: Context, intent: Intent) {
-                                    appContext.unregisterReceiver(this)
-                                    if (intent.getBooleanExtra(LoginService.EXTRA_LOGIN_RESULT, false)) onSuccess(qbUsers, params)
-                                    else view?.snackbar("Please log out from the Doctor app and log-in again to refresh the session")
-                                }
-                            }, IntentFilter(LoginService::class.java.name), ContextCompat.RECEIVER_NOT_EXPORTED)
                             LoginService.start(
                                 activity?.applicationContext,
                                 SharedPrefsHelper.getInstance()
 
                                     .qbUser,
-                                PendingIntent.getBroadcast(appContext, 0, Intent(LoginService::class.java.name).setPackage(appContext.packageName), PendingIntent.FLAG_MUTABLE)
+                                loginResultIntent(requireContext()) { loggedIn ->
+                                    if (loggedIn) onSuccess(qbUsers, params)
+                                    else view?.snackbar("Please log out from the Doctor app and log-in again to refresh the session")
+                                }
                             )
                             return
                         } else {

@@ -41,11 +41,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.renvitix.ui.home.homecare.model.ISCallPatient
 import kotlinx.coroutines.launch
 import java.util.Locale
-import android.app.PendingIntent
-import android.content.BroadcastReceiver
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.navigation.fragment.findNavController
 import com.renvitix.basic_emr.view.ecg.EcgListActivity
 import com.renvitix.ui.home.allergies.knownallergies.KnownAllergiesFragment
@@ -74,6 +70,7 @@ import com.quickblox.core.exception.QBResponseException
 import com.quickblox.core.request.QBPagedRequestBuilder
 import com.quickblox.sample.videochat.java.services.LoginService
 import com.renvitix.utils.SharedPrefsHelper
+import com.renvitix.utils.loginResultIntent
 import com.quickblox.sample.videochat.java.utils.ToastUtils
 import com.quickblox.users.QBUsers
 import com.quickblox.users.model.QBUser
@@ -1292,20 +1289,13 @@ PatientUploadedDocumentListener {
                             return
                         }
                         // The call is made from the login's result, once the chat is logged in.
-                        val appContext = requireContext().applicationContext
-                        ContextCompat.registerReceiver(appContext, object : BroadcastReceiver() {
-                            override fun onReceive(context: Context, intent: Intent) {
-                                appContext.unregisterReceiver(this)
-                                if (intent.getBooleanExtra(LoginService.EXTRA_LOGIN_RESULT, false)) onSuccess(qbUsers, bundle)
-                                else this@HomeCarePatientDetailFragment.view?.snackbar(
-                                    "Please log out from the Doctor app and log-in again to refresh the session"
-                                )
-                            }
-                        }, IntentFilter(LoginService::class.java.name), ContextCompat.RECEIVER_NOT_EXPORTED)
                         LoginService.start(
                             activity?.applicationContext,
                             SharedPrefsHelper.getInstance().getQbUser(),
-                            PendingIntent.getBroadcast(appContext, 0, Intent(LoginService::class.java.name).setPackage(appContext.packageName), PendingIntent.FLAG_MUTABLE)
+                            loginResultIntent(requireContext()) { loggedIn ->
+                                if (loggedIn) onSuccess(qbUsers, bundle)
+                                else view?.snackbar("Please log out from the Doctor app and log-in again to refresh the session")
+                            }
                         )
                         return
                     }
