@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListAdapter
 import android.widget.ListView
 import android.app.AlertDialog
 import com.renvitix.R
@@ -54,6 +55,14 @@ class AssessmentRulesTest {
 
     private fun searches() = app.server.requests().filter { it.path() == "api/opdemr/diagnose" }.map { it.body() }
 
+    /** Waits for the focused field's favourites to be asked for, empties it and returns the two offered. */
+    private fun favouritesOffered(field: AutoCompleteTextView): ListAdapter {
+        app.waitUntil("the favourites asked for") { searches().any { it == "search=" } }
+        repeat(10) { app.idle(); Thread.sleep(50) }
+        field.setText("")
+        return app.waitFor("the favourites") { field.adapter?.takeIf { it.count == 2 } }
+    }
+
     @Test fun aDiagnosisMustBePickedAndIsAddedOnceAVisit() {
         val screen = assessment()
         screen.binding.textViewSave.performClick()
@@ -77,20 +86,14 @@ class AssessmentRulesTest {
         field.setText("ph")
         app.later(100)
         assertTrue(searches().none { it.contains("search=ph") })
-        app.waitUntil("the favourites asked for") { searches().any { it == "search=" } }
-        repeat(10) { app.idle(); Thread.sleep(50) }
-        field.setText("")
-        val offered = app.waitFor("the favourites") { field.adapter?.takeIf { it.count == 2 } }
+        val offered = favouritesOffered(field)
         assertEquals(listOf("Essential hypertension", "Fever, unspecified"), (0 until 2).map { (offered.getItem(it) as com.renvitix.ui.home.assessment.model.AssesmentDiagnosis).description })
     }
 
     @Test fun lettersTakenBackGiveBackTheSuggestionsTheyHid() {
         val field = assessment().binding.autoCompleteTextViewDiagnosis
         field.requestFocus()
-        app.waitUntil("the favourites asked for") { searches().any { it == "search=" } }
-        repeat(10) { app.idle(); Thread.sleep(50) }
-        field.setText("")
-        app.waitFor("the favourites") { field.adapter?.takeIf { it.count == 2 } }
+        favouritesOffered(field)
         field.setText("fe")
         app.waitUntil("fever alone") { field.adapter.count == 1 }
         // "fe" taken back and "hy" typed instead.
@@ -101,10 +104,7 @@ class AssessmentRulesTest {
     @Test fun anIcdCodeTypedOffersItsDiagnosis() {
         val field = assessment().binding.autoCompleteTextViewDiagnosis
         field.requestFocus()
-        app.waitUntil("the favourites asked for") { searches().any { it == "search=" } }
-        repeat(10) { app.idle(); Thread.sleep(50) }
-        field.setText("")
-        app.waitFor("the favourites") { field.adapter?.takeIf { it.count == 2 } }
+        favouritesOffered(field)
         // Fever, unspecified is R50.9.
         field.setText("R5")
         app.waitUntil("fever offered") { field.adapter.count == 1 && field.adapter.getItem(0).toString() == "Fever, unspecified" }

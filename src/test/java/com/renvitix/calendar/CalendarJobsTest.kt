@@ -67,7 +67,8 @@ class CalendarJobsTest {
         dialog.findViewById<View>(R.id.book_btn).performClick()
     }
 
-    @Test fun seeTheDaysAppointmentsOfAHospitalAndOpenAPatient() {
+    /** Opens the calendar on today's City Care list, picks Lakeview and taps Lakshmi there. */
+    private fun tapLakshmiAtLakeviewToday() {
         k.open()
         k.menu("my_calendar")
         val page = k.page<CalendarPatientsListFragment>().requireView()
@@ -75,6 +76,10 @@ class CalendarJobsTest {
         app.waitFor("Ravi at City Care today") { app.row(list, "Ravi") }
         page.findViewById<Spinner>(R.id.spinnerCalPatient).setSelection(1)
         app.waitFor("Lakshmi at Lakeview today") { app.row(list, "Lakshmi")?.takeIf { app.row(list, "Ravi") == null } }!!.performClick()
+    }
+
+    @Test fun seeTheDaysAppointmentsOfAHospitalAndOpenAPatient() {
+        tapLakshmiAtLakeviewToday()
         app.waitUntil("Lakshmi's record") { app.nav().currentDestination?.id == R.id.basic_emr_patient_detail }
         assertEquals(204, app.prefs.patient!!.patient_id)
     }
@@ -83,13 +88,7 @@ class CalendarJobsTest {
         // City Care on the basic layout; Lakeview's config can't be read, so its request fails.
         k.store.byId("hospitals", 1).getAsJsonObject("config").addProperty("opd_layout", "basic")
         k.store.byId("hospitals", 2).addProperty("config", "unreadable")
-        k.open()
-        k.menu("my_calendar")
-        val page = k.page<CalendarPatientsListFragment>().requireView()
-        val list = page.findViewById<RecyclerView>(R.id.recyclerViewAppointments)
-        app.waitFor("Ravi at City Care today") { app.row(list, "Ravi") }
-        page.findViewById<Spinner>(R.id.spinnerCalPatient).setSelection(1)
-        app.waitFor("Lakshmi at Lakeview today") { app.row(list, "Lakshmi")?.takeIf { app.row(list, "Ravi") == null } }!!.performClick()
+        tapLakshmiAtLakeviewToday()
         app.idle()
         assertNotEquals(R.id.basic_emr_patient_detail, app.nav().currentDestination?.id)
     }

@@ -5,13 +5,13 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import androidx.recyclerview.widget.RecyclerView
 import com.renvitix.R
 import com.renvitix.RenviTixApplication
 import com.renvitix.data.network.responses.menuResponse.SideMenu
-import com.renvitix.data.network.responses.test.LabTest
 import com.renvitix.data.repositories.OrderSetRepository
 import com.renvitix.data.repositories.TestsRepository
 import com.renvitix.queue.QueueApp
@@ -20,7 +20,6 @@ import com.renvitix.ui.home.medicines.list.MedicinesListFragment
 import com.renvitix.ui.home.medicines.orderset.MedicinesViewOrderSetFragment
 import com.renvitix.ui.home.orderset.OrderSetViewModel
 import com.renvitix.ui.home.orderset.list.OrderSetDataSource
-import com.renvitix.ui.home.orderset.model.OrderSet
 import com.renvitix.ui.home.tests.TestViewModel
 import com.renvitix.ui.home.tests.list.TestDataSource
 import org.junit.After
@@ -84,18 +83,25 @@ class TestAndOrderSetJobsTest {
         assertEquals(2, test.get("urgency").asInt)
     }
 
+    /**
+     * With no connection, the model's paged list loads its first page, and two more sources (each
+     * reporting to its own error) a later and an earlier page: all three report no connection (117).
+     */
+    private fun <T> pagesSayWhyTheyFailed(error: LiveData<ErrorWrapper>, pagedList: LiveData<*>, source: (MutableLiveData<ErrorWrapper>) -> PageKeyedDataSource<Int, T>) {
+        val errors = listOf(MutableLiveData<ErrorWrapper>(), MutableLiveData<ErrorWrapper>())
+        val sources = errors.map(source)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        pagedList.observeForever {}
+        val ignored = object : PageKeyedDataSource.LoadCallback<Int, T>() { override fun onResult(data: List<T>, adjacentPageKey: Int?) {} }
+        sources[0].loadAfter(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        sources[1].loadBefore(PageKeyedDataSource.LoadParams(2, 10), ignored)
+        assertEquals(listOf(117, 117, 117), app.waitFor("the pages' errors") { (listOf(error) + errors).map { it.value?.code }.takeIf { null !in it } })
+    }
+
     @Test fun theTestsListSaysWhyAPageFailed() {
         val repository: TestsRepository = (RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance()
         val model = TestViewModel(repository)
-        val errors = listOf(MutableLiveData<ErrorWrapper>(), MutableLiveData<ErrorWrapper>())
-        val sources = errors.map { TestDataSource(repository, null, it) }
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        model.testPagedList.observeForever {}
-        val ignored = object : PageKeyedDataSource.LoadCallback<Int, LabTest>() { override fun onResult(data: List<LabTest>, adjacentPageKey: Int?) {} }
-        sources[0].loadAfter(PageKeyedDataSource.LoadParams(2, 10), ignored)
-        sources[1].loadBefore(PageKeyedDataSource.LoadParams(2, 10), ignored)
-        // no connection: the first page, a later page and an earlier page
-        assertEquals(listOf(117, 117, 117), app.waitFor("the pages' errors") { (listOf(model.error) + errors).map { it.value?.code }.takeIf { null !in it } })
+        pagesSayWhyTheyFailed(model.error, model.testPagedList) { TestDataSource(repository, null, it) }
     }
 
     private fun orderSets() {
@@ -106,15 +112,7 @@ class TestAndOrderSetJobsTest {
     @Test fun theOrderSetsPagedListSaysWhyAPageFailed() {
         val repository: OrderSetRepository = (RuntimeEnvironment.getApplication() as RenviTixApplication).kodein.direct.instance()
         val model = OrderSetViewModel(repository)
-        val errors = listOf(MutableLiveData<ErrorWrapper>(), MutableLiveData<ErrorWrapper>())
-        val sources = errors.map { OrderSetDataSource(repository, "", it) }
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        model.orderSetPagedList.observeForever {}
-        val ignored = object : PageKeyedDataSource.LoadCallback<Int, OrderSet>() { override fun onResult(data: List<OrderSet>, adjacentPageKey: Int?) {} }
-        sources[0].loadAfter(PageKeyedDataSource.LoadParams(2, 10), ignored)
-        sources[1].loadBefore(PageKeyedDataSource.LoadParams(2, 10), ignored)
-        // no connection: the first page, a later page and an earlier page
-        assertEquals(listOf(117, 117, 117), app.waitFor("the pages' errors") { (listOf(model.error) + errors).map { it.value?.code }.takeIf { null !in it } })
+        pagesSayWhyTheyFailed(model.error, model.orderSetPagedList) { OrderSetDataSource(repository, "", it) }
     }
 
     @Test fun orderSetsListFavouriteAndDelete() {

@@ -160,11 +160,16 @@ class ObjectiveJobsTest {
         app.waitUntil("both listed") { app.activity.findViewById<RecyclerView>(R.id.knownAllergiesRecyclerview).adapter?.itemCount == 2 }
     }
 
-    @Test fun editAnExistingCondition() {
+    /** The called patient's hypertension (10 years), as the existing-conditions screen lists it. */
+    private fun patientsConditionRow(): View {
         app.server.store().list("patient_conditions")[0].asJsonObject.addProperty("patientId", 201)
         openObjective(steps.callPatient(), "existing_conditions")
         steps.shown<KnownExistingConditionFragment>()
-        steps.row(R.id.knownExistingConditionRecyclerview, "10 Years").findViewById<View>(R.id.edit_id_for_condition).performClick()
+        return steps.row(R.id.knownExistingConditionRecyclerview, "10 Years")
+    }
+
+    @Test fun editAnExistingCondition() {
+        patientsConditionRow().findViewById<View>(R.id.edit_id_for_condition).performClick()
         // The dialog names the condition from the catalogue it fetches.
         app.waitUntil("the catalogue fetched") { app.server.requests().any { it.path() == "api/opdemr/condition" } }
         steps.inDialog<EditText>(R.id.edit_text_duration).setText("12")
@@ -178,10 +183,7 @@ class ObjectiveJobsTest {
     }
 
     @Test fun aConditionEditTheServerRefusesKeepsTheDialogWithItsEntry() {
-        app.server.store().list("patient_conditions")[0].asJsonObject.addProperty("patientId", 201)
-        openObjective(steps.callPatient(), "existing_conditions")
-        steps.shown<KnownExistingConditionFragment>()
-        steps.row(R.id.knownExistingConditionRecyclerview, "10 Years").findViewById<View>(R.id.edit_id_for_condition).performClick()
+        patientsConditionRow().findViewById<View>(R.id.edit_id_for_condition).performClick()
         app.waitUntil("the catalogue fetched") { app.server.requests().any { it.path() == "api/opdemr/condition" } }
         // The condition is deleted meanwhile (on another device): the server refuses the edit.
         app.server.store().list("patient_conditions").remove(0)
@@ -193,10 +195,7 @@ class ObjectiveJobsTest {
     }
 
     @Test fun deleteAnExistingConditionThenMarkNone() {
-        app.server.store().list("patient_conditions")[0].asJsonObject.addProperty("patientId", 201)
-        openObjective(steps.callPatient(), "existing_conditions")
-        steps.shown<KnownExistingConditionFragment>()
-        steps.row(R.id.knownExistingConditionRecyclerview, "10 Years").findViewById<View>(R.id.deleteBtn).performClick()
+        patientsConditionRow().findViewById<View>(R.id.deleteBtn).performClick()
         steps.inDialog<View>(R.id.alert_yes).performClick()
         app.waitUntil("the condition deleted") { entries("patient_conditions").isEmpty() }
         objective.tickNoKnown(R.id.noknownConditionCB, R.id.noDataText)
