@@ -150,6 +150,9 @@ class AssessmentJobsTest {
         listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_UP to 100f).forEach { (action, x) ->
             surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 50f, 0))
         }
+        // The user leaves the app briefly and comes back: the stroke stays.
+        app.controller.pause().stop().start().resume()
+        app.idle()
         saveImageWith(drawing, "Drawn")
         app.waitUntil("the drawing shown") { screen.binding.recyclerViewImageReferences.adapter!!.itemCount == 1 }
         pick(screen.binding.autoCompleteTextViewDiagnosis, "gastro")
